@@ -1,0 +1,64 @@
+package cn.tordarel.jdpt.pda.pcs.activity.allot.allot.event;
+
+import cn.tordarel.jdpt.pda.pcs.activity.allot.allot.model.AllotBillInfoBean;
+import cn.tordarel.jdpt.pda.pcs.activity.allot.allot.model.AllotUnloadBean;
+
+import java.util.List;
+
+public class AllotSelectRoadEvent {
+
+    private boolean isSuccess;
+    private String requestCode;
+    private List<String> strList;
+    private int failureCode = 2;
+    private AllotBillInfoBean billInfoBean;
+    private List<AllotUnloadBean> unloadBeanList;
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
+    public void setSuccess(boolean success) {
+        isSuccess = success;
+    }
+
+    public String getRequestCode() {
+        return requestCode;
+    }
+
+    public void setRequestCode(String requestCode) {
+        this.requestCode = requestCode;
+    }
+
+    public List<String> getStrList() {
+        return strList;
+    }
+
+    public void setStrList(List<String> strList) {
+        this.strList = strList;
+    }
+
+    public int getFailureCode() {
+        return failureCode;
+    }
+
+    public void setFailureCode(int failureCode) {
+        this.failureCode = failureCode;
+    }
+
+    public AllotBillInfoBean getBillInfoBean() {
+        return billInfoBean;
+    }
+
+    public void setBillInfoBean(AllotBillInfoBean billInfoBean) {
+        this.billInfoBean = billInfoBean;
+    }
+
+    public List<AllotUnloadBean> getUnloadBeanList() {
+        return unloadBeanList;
+    }
+
+    public void setUnloadBeanList(List<AllotUnloadBean> unloadBeanList) {
+        this.unloadBeanList = unloadBeanList;
+    }
+}

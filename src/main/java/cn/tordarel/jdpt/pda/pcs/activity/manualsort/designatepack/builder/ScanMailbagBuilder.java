@@ -1,0 +1,54 @@
+package cn.tordarel.jdpt.pda.pcs.activity.manualsort.designatepack.builder;
+
+import android.util.Log;
+
+import cn.tordarel.jdpt.pda.pcs.utils.JsonUtils;
+
+import com.cp.sdk.service.CPSRequest;
+import com.cp.sdk.service.CPSRequestBuilder;
+import com.google.gson.JsonObject;
+
+/**
+ * 扫描邮袋，提交实际重量
+ */
+
+public class ScanMailbagBuilder extends CPSRequestBuilder {
+    private String mailbagClassCode;
+    private String gridCode;
+    private String realWeight;
+    private long id;
+
+    public ScanMailbagBuilder setMailbagClassCode(String mailbagClassCode) {
+        this.mailbagClassCode = mailbagClassCode;
+        return this;
+    }
+
+    public ScanMailbagBuilder setGridCode(String gridCode) {
+        this.gridCode = gridCode;
+        return this;
+    }
+
+    public ScanMailbagBuilder setRealWeight(String realWeight) {
+        this.realWeight = realWeight;
+        return this;
+    }
+
+    public ScanMailbagBuilder setId(long id) {
+        this.id = id;
+        return this;
+    }
+
+    @Override
+    public CPSRequest build() {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("mailbagClassCode", mailbagClassCode);
+        jsonObject.addProperty("gridCode", gridCode);
+        jsonObject.addProperty("realWeight", realWeight);
+        jsonObject.addProperty("id", id);
+        Log.i("jsonObject", JsonUtils.object2json(jsonObject));
+        setEncodedParams(jsonObject);
+        setReqId("59");
+
+        return super.build();
+    }
+}

@@ -1,0 +1,25 @@
+package cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity;
+
+import android.view.View;
+
+import cn.tordarel.jdpt.pda.pcs.utils.EditDialog;
+
+/**
+ * Holds no state, so one shared instance is reused. Cancel clicks go to a static method with no
+ * activity reference.
+ */
+final class LastOrgCodeCancelClickListener implements EditDialog.CancelClickListener {
+    private static final LastOrgCodeCancelClickListener instance = new LastOrgCodeCancelClickListener();
+
+    private LastOrgCodeCancelClickListener() {
+    }
+
+    public static EditDialog.CancelClickListener lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public void click(View view) {
+        ExceptionUploadActivity._lambda$inputLastOrgCodeDialog$1(view);
+    }
+}

@@ -1,0 +1,30 @@
+package cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity;
+
+import android.view.View;
+
+import cn.tordarel.jdpt.pda.pcs.utils.EditDialog;
+
+/**
+ * Passes the confirm click and entered text to _lambda$inputLastOrgCodeDialog$2. Each instance is
+ * bound to one activity, so it cannot be a shared singleton.
+ */
+final class LastOrgCodeConfirmClickListener implements EditDialog.ConfirmClickListener {
+    private final ExceptionUploadActivity activity;
+
+    private LastOrgCodeConfirmClickListener(ExceptionUploadActivity exceptionUploadActivity) {
+        this.activity = exceptionUploadActivity;
+    }
+
+    private static EditDialog.ConfirmClickListener get$Lambda(ExceptionUploadActivity exceptionUploadActivity) {
+        return new LastOrgCodeConfirmClickListener(exceptionUploadActivity);
+    }
+
+    public static EditDialog.ConfirmClickListener lambdaFactory$(ExceptionUploadActivity exceptionUploadActivity) {
+        return new LastOrgCodeConfirmClickListener(exceptionUploadActivity);
+    }
+
+    @Override
+    public void click(View view, String str) {
+        this.activity._lambda$inputLastOrgCodeDialog$2(view, str);
+    }
+}

@@ -1,0 +1,28 @@
+package cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity;
+
+import cn.tordarel.jdpt.pda.pcs.utils.EditDialog;
+
+/**
+ * Hands each added string to _lambda$inputMailbagNoDialog$7 on the bound activity. It captures
+ * that activity, so a new instance is made per factory call.
+ */
+final class MailbagNoAddMailListener implements EditDialog.AddMailListener {
+    private final ExceptionUploadActivity activity;
+
+    private MailbagNoAddMailListener(ExceptionUploadActivity exceptionUploadActivity) {
+        this.activity = exceptionUploadActivity;
+    }
+
+    private static EditDialog.AddMailListener get$Lambda(ExceptionUploadActivity exceptionUploadActivity) {
+        return new MailbagNoAddMailListener(exceptionUploadActivity);
+    }
+
+    public static EditDialog.AddMailListener lambdaFactory$(ExceptionUploadActivity exceptionUploadActivity) {
+        return new MailbagNoAddMailListener(exceptionUploadActivity);
+    }
+
+    @Override
+    public void add(String str) {
+        this.activity._lambda$inputMailbagNoDialog$7(str);
+    }
+}

@@ -1,0 +1,25 @@
+package cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity;
+
+import android.view.View;
+
+import cn.tordarel.jdpt.pda.pcs.utils.EditDialog;
+
+/**
+ * Holds no state, so one shared instance is reused. Cancel clicks go to a static method with no
+ * activity reference.
+ */
+final class MailbagNoCancelClickListener implements EditDialog.CancelClickListener {
+    private static final MailbagNoCancelClickListener instance = new MailbagNoCancelClickListener();
+
+    private MailbagNoCancelClickListener() {
+    }
+
+    public static EditDialog.CancelClickListener lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public void click(View view) {
+        ExceptionUploadActivity._lambda$inputMailbagNoDialog$5(view);
+    }
+}

@@ -1,0 +1,25 @@
+package cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.service;
+
+import com.cp.sdk.service.CPSRequest;
+import com.cp.sdk.service.CPSRequestBuilder;
+import com.google.gson.JsonObject;
+
+public class ExceptionNameByNumBuilder extends CPSRequestBuilder {
+
+    private String searchCode;
+
+    public ExceptionNameByNumBuilder setSearchCode(String searchCode) {
+        this.searchCode = searchCode;
+        return this;
+    }
+
+
+    @Override
+    public CPSRequest build() {
+        JsonObject request = new JsonObject();
+        request.addProperty("searchCode", searchCode);
+        setEncodedParams(request);
+        setReqId("1555");
+        return super.build();
+    }
+}

@@ -1,0 +1,35 @@
+package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.builder;
+
+import android.util.Log;
+
+import cn.tordarel.jdpt.pda.pcs.utils.JsonUtils;
+
+import com.cp.sdk.service.CPSRequest;
+import com.cp.sdk.service.CPSRequestBuilder;
+import com.google.gson.JsonObject;
+
+public class PackSealPhyGridTwoBuilder extends CPSRequestBuilder {
+	private String physicalGridNo;
+	private String sealbagCode;
+
+	public PackSealPhyGridTwoBuilder setPhysicalGridNo(String physicalGridNo) {
+		this.physicalGridNo = physicalGridNo;
+		return this;
+	}
+
+	public PackSealPhyGridTwoBuilder setSealbagCode(String sealbagCode) {
+		this.sealbagCode = sealbagCode;
+		return this;
+	}
+
+	@Override
+	public CPSRequest build() {
+		JsonObject jsonObject = new JsonObject();
+		jsonObject.addProperty("physicalGridNo", physicalGridNo);
+		jsonObject.addProperty("sealbagCode", sealbagCode);
+		Log.i("jsonObject", JsonUtils.object2json(jsonObject));
+		setEncodedParams(jsonObject);
+		setReqId("828");
+		return super.build();
+	}
+}

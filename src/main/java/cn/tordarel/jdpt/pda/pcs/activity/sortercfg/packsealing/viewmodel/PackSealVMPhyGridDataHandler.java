@@ -1,0 +1,32 @@
+package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.viewmodel;
+
+import com.cp.sdk.promise.ICPPromiseResultHandler;
+import com.cp.sdk.service.CPSRequest;
+
+/**
+ * Binds one CPSRequest to PackSealVM so the response reaches _lambda$getPhyGridDataForPhyGrid$4
+ * together with the request that produced it.
+ */
+final class PackSealVMPhyGridDataHandler implements ICPPromiseResultHandler {
+    private final PackSealVM viewModel;
+    private final CPSRequest request;
+
+    private PackSealVMPhyGridDataHandler(PackSealVM viewModel, CPSRequest request) {
+        super();
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    private static ICPPromiseResultHandler get(PackSealVM viewModel, CPSRequest request) {
+        return new PackSealVMPhyGridDataHandler(viewModel, request);
+    }
+
+    public static ICPPromiseResultHandler create(PackSealVM viewModel, CPSRequest request) {
+        return new PackSealVMPhyGridDataHandler(viewModel, request);
+    }
+
+    @Override
+    public Object onResult(Object result) {
+        return this.viewModel._lambda$getPhyGridDataForPhyGrid$4(this.request, result);
+    }
+}

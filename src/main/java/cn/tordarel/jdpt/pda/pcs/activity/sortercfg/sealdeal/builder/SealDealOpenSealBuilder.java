@@ -1,0 +1,34 @@
+package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.builder;
+
+import android.util.Log;
+
+import cn.tordarel.jdpt.pda.pcs.utils.JsonUtils;
+
+import com.cp.sdk.service.CPSRequest;
+import com.cp.sdk.service.CPSRequestBuilder;
+import com.google.gson.JsonObject;
+
+public class SealDealOpenSealBuilder extends CPSRequestBuilder {
+    private long sealId;
+
+    /**
+     * 封签ID
+     */
+    public SealDealOpenSealBuilder setSealId(long sealId) {
+        this.sealId = sealId;
+        return this;
+    }
+
+    @Override
+    public CPSRequest build() {
+        JsonObject jsonObject = new JsonObject();
+
+        jsonObject.addProperty("sealId", sealId);
+        Log.i("jsonObject", JsonUtils.object2json(jsonObject));
+        // 参数DES加密
+        setEncodedParams(jsonObject);
+        // 设置接口服务ID
+        setReqId("835");
+        return super.build();
+    }
+}

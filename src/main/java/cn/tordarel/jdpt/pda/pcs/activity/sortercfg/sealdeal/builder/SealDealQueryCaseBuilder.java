@@ -1,0 +1,44 @@
+package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.builder;
+
+import android.util.Log;
+
+import cn.tordarel.jdpt.pda.pcs.utils.JsonUtils;
+
+import com.cp.sdk.service.CPSRequest;
+import com.cp.sdk.service.CPSRequestBuilder;
+import com.google.gson.JsonObject;
+
+public class SealDealQueryCaseBuilder extends CPSRequestBuilder {
+    private String roadCode;
+    private String status;
+
+    /**
+     * 流向
+     */
+    public SealDealQueryCaseBuilder setRoadCode(String roadCode) {
+        this.roadCode = roadCode;
+        return this;
+    }
+
+    /**
+     * 封签状态
+     */
+    public SealDealQueryCaseBuilder setStatus(String status) {
+        this.status = status;
+        return this;
+    }
+
+    @Override
+    public CPSRequest build() {
+        JsonObject jsonObject = new JsonObject();
+
+        jsonObject.addProperty("roadCode", roadCode);
+        jsonObject.addProperty("status", status);
+        Log.i("jsonObject", JsonUtils.object2json(jsonObject));
+        // 参数DES加密
+        setEncodedParams(jsonObject);
+        // 设置接口服务ID
+        setReqId("831");
+        return super.build();
+    }
+}

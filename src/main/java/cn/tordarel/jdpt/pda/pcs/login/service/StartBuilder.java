@@ -1,0 +1,15 @@
+package cn.tordarel.jdpt.pda.pcs.login.service;
+
+import com.cp.sdk.service.CPSRequest;
+import com.cp.sdk.service.CPSRequestBuilder;
+
+/**
+ * Request 24 carries no parameters; only the id is set.
+ */
+public class StartBuilder extends CPSRequestBuilder {
+    @Override
+    public CPSRequest build() {
+        setReqId("24");
+        return super.build();
+    }
+}
