@@ -33,12 +33,14 @@ public class ActivityAllotCancelBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.a, 9);
         sViewsWithIds.put(R.id.scanNum, 10);
         sViewsWithIds.put(R.id.text, 11);
+        sViewsWithIds.put(R.id.headerText, 12);
     }
     // views
     public final TextView a;
     public final TextView billName;
     public final TextView destinationOrgName;
     public final TextView handoverObjectName;
+    public final TextView headerText;
     private final android.widget.ScrollView mboundView0;
     public final TextView originOrgName;
     public final TextView q;
@@ -55,12 +57,13 @@ public class ActivityAllotCancelBinding extends ViewDataBinding {
 
     public ActivityAllotCancelBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // There are 12 slots: slot 0 is the root and slots 1 to 11 are the ids registered above.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        // There are 13 slots: slot 0 is the root and slots 1 to 12 are the ids registered above.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.a = (TextView) bindings[9];
         this.billName = (TextView) bindings[2];
         this.destinationOrgName = (TextView) bindings[5];
         this.handoverObjectName = (TextView) bindings[1];
+        this.headerText = (TextView) bindings[12];
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         // Clearing the root's tag after mapping means this view no longer carries the string that
         // bind() checks for.

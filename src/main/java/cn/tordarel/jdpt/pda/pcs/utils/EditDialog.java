@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.utils.UBX.UBXScannerUtils;
+import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 
 /**
  * Single-line input dialog. Text can be submitted by the confirm button, the Enter key, a

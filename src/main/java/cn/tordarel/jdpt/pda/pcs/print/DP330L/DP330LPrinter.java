@@ -132,7 +132,7 @@ public class DP330LPrinter implements iCommonPrinter {
 
     public int  getPrinterState()
     {
-        int getCount = 0;
+        boolean getCount = false;
         byte rcv[] = new byte[1];
         rcv[0] = (byte)0xFF;
         try {

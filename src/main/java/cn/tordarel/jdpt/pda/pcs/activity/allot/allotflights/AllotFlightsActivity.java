@@ -365,7 +365,7 @@ public class AllotFlightsActivity extends BaseActivity {
 
                 AllotFlightsRoadInfoBean roadInfoBean = new AllotFlightsRoadInfoBean();
                 roadInfoBean.setBillName(detailsBeanList.get(i).getBillName());
-                roadInfoBean.setLineCode(detailsBeanList.get(i).getHandoverObjectName());
+                roadInfoBean.setLineCode(detailsBeanList.get(i).getHandoverObjectNo());
                 roadInfoBean.setLineName(detailsBeanList.get(i).getHandoverObjectName());
                 roadInfoBean.setVehicleNo(detailsBeanList.get(i).getVehicleNo());
                 roadInfoList.add(roadInfoBean);

@@ -15,7 +15,7 @@ import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.model.SealDealCaseBe
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.model.SealDealDeleteMailBean;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.params.SealDealArrayMailParams;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.params.SealDealDeleteMailParams;
-import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.variable.ArrayMailVariable;
+import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.variable.ArrayMailVariable;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.viewmodel.SealDealVM;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealArrayMailBinding;
 import cn.tordarel.jdpt.pda.pcs.utils.EditTextUtils;

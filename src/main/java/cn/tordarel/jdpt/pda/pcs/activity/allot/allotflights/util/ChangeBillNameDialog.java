@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.utils.AToBigA;
 import cn.tordarel.jdpt.pda.pcs.utils.EditTextUtils;
-import cn.tordarel.jdpt.pda.pcs.utils.MyEditText;
+import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 import cn.tordarel.jdpt.pda.pcs.utils.ViewUtils;
 
 /**

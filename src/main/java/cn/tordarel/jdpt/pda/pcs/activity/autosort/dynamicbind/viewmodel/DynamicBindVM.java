@@ -623,6 +623,9 @@ public class DynamicBindVM extends BaseViewModel {
 
             CPSRequest request = builder
                     .setContainerNo(params.getContainerNo())
+                    .setNewContainerNo(params.getNewContainerNo())
+                    .setRouteCode(params.getRouteCode())
+                    .setSignCode(params.getSignCode())
                     .build();
 
             getDataPromise(DynamicBindService.getInstance(), request)

@@ -317,7 +317,10 @@ public class PackSealVM extends BaseViewModel{
         PackSealQueryContainerBuilder builder = (PackSealQueryContainerBuilder)
                 PackSealService.getInstance().getRequestBuilder("829");
         final CPSRequest request = builder.setContainerCode(packSealQueryContainerParams.getContainerCode()).build();
-        getDataPromise(PackSealService.getInstance(),request).except(value -> {
+        getDataPromise(PackSealService.getInstance(),request).except(PackSealVMContainerDataHandler.create(this, request));
+    }
+
+    Object _lambda$getContainerData$2(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -339,7 +342,6 @@ public class PackSealVM extends BaseViewModel{
                 EventBus.getDefault().post(packSealSelectCaseEvent);
             }
             return null;
-        });
     }
 
     /**
@@ -379,7 +381,10 @@ public class PackSealVM extends BaseViewModel{
                 PackSealService.getInstance().getRequestBuilder("828");
         final CPSRequest request = builder.setPhysicalGridNo(packSealPhyGridTwoParams.getPhysicalGridNo()).
                 setSealbagCode(packSealPhyGridTwoParams.getSealbagCode()).build();
-        getDataPromise(PackSealService.getInstance(),request).except(value -> {
+        getDataPromise(PackSealService.getInstance(),request).except(PackSealVMPhyGridTwoDataHandler.create(this, request));
+    }
+
+    Object _lambda$getPhyGridTwoDataForPhyGrid$3(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -400,7 +405,6 @@ public class PackSealVM extends BaseViewModel{
                 EventBus.getDefault().post(packSealSelectPhyGridEvent);
             }
             return null;
-        });
     }
 
     /**
@@ -441,7 +445,10 @@ public class PackSealVM extends BaseViewModel{
         // Unlike 828, this request also sends the log code.
         final CPSRequest request = builder.setPhysicalGridNo(packSealPhyGridParams.getPhysicalGridNo()).
                 setSealbagCode(packSealPhyGridParams.getSealbagCode()).setLogCode(packSealPhyGridParams.getLogCode()).build();
-        getDataPromise(PackSealService.getInstance(),request).except(value -> {
+        getDataPromise(PackSealService.getInstance(),request).except(PackSealVMPhyGridDataHandler.create(this, request));
+    }
+
+    Object _lambda$getPhyGridDataForPhyGrid$4(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -461,7 +468,6 @@ public class PackSealVM extends BaseViewModel{
                 EventBus.getDefault().post(packSealSelectPhyGridEvent);
             }
             return null;
-        });
     }
 
 
@@ -512,7 +518,10 @@ public class PackSealVM extends BaseViewModel{
                 setPhysicalGridNo(packSealPackParams.getPhysicalGridNo()).setContainerCode(packSealPackParams.getContainerCode()).
                 setIsForcePack(packSealPackParams.getIsForcePack()).setMailOrBag(packSealPackParams.getMailOrBag()).
                 setTempDesName(packSealPackParams.getTempDesName()).build();
-        getDataPromise(PackSealService.getInstance(),request).except(value -> {
+        getDataPromise(PackSealService.getInstance(),request).except(PackSealVMScanBagDataHandler.create(this, request));
+    }
+
+    Object _lambda$getScanBagData$5(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -534,7 +543,6 @@ public class PackSealVM extends BaseViewModel{
                 EventBus.getDefault().post(packSealPackEvent);
             }
             return null;
-        });
     }
 
     /**
@@ -577,7 +585,10 @@ public class PackSealVM extends BaseViewModel{
                 setPhysicalGridNo(packSealPackParams.getPhysicalGridNo()).setContainerCode(packSealPackParams.getContainerCode()).
                 setIsForcePack(packSealPackParams.getIsForcePack()).setMailOrBag(packSealPackParams.getMailOrBag()).
                 setTempDesName(packSealPackParams.getTempDesName()).build();
-        getDataPromise(PackSealService.getInstance(),request).except(value -> {
+        getDataPromise(PackSealService.getInstance(),request).except(PackSealVMScanMailDataHandler.create(this, request));
+    }
+
+    Object _lambda$getScanMailData$6(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -600,7 +611,6 @@ public class PackSealVM extends BaseViewModel{
                 EventBus.getDefault().post(packSealPackEvent);
             }
             return null;
-        });
     }
 
     /**
@@ -639,7 +649,10 @@ public class PackSealVM extends BaseViewModel{
                 PackSealService.getInstance().getRequestBuilder("812");
         final CPSRequest request = builder.setPhysicalGridNo(packSealPhyGridParams.getPhysicalGridNo()).
                 setSealbagCode(packSealPhyGridParams.getSealbagCode()).setLogCode(packSealPhyGridParams.getLogCode()).build();
-        getDataPromise(PackSealService.getInstance(),request).except(value -> {
+        getDataPromise(PackSealService.getInstance(),request).except(PackSealVMPhyGridDataForPackHandler.create(this, request));
+    }
+
+    Object _lambda$getPhyGridDataForPack$7(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -659,7 +672,6 @@ public class PackSealVM extends BaseViewModel{
                 EventBus.getDefault().post(packSealPackEvent);
             }
             return null;
-        });
     }
 
     /**
@@ -700,7 +712,10 @@ public class PackSealVM extends BaseViewModel{
                 setPhysicalGridNo(packSealPackParams.getPhysicalGridNo()).setContainerCode(packSealPackParams.getContainerCode()).
                 setIsForcePack(packSealPackParams.getIsForcePack()).setMailOrBag(packSealPackParams.getMailOrBag()).
                 setTempDesName(packSealPackParams.getTempDesName()).build();
-        getDataPromise(PackSealService.getInstance(),request).except(value -> {
+        getDataPromise(PackSealService.getInstance(),request).except(PackSealVMBagForceDataHandler.create(this, request));
+    }
+
+    Object _lambda$getBagForceData$8(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -720,7 +735,6 @@ public class PackSealVM extends BaseViewModel{
                 EventBus.getDefault().post(packSealPackEvent);
             }
             return null;
-        });
     }
 
     /**
@@ -1364,7 +1378,10 @@ public class PackSealVM extends BaseViewModel{
         final CPSRequest request = builder.setSealId(packSealSealingCaseParams.getSealId()).
                 setMailNum(packSealSealingCaseParams.getMailNum()).setWeight(packSealSealingCaseParams.getWeight()).
                 setSealMode(packSealSealingCaseParams.getSealMode()).setFrequency(packSealSealingCaseParams.getFrequency()).build();
-        getDataPromise(PackSealService.getInstance(),request).except(value -> {
+        getDataPromise(PackSealService.getInstance(),request).except(PackSealVMSealingCaseHandler.create(this, request));
+    }
+
+    Object _lambda$sealingCase$26(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -1383,7 +1400,6 @@ public class PackSealVM extends BaseViewModel{
                 EventBus.getDefault().post(packSealSealingCaseEvent);
             }
             return null;
-        });
     }
 
     /**

@@ -38,7 +38,7 @@ import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.params.SealDealQuery
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.params.SealDealSealBagParams;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.params.SealDealSealCaseParams;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.service.SealDealService;
-import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.variable.ArrayMailVariable;
+import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.variable.ArrayMailVariable;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.variable.SealingBagVariable;
 import cn.tordarel.jdpt.pda.pcs.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pcs.utils.StringHelper;

@@ -1,0 +1,57 @@
+package cn.tordarel.jdpt.pda.pcs.activity.allot.allot.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.activity.allot.allot.model.AllotRoadInfoBean;
+import cn.tordarel.jdpt.pda.pcs.databinding.ItemAllotRoadInfoBinding;
+
+import java.util.List;
+
+/**
+ * 邮路选择列表
+ */
+public class AllotRoadInfoAdapter extends BaseAdapter {
+
+    private List<AllotRoadInfoBean> mList;
+    private ItemAllotRoadInfoBinding itemBinding;
+    private Context mContext;
+
+    public AllotRoadInfoAdapter(Context context, List<AllotRoadInfoBean> list) {
+        mContext = context;
+        mList = list;
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            itemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_allot_road_info, parent, false);
+            convertView = itemBinding.getRoot();
+            convertView.setTag(itemBinding);
+        } else {
+            itemBinding = (ItemAllotRoadInfoBinding) convertView.getTag();
+        }
+        itemBinding.setVariable(126, mList.get(position));
+        return convertView;
+    }
+}

@@ -1,0 +1,57 @@
+package cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.adapter;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.model.ContainerBindGridInfoBean;
+import cn.tordarel.jdpt.pda.pcs.databinding.ItemContainerBindGridInfoBinding;
+
+import java.util.List;
+
+/**
+ * 寄达局选择列表
+ */
+public class ContainerBindGridInfoAdapter extends BaseAdapter {
+
+    private List<ContainerBindGridInfoBean> mList;
+    private ItemContainerBindGridInfoBinding itemBinding;
+    private Context mContext;
+
+    public ContainerBindGridInfoAdapter(Context context, List<ContainerBindGridInfoBean> list) {
+        mContext = context;
+        mList = list;
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            itemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_container_bind_grid_info, parent, false);
+            convertView = itemBinding.getRoot();
+            convertView.setTag(itemBinding);
+        } else {
+            itemBinding = (ItemContainerBindGridInfoBinding) convertView.getTag();
+        }
+        itemBinding.setVariable(57, mList.get(position));
+        return convertView;
+    }
+}

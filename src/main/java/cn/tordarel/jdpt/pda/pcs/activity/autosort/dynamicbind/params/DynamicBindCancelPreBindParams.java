@@ -1,0 +1,25 @@
+package cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.params;
+
+/**
+ * 取消预绑请求参数
+ */
+public class DynamicBindCancelPreBindParams {
+    private String routeCode;
+    private String containerNo;
+
+    public String getRouteCode() {
+        return routeCode;
+    }
+
+    public void setRouteCode(String routeCode) {
+        this.routeCode = routeCode;
+    }
+
+    public String getContainerNo() {
+        return containerNo;
+    }
+
+    public void setContainerNo(String containerNo) {
+        this.containerNo = containerNo;
+    }
+}

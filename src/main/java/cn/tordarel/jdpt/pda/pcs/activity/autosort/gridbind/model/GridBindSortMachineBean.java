@@ -1,0 +1,34 @@
+package cn.tordarel.jdpt.pda.pcs.activity.autosort.gridbind.model;
+
+/**
+ * 分拣机：编号、代码与名称
+ */
+public class GridBindSortMachineBean {
+    private String id;
+    private String code;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,4 @@
+package cn.tordarel.jdpt.pda.pcs.activity.autosort.southmarketpiogp.entity;
+
+public class WaybillDeleteBean {
+}

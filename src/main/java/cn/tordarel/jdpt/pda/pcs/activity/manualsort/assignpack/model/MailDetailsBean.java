@@ -1,0 +1,16 @@
+package cn.tordarel.jdpt.pda.pcs.activity.manualsort.assignpack.model;
+
+/**
+ * 封发明细：一件邮件
+ */
+public class MailDetailsBean {
+    private String waybillNo;
+
+    public String getWaybillNo() {
+        return waybillNo;
+    }
+
+    public void setWaybillNo(String waybillNo) {
+        this.waybillNo = waybillNo;
+    }
+}

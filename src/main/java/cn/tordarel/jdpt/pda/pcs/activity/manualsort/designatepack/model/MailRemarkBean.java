@@ -1,0 +1,12 @@
+package cn.tordarel.jdpt.pda.pcs.activity.manualsort.designatepack.model;
+
+/**
+ * 邮件备注
+ */
+public class MailRemarkBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,106 @@
+package cn.tordarel.jdpt.pda.pcs.activity.seal.loadstart.model;
+
+/**
+ * 装车开始信息
+ */
+public class LoadStartBean {
+
+    /** 道口号 */
+    private String crenelNo;
+
+    /** 派车单号 */
+    private String truckingNo;
+
+    /** 邮路名称 */
+    private String routeName;
+
+    /** 邮路代码 */
+    private String routeNo;
+
+    /** 车牌号 */
+    private String vehicleNo;
+
+    /** 操作员姓名 */
+    private String userName;
+
+    /** 装车开始时间 */
+    private String stringLoadingStartTime;
+
+    /** 车间代码 */
+    private String shopCode;
+
+    /** 操作员工号 */
+    private String opPersonCode;
+
+    public String getCrenelNo() {
+        return crenelNo;
+    }
+
+    public void setCrenelNo(String crenelNo) {
+        this.crenelNo = crenelNo;
+    }
+
+    public String getTruckingNo() {
+        return truckingNo;
+    }
+
+    public void setTruckingNo(String truckingNo) {
+        this.truckingNo = truckingNo;
+    }
+
+    public String getRouteName() {
+        return routeName;
+    }
+
+    public void setRouteName(String routeName) {
+        this.routeName = routeName;
+    }
+
+    public String getRouteNo() {
+        return routeNo;
+    }
+
+    public void setRouteNo(String routeNo) {
+        this.routeNo = routeNo;
+    }
+
+    public String getVehicleNo() {
+        return vehicleNo;
+    }
+
+    public void setVehicleNo(String vehicleNo) {
+        this.vehicleNo = vehicleNo;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getStringLoadingStartTime() {
+        return stringLoadingStartTime;
+    }
+
+    public void setStringLoadingStartTime(String stringLoadingStartTime) {
+        this.stringLoadingStartTime = stringLoadingStartTime;
+    }
+
+    public String getShopCode() {
+        return shopCode;
+    }
+
+    public void setShopCode(String shopCode) {
+        this.shopCode = shopCode;
+    }
+
+    public String getOpPersonCode() {
+        return opPersonCode;
+    }
+
+    public void setOpPersonCode(String opPersonCode) {
+        this.opPersonCode = opPersonCode;
+    }
+}

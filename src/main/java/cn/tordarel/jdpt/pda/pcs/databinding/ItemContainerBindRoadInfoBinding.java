@@ -1,0 +1,149 @@
+package cn.tordarel.jdpt.pda.pcs.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.tordarel.jdpt.pda.pcs.R;
+
+public class ItemContainerBindRoadInfoBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    // variables
+    private cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.model.ContainerBindRoadInfoBean mRoadInfoItem;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemContainerBindRoadInfoBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch(variableId) {
+            case 126 :
+                setRoadInfoItem((cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.model.ContainerBindRoadInfoBean) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setRoadInfoItem(cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.model.ContainerBindRoadInfoBean RoadInfoItem) {
+        this.mRoadInfoItem = RoadInfoItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(126);
+        super.requestRebind();
+    }
+    public cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.model.ContainerBindRoadInfoBean getRoadInfoItem() {
+        return mRoadInfoItem;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.model.ContainerBindRoadInfoBean roadInfoItem = mRoadInfoItem;
+        java.lang.String roadInfoItemGetRouteName = null;
+        java.lang.String roadInfoItemGetRouteCode = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (roadInfoItem != null) {
+                    // read roadInfoItem.getRouteName()
+                    roadInfoItemGetRouteName = roadInfoItem.getRouteName();
+                    // read roadInfoItem.getRouteCode()
+                    roadInfoItemGetRouteCode = roadInfoItem.getRouteCode();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, roadInfoItemGetRouteName);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, roadInfoItemGetRouteCode);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static ItemContainerBindRoadInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemContainerBindRoadInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemContainerBindRoadInfoBinding>inflate(inflater, R.layout.item_container_bind_road_info, root, attachToRoot, bindingComponent);
+    }
+    public static ItemContainerBindRoadInfoBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemContainerBindRoadInfoBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_container_bind_road_info, null, false), bindingComponent);
+    }
+    public static ItemContainerBindRoadInfoBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemContainerBindRoadInfoBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/item_container_bind_road_info_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemContainerBindRoadInfoBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): roadInfoItem
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

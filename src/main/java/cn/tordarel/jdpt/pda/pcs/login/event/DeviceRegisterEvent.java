@@ -1,0 +1,60 @@
+package cn.tordarel.jdpt.pda.pcs.login.event;
+
+import cn.tordarel.jdpt.pda.pcs.login.model.DeviceRegisterBean;
+
+import java.util.List;
+
+/**
+ * 异步请求执行完毕后发送的EventBus事件(设备注册、查询)
+ */
+public class DeviceRegisterEvent {
+
+    /**
+     * 是否请求成功
+     */
+    private boolean isSuccess;
+    /**
+     * 请求码
+     */
+    private String requestCode;
+    /**
+     * 字符串列表消息体
+     */
+    private List<String> strList;
+    /**
+     * 设备注册消息体
+     */
+    private DeviceRegisterBean deviceRegisterBean;
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
+    public void setSuccess(boolean success) {
+        isSuccess = success;
+    }
+
+    public String getRequestCode() {
+        return requestCode;
+    }
+
+    public void setRequestCode(String requestCode) {
+        this.requestCode = requestCode;
+    }
+
+    public List<String> getStrList() {
+        return strList;
+    }
+
+    public void setStrList(List<String> strList) {
+        this.strList = strList;
+    }
+
+    public DeviceRegisterBean getDeviceRegisterBean() {
+        return deviceRegisterBean;
+    }
+
+    public void setDeviceRegisterBean(DeviceRegisterBean deviceRegisterBean) {
+        this.deviceRegisterBean = deviceRegisterBean;
+    }
+}
