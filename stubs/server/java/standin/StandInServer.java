@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.jar.JarEntry;
@@ -228,7 +230,7 @@ public final class StandInServer {
     /** Finds every class of package standin.parts (class directory or jar) and calls its register. */
     private void registerParts() throws Exception {
         String dir = PARTS_PACKAGE.replace('.', '/');
-        List<String> names = new ArrayList<>();
+        Set<String> names = new TreeSet<>();
         Enumeration<URL> urls = StandInServer.class.getClassLoader().getResources(dir);
         while (urls.hasMoreElements()) {
             URL url = urls.nextElement();
@@ -245,7 +247,6 @@ public final class StandInServer {
                 Collections.addAll(names, files == null ? new String[0] : files);
             }
         }
-        Collections.sort(names);
         for (String name : names) {
             if (name.endsWith(".class") && name.indexOf('$') < 0) {
                 Class.forName(PARTS_PACKAGE + "." + name.substring(0, name.length() - ".class".length()))

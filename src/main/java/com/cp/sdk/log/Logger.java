@@ -9,6 +9,10 @@ public class Logger {
 
     private static final String TAG = "Logger";
 
+    public static void d(String msg) {
+        Log.d(TAG, msg);
+    }
+
     public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }

@@ -9,8 +9,9 @@ import com.google.gson.JsonParser;
 
 /**
  * Runs a request off the main thread. An answer that carries a business code ("resCode", or the
- * transport's "status_error") rejects the promise with the raw answer, for the caller to read the
- * code; any other answer is data and resolves it, for the service's parser.
+ * transport's "status_error") rejects the promise with an exception whose message is the raw answer
+ * (its text reads "java.lang.Exception: <answer>"), for the caller to read the code; any other answer
+ * is data and resolves it, for the service's parser.
  */
 public class CPSServiceBaseImp {
 
@@ -23,7 +24,7 @@ public class CPSServiceBaseImp {
             if (isData(answer)) {
                 promise.resolve(answer);
             } else {
-                promise.reject(answer);
+                promise.reject(new Exception(answer));
             }
         }).start();
         return promise;

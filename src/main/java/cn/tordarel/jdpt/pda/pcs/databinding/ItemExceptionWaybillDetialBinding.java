@@ -116,21 +116,21 @@ public class ItemExceptionWaybillDetialBinding extends ViewDataBinding {
         }
         cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.entity.ExceptionWaybillDetialBean detialBean = mDetialBean;
         java.lang.String detialBeanGetWaybillNo = null;
-        java.lang.String detialBeanGetMailbagNo = null;
-        java.lang.String detialBeanGetHandoverObjectName = null;
-        java.lang.String detialBeanGetHandoverObjectNo = null;
+        java.lang.String detialBeanGetHigherBillNo = null;
+        java.lang.String detialBeanGetRouteName = null;
+        java.lang.String detialBeanGetRouterno = null;
         java.lang.String detialBeanGetMessage = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (detialBean != null) {
                     // read detialBean.getWaybillNo()
                     detialBeanGetWaybillNo = detialBean.getWaybillNo();
-                    // read detialBean.getMailbagNo()
-                    detialBeanGetMailbagNo = detialBean.getMailbagNo();
-                    // read detialBean.getHandoverObjectName()
-                    detialBeanGetHandoverObjectName = detialBean.getHandoverObjectName();
-                    // read detialBean.getHandoverObjectNo()
-                    detialBeanGetHandoverObjectNo = detialBean.getHandoverObjectNo();
+                    // read detialBean.getHigherBillNo()
+                    detialBeanGetHigherBillNo = detialBean.getHigherBillNo();
+                    // read detialBean.getRouteName()
+                    detialBeanGetRouteName = detialBean.getRouteName();
+                    // read detialBean.getRouterno()
+                    detialBeanGetRouterno = detialBean.getRouterno();
                     // read detialBean.getMessage()
                     detialBeanGetMessage = detialBean.getMessage();
                 }
@@ -142,15 +142,15 @@ public class ItemExceptionWaybillDetialBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, detialBeanGetMailbagNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, detialBeanGetHigherBillNo);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, detialBeanGetHandoverObjectName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, detialBeanGetRouteName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, detialBeanGetHandoverObjectNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, detialBeanGetRouterno);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1

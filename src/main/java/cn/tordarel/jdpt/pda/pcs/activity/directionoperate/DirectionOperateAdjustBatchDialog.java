@@ -84,8 +84,8 @@ public class DirectionOperateAdjustBatchDialog extends Dialog {
         tvContainerName.setText("调整后堆位:"+bean.getContainerName());
         tvCount.setText("调整后总数量:"+bean.getCount());
         tvSumweight.setText("调整后总重量:"+bean.getSumWeight());
-        tvWaybillnum.setText("总包数量:"+bean.getWaybillNum());
-        tvMailbagNum.setText("邮件数量:"+bean.getMailBagNum());
+        tvWaybillnum.setText("邮件数量:"+bean.getWaybillNum());
+        tvMailbagNum.setText("总包数量:"+bean.getMailBagNum());
 
         // Cancel always closes the dialog, whether or not a listener is set.
         tvDialogCancel.setOnClickListener(view -> {
