@@ -18,7 +18,9 @@ import java.nio.charset.StandardCharsets;
 /**
  * Stand-in for the ksoap2 library's org.ksoap2.transport.HttpTransportSE (not served): posts the
  * envelope's XML to the service URL with HttpURLConnection and reads the answer's envelope back
- * into it. Answers other than 200, or 500 carrying a Fault, throw an IOException.
+ * into it. Answers other than 200, or 500 carrying a Fault, throw an IOException. The system
+ * property "ksoap2.endpoint" (e.g. http://127.0.0.1:8686), where set, replaces the scheme, host and
+ * port of every service URL, so that the calls reach a service on this machine.
  */
 public class HttpTransportSE {
 
@@ -34,7 +36,12 @@ public class HttpTransportSE {
 
     public void call(String soapAction, SoapEnvelope envelope) throws IOException, XmlPullParserException {
         byte[] request = ((SoapSerializationEnvelope) envelope).write().getBytes(StandardCharsets.UTF_8);
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        URL target = new URL(url);
+        String endpoint = System.getProperty("ksoap2.endpoint");
+        if (endpoint != null) {
+            target = new URL(endpoint + target.getFile());
+        }
+        HttpURLConnection connection = (HttpURLConnection) target.openConnection();
         connection.setConnectTimeout(TIMEOUT);
         connection.setReadTimeout(TIMEOUT);
         connection.setRequestMethod("POST");

@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.device.ScanManager;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,15 +25,23 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainItemBinding;
 import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
+import cn.tordarel.jdpt.pda.pcs.login.model.UserResources;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
+import cn.tordarel.jdpt.pda.pcs.main.MainItemActivity;
+import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
+import cn.tordarel.jdpt.pda.pcs.utils.UBX.UBXScannerUtils;
 import standin.StandInServer;
 
 /**
@@ -53,8 +63,10 @@ public abstract class AppTestSupport {
     }
 
     @Before
-    public void grantPermissions() {
+    public void grantPermissionsAndFitTheScanner() {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowBuild.setBrand("UBX");
+        UBXScannerUtils.getInstance().initScanner(app);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
     }
@@ -101,6 +113,51 @@ public abstract class AppTestSupport {
         binding.btnLogin.performClick();
         Activity info = follow(login, cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity.class);
         return follow(info, MainActivity.class);
+    }
+
+    /**
+     * Opens a menu entry the way a user does: on the menu, the number key of its group (after paging
+     * to it), then on the group's screen the number key of the entry; a group with a single entry
+     * opens it at once. Returns the entry's screen.
+     */
+    protected static <T extends Activity> T openFromMenu(MainActivity main, String entry, Class<T> screen) {
+        List<UserResources> groups = AuthUtils.getItemList();
+        for (int g = 0; g < groups.size(); g++) {
+            List<UserResources> entries = AuthUtils.getUserResourcesList(g);
+            for (int e = 0; e < entries.size(); e++) {
+                if (!entry.equals(entries.get(e).getName())) {
+                    continue;
+                }
+                pressMenuKey(main, bindingOf(main, ActivityMainBinding.class).viewPager, g);
+                if (!"".equals(groups.get(g).getUrl()) && entries.size() == 1) {
+                    return follow(main, screen);
+                }
+                MainItemActivity items = follow(main, MainItemActivity.class);
+                pressMenuKey(items, bindingOf(items, ActivityMainItemBinding.class).viewPager, e);
+                return follow(items, screen);
+            }
+        }
+        throw new AssertionError("no menu entry " + entry);
+    }
+
+    private static void pressMenuKey(Activity menu, ViewPager pager, int index) {
+        int pageSize;
+        try {
+            Field field = menu.getClass().getDeclaredField("mPageSize");
+            field.setAccessible(true);
+            pageSize = field.getInt(menu);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        pager.setCurrentItem(index / pageSize, false);
+        int key = KeyEvent.KEYCODE_1 + index % pageSize;
+        menu.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+    }
+
+    /** Scans a code with the scanner (its stand-in sends the device's broadcast to the screen in front). */
+    protected static void scanWithScanner(String code) {
+        ScanManager.scan(RuntimeEnvironment.getApplication(), code);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The binding of the given class among the screen's views (its own layout or a child layout). */

@@ -1,17 +1,15 @@
 package cn.tordarel.jdpt.pda.pcs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.GridView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.tordarel.jdpt.pda.pcs.activity.allot.allot.AllotSelectItemsActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
 import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
@@ -36,11 +34,7 @@ public class StartTest extends AppTestSupport {
         assertTrue(menu, menu.contains("配发"));
         assertTrue(menu, menu.contains("封发封车"));
 
-        GridView page = (GridView) main.findViewById(R.id.grid_view);
-        page.performItemClick(page.getChildAt(0), 0, 0);
-        waitFor("a menu entry to open a screen", () -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals("cn.tordarel.jdpt.pda.pcs.main.MainItemActivity",
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        openFromMenu(main, "配发", AllotSelectItemsActivity.class);
     }
 
     @Test
