@@ -15,17 +15,21 @@ public class ItemModeInfoBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout llItem;
+    private final android.widget.TextView mboundView1;
     // variables
+    private cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ModeInfoBean mItemBean;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemModeInfoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.llItem = (android.widget.LinearLayout) bindings[0];
+        this.llItem.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -34,7 +38,7 @@ public class ItemModeInfoBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,10 +57,25 @@ public class ItemModeInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
+            case 72 :
+                setItemBean((cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ModeInfoBean) variable);
+                break;
             default:
                 variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setItemBean(cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ModeInfoBean ItemBean) {
+        this.mItemBean = ItemBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
+    public cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ModeInfoBean getItemBean() {
+        return mItemBean;
     }
 
     @Override
@@ -71,8 +90,20 @@ public class ItemModeInfoBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ModeInfoBean itemBean = mItemBean;
+        java.lang.String itemBeanGetName = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (itemBean != null) {
+                    // read itemBean.getName()
+                    itemBeanGetName = itemBean.getName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemBeanGetName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -101,7 +132,8 @@ public class ItemModeInfoBinding extends ViewDataBinding {
         return new ItemModeInfoBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): itemBean
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

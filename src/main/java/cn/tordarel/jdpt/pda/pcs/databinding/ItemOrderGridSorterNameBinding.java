@@ -16,16 +16,20 @@ public class ItemOrderGridSorterNameBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
     // variables
+    private cn.tordarel.jdpt.pda.pcs.activity.autosort.putinordergridpack.model.OrderPackMachineBean mOrderGridMachine;
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemOrderGridSorterNameBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -34,7 +38,7 @@ public class ItemOrderGridSorterNameBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,10 +57,25 @@ public class ItemOrderGridSorterNameBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
+            case 105 :
+                setOrderGridMachine((cn.tordarel.jdpt.pda.pcs.activity.autosort.putinordergridpack.model.OrderPackMachineBean) variable);
+                break;
             default:
                 variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setOrderGridMachine(cn.tordarel.jdpt.pda.pcs.activity.autosort.putinordergridpack.model.OrderPackMachineBean OrderGridMachine) {
+        this.mOrderGridMachine = OrderGridMachine;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(105);
+        super.requestRebind();
+    }
+    public cn.tordarel.jdpt.pda.pcs.activity.autosort.putinordergridpack.model.OrderPackMachineBean getOrderGridMachine() {
+        return mOrderGridMachine;
     }
 
     @Override
@@ -71,8 +90,20 @@ public class ItemOrderGridSorterNameBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.tordarel.jdpt.pda.pcs.activity.autosort.putinordergridpack.model.OrderPackMachineBean orderGridMachine = mOrderGridMachine;
+        java.lang.String orderGridMachineGetName = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (orderGridMachine != null) {
+                    // read orderGridMachine.getName()
+                    orderGridMachineGetName = orderGridMachine.getName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderGridMachineGetName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -101,7 +132,8 @@ public class ItemOrderGridSorterNameBinding extends ViewDataBinding {
         return new ItemOrderGridSorterNameBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): orderGridMachine
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
