@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -12,37 +15,47 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
-import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
-import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
+import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
+import standin.parts.LoginMainHandlers;
 
 /**
  * What the job tests of the autosort, direction, pretreatment and clearing parts need beside
  * AppTestSupport: the screens' sounds play (the players the app creates get a length), a login that
- * also works when the server already holds the user's choice (a later test of a class lands on the
- * menu at once), the base screen's bottom button and a key press.
+ * starts from a fresh device each test, the base screen's bottom button and a key press.
  */
 public abstract class PartJobSupport extends AppTestSupport {
 
+    /**
+     * Each test starts as a fresh device: the sounds get a length, the app's settings are read from
+     * this test's application (AuthUtils keeps the preferences of the first application it saw), and
+     * the seeded user is logged out on the server.
+     */
     @Before
-    public void soundsPlay() {
+    public void freshDevice() throws ReflectiveOperationException {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        Field preferences = AuthUtils.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        AuthUtils.init(RuntimeEnvironment.getApplication());
+        server.state().table(LoginMainHandlers.SESSIONS).remove("10002");
     }
 
     /** Logs in as 10002 and returns the menu. */
     protected static MainActivity menu() {
-        LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ActivityLoginBinding binding = bindingOf(login, ActivityLoginBinding.class);
-        binding.etEmpCode.setText("10002");
-        binding.etPassword.setText("123456");
-        binding.btnLogin.performClick();
-        waitFor("the login answer", () -> shadowOf(login).peekNextStartedActivity() != null);
-        String next = shadowOf(login).peekNextStartedActivity().getComponent().getClassName();
-        if (next.equals(LoginInfoActivity.class.getName())) {
-            return follow(follow(login, LoginInfoActivity.class), MainActivity.class);
+        return logIn("10002", "123456");
+    }
+
+    /**
+     * Logs in as 10002 and opens a menu entry's screen; the screens started on the way are taken off
+     * the list of started screens, so that {@link #opened} sees only what this screen starts.
+     */
+    protected static <T extends Activity> T fromMenu(String entry, Class<T> screen) {
+        T opened = openFromMenu(menu(), entry, screen);
+        while (shadowOf(opened).getNextStartedActivity() != null) {
+            // drop the starts of the login and the menu
         }
-        return follow(login, MainActivity.class);
+        return opened;
     }
 
     /** Clicks the base screen's bottom button (or its icon, which does the same). */
@@ -53,12 +66,21 @@ public abstract class PartJobSupport extends AppTestSupport {
     /** Presses a key on a screen (F1, 131, Back...). */
     protected static void key(Activity screen, int key) {
         screen.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Answers the screen's last startActivityForResult with the result a pop-up or later screen gives. */
+    /** Answers the screen opened last from this screen with the result a pop-up or later screen gives. */
     protected static void answer(Activity screen, int resultCode, Intent data) {
-        Intent started = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(started, resultCode, data);
+        waitFor("a screen opened from " + screen.getClass().getSimpleName(),
+                () -> shadowOf(screen).peekNextStartedActivity() != null);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), resultCode, data);
+    }
+
+    /** The class name of the screen opened last from this screen, once it is opened. */
+    protected static String opened(Activity screen) {
+        waitFor("a screen opened from " + screen.getClass().getSimpleName(),
+                () -> shadowOf(screen).peekNextStartedActivity() != null);
+        return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** The whole visible text of a screen. */

@@ -14,7 +14,7 @@ public class WorkShopClearConfirmJobTest extends PartJobSupport {
 
     @Test
     public void theGroupConfirmsOnceAShift() {
-        WorkShopClearConfirmActivity screen = openFromMenu(menu(), "班结清场确认",
+        WorkShopClearConfirmActivity screen = fromMenu("班结清场确认",
                 WorkShopClearConfirmActivity.class);
         String shown = shown(screen);
         assertTrue(shown, shown.contains("包件车间") && shown.contains("甲班") && shown.contains("示范处理中心"));
