@@ -1,15 +1,20 @@
 package cn.tordarel.jdpt.pda.pcs.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.ListView;
 
 import java.lang.reflect.Field;
+import java.util.function.Consumer;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -74,6 +79,28 @@ public abstract class PartJobSupport extends AppTestSupport {
         waitFor("a screen opened from " + screen.getClass().getSimpleName(),
                 () -> shadowOf(screen).peekNextStartedActivity() != null);
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), resultCode, data);
+    }
+
+    /**
+     * Opens the screen the caller started for a result, lets the action work it (pick a row...), and
+     * hands the result it finished with back to the caller. Returns the opened screen.
+     */
+    protected static <T extends Activity> T returnFrom(Activity caller, Class<T> next, Consumer<T> action) {
+        waitFor("a screen opened from " + caller.getClass().getSimpleName(),
+                () -> shadowOf(caller).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        T opened = Robolectric.buildActivity(next, intent).setup().get();
+        action.accept(opened);
+        assertTrue(next.getSimpleName() + " did not finish", opened.isFinishing());
+        shadowOf(caller).receiveResult(intent, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened;
+    }
+
+    /** Picks a row of a list pop-up or chooser screen. */
+    protected static void pick(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
     /** The class name of the screen opened last from this screen, once it is opened. */

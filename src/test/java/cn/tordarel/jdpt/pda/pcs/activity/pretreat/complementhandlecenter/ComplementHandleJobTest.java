@@ -1,0 +1,148 @@
+package cn.tordarel.jdpt.pda.pcs.activity.pretreat.complementhandlecenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.activity.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.pretreat.complementhandlecenter.activity.ComplementHandleActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.pretreat.complementhandlecenter.activity.ComplementHandlePhysicalInfoActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.pretreat.complementhandlecenter.activity.ComplementHandlePhysicalInfoEmsActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.pretreat.complementhandlecenter.activity.ComplementHandleSorterActivity;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityComplementHandleSorterBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ComplementHandleActivityBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowListBinding;
+import cn.tordarel.jdpt.pda.pcs.login.model.AreaBean;
+import cn.tordarel.jdpt.pda.pcs.pop.ListPopActivity;
+import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
+import standin.parts.PretreatComplementhandlecenterHandlers;
+
+/** Querying and changing a waybill's sorting grid, and the simulated drop into a sorter. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplementHandleJobTest extends PartJobSupport {
+
+    /** Logs in at a site of business unit A (drops simulated in sorters) and opens the screen. */
+    private static ComplementHandleActivity open() {
+        return open("A");
+    }
+
+    /** Logs in at a site of the business unit (A: sorters, B: sorter groups) and opens the screen. */
+    private static ComplementHandleActivity open(String businessUnit) {
+        AreaBean area = new AreaBean();
+        area.setAreaCode("A01");
+        area.setAreaName("一号场地");
+        area.setBusinessUnit(businessUnit);
+        ComplementHandleActivity screen = openFromMenu(menuAt(area), "格口查询修改", ComplementHandleActivity.class);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // drop the starts of the login and the menu
+        }
+        return screen;
+    }
+
+    private static cn.tordarel.jdpt.pda.pcs.main.MainActivity menuAt(AreaBean area) {
+        cn.tordarel.jdpt.pda.pcs.main.MainActivity main = menu();
+        AuthUtils.saveArea(area);
+        return main;
+    }
+
+    @Test
+    public void aWaybillIsMovedToAnotherGridAndDropsThereInTheSorter() {
+        ComplementHandleActivity screen = open();
+        ComplementHandleActivityBinding binding = bindingOf(screen, ComplementHandleActivityBinding.class);
+
+        scan(binding.handleCenterInputWaybill, "");
+        waitFor("the refusal", () -> dialogText().contains("扫描/输入有误"));
+
+        scan(binding.handleCenterInputWaybill, "1100000000101");
+        waitFor("the waybill's grid", () -> shown(screen).contains("示范一区"));
+        assertTrue(shown(screen), shown(screen).contains("示范市示范区示范路1号") && shown(screen).contains("改址"));
+
+        scan(binding.handleCenterInputLogicGrid, "示范");
+        returnFrom(screen, ListPopActivity.class, pop -> {
+            PopupWindowListBinding list = bindingOf(pop, PopupWindowListBinding.class);
+            assertEquals(3, list.lvPop.getAdapter().getCount());
+            assertEquals("L0003:示范三区, 段道:0005", list.lvPop.getAdapter().getItem(2).toString());
+            pick(list.lvPop, 2);
+        });
+        waitFor("the changed grid", () -> shown(screen).contains("示范三区") && shown(screen).contains("0002"));
+        assertEquals("L0003", server.state().table(PretreatComplementhandlecenterHandlers.WAYBILLS).get("1100000000101")
+                .get("logicGridCode").getAsString());
+
+        bottom(screen);
+        ComplementHandleSorterActivity sorters = follow(screen, ComplementHandleSorterActivity.class);
+        assertTrue(shown(sorters), shown(sorters).contains("1号分拣机") && shown(sorters).contains("2号分拣机"));
+        pick(bindingOf(sorters, ActivityComplementHandleSorterBinding.class).listview, 0);
+        ComplementHandlePhysicalInfoActivity physical = follow(sorters, ComplementHandlePhysicalInfoActivity.class);
+        assertTrue(shown(physical), shown(physical).contains("示范三区") && shown(physical).contains("0104")
+                && shown(physical).contains("1100000000101"));
+    }
+
+    @Test
+    public void aGridInAnotherCityNeedsAPhotoFirst() throws IOException {
+        ComplementHandleActivity screen = open();
+        ComplementHandleActivityBinding binding = bindingOf(screen, ComplementHandleActivityBinding.class);
+        scan(binding.handleCenterInputWaybill, "1100000000202");
+        waitFor("the waybill's grid", () -> shown(screen).contains("示范二区"));
+
+        scan(binding.handleCenterInputLogicGrid, "L0101");
+        returnFrom(screen, ListPopActivity.class, pop -> pick(bindingOf(pop, PopupWindowListBinding.class).lvPop, 0));
+        waitFor("the photo question", () -> dialogText().contains("跨地市修改格口，是否拍照上传？"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+
+        File photo = new File(Environment.getExternalStorageDirectory(), "temp.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+
+        waitFor("the changed grid", () -> shown(screen).contains("外市一区") && shown(screen).contains("0008"));
+        assertTrue(server.state().table(PretreatComplementhandlecenterHandlers.PHOTOS).containsKey("1100000000202"));
+    }
+
+    @Test
+    public void unitBDropsThroughSorterGroupsAndListsEachPhysicalGrid() {
+        ComplementHandleActivity screen = open("B");
+        bottom(screen);
+        waitFor("the request for a waybill", () -> dialogText().contains("请扫描邮件条码后，再模拟入格！"));
+
+        scan(bindingOf(screen, ComplementHandleActivityBinding.class).handleCenterInputWaybill, "1100000000101");
+        waitFor("the waybill's grid", () -> shown(screen).contains("示范一区"));
+        bottom(screen);
+        ComplementHandleSorterActivity groups = follow(screen, ComplementHandleSorterActivity.class);
+        assertTrue(shown(groups), shown(groups).contains("分拣机组选择") && shown(groups).contains("1号分拣机组"));
+        pick(bindingOf(groups, ActivityComplementHandleSorterBinding.class).listview, 0);
+        ComplementHandlePhysicalInfoEmsActivity physical = follow(groups, ComplementHandlePhysicalInfoEmsActivity.class);
+        assertTrue(shown(physical), shown(physical).contains("1、") && shown(physical).contains("G101")
+                && shown(physical).contains("2、") && shown(physical).contains("G102"));
+    }
+
+    @Test
+    public void unknownWaybillsAndGridsAreReportedEmpty() {
+        ComplementHandleActivity screen = open();
+        ComplementHandleActivityBinding binding = bindingOf(screen, ComplementHandleActivityBinding.class);
+        scan(binding.handleCenterInputWaybill, "9999999999999");
+        waitFor("the empty query", () -> dialogText().contains("查询运单号为空!"));
+        scan(binding.handleCenterInputLogicGrid, "无此格口");
+        waitFor("the empty grid list", () -> dialogText().contains("辑格口信息为空!"));
+        assertEquals(View.VISIBLE, binding.handleCenterInputWaybill.getVisibility());
+    }
+}
