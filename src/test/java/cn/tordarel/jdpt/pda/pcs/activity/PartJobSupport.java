@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ListView;
 
 import java.lang.reflect.Field;
@@ -16,6 +19,7 @@ import java.util.function.Consumer;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
@@ -101,6 +105,26 @@ public abstract class PartJobSupport extends AppTestSupport {
     /** Picks a row of a list pop-up or chooser screen. */
     protected static void pick(ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** The texts of every row of a list (built through its adapter, laid out or not), one row a line. */
+    protected static String rows(ListView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            ViewDataBinding binding = DataBindingUtil.getBinding(row);
+            if (binding != null) {
+                binding.executePendingBindings();
+            }
+            out.append(texts(row).replace('\n', ' ')).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Clicks a button of the dialog shown last (R.id.tv_dialog_confirm, tv_dialog_ok...). */
+    protected static void clickInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The class name of the screen opened last from this screen, once it is opened. */
