@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,11 @@ import cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.variable.Contain
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindQueryContainerBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindQueryRoadBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindReplaceContainerBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindReviseDestinationOrgBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindReviseGridBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectDestinationOrgBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectRoadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectUnloadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindUnbindContainerBinding;
@@ -81,5 +87,66 @@ public class ContainerBindJobTest extends PartJobSupport {
             clickInDialog(R.id.tv_dialog_ok);
         });
         assertTrue(totals(bind), totals(bind).startsWith("TP5100010000001 1 0.800 "));
+    }
+
+    @Test
+    public void aMailWithoutAGridOrOffTheRouteIsBoundToTheGridPicked() {
+        ContainerBindActivity bind = bindScreen("TP5100010000002");
+        MyEditText field = bindingOf(bind, ActivityContainerBindBinding.class).etContainerBind;
+
+        scan(field, "1500000000404");
+        waitFor("the destination question", () -> dialogText().contains("寄达局【未开通寄达局】没有对应的格口，是否修改寄达局？"));
+        clickInDialog(R.id.tv_dialog_confirm);
+        ContainerBindReviseDestinationOrgActivity revise = follow(bind, ContainerBindReviseDestinationOrgActivity.class);
+        scan(bindingOf(revise, ActivityContainerBindReviseDestinationOrgBinding.class).etReviseDes, "示范三区");
+        ContainerBindSelectDestinationOrgActivity destinations = follow(revise, ContainerBindSelectDestinationOrgActivity.class);
+        ListView list = bindingOf(destinations, ActivityContainerBindSelectDestinationOrgBinding.class).lvSelectDes;
+        assertEquals("示范三区格口 示范三区揽投部 三区\n", rows(list));
+        pick(list, 0);
+        waitFor("the bound mail", () -> totals(bind).equals("TP5100010000002 1 0.500 1500000000404 示范三区揽投部"));
+        assertTrue(revise.isFinishing() && destinations.isFinishing());
+
+        scan(field, "1500000000303");
+        waitFor("the grid question", () -> dialogText().contains("格口【示范三区格口】不在邮路【示范一线】上，是否指定格口？"));
+        clickInDialog(R.id.tv_dialog_confirm);
+        ContainerBindReviseGridActivity grid = follow(bind, ContainerBindReviseGridActivity.class);
+        scan(bindingOf(grid, ActivityContainerBindReviseGridBinding.class).etReviseGrid, "G002");
+        ContainerBindSelectGridActivity grids = follow(grid, ContainerBindSelectGridActivity.class);
+        ListView gridList = bindingOf(grids, ActivityContainerBindSelectGridBinding.class).lvSelectGrid;
+        assertEquals("示范二区格口 示范二区揽投部 普通邮件\n", rows(gridList));
+        pick(gridList, 0);
+        waitFor("the bound mail", () -> totals(bind).equals("TP5100010000002 2 2.500 1500000000303 示范二区揽投部"));
+
+        scan(field, "1500000000505");
+        waitFor("the problem mail", () -> dialogText().contains("为问题件，是否查看问题件？"));
+        clickInDialog(R.id.tv_dialog_cancel);
+        scan(field, "1500000000606");
+        waitFor("the cancelled order", () -> dialogText().contains("已撤单，是否进行撤单处理？"));
+    }
+
+    @Test
+    public void aBoundMailsDestinationIsChangedAndTheTrayReplaced() {
+        ContainerBindActivity bind = bindScreen("TP5100010000003");
+        scan(bindingOf(bind, ActivityContainerBindBinding.class).etContainerBind, "1500000000707");
+        waitFor("the bound mail", () -> totals(bind).equals("TP5100010000003 1 1.500 1500000000707 示范一区揽投部"));
+
+        bottom(bind);
+        choose(bind, 2);
+        ContainerBindReviseDestinationOrgActivity revise = follow(bind, ContainerBindReviseDestinationOrgActivity.class);
+        scan(bindingOf(revise, ActivityContainerBindReviseDestinationOrgBinding.class).etReviseDes, "G002");
+        ContainerBindSelectDestinationOrgActivity destinations = follow(revise, ContainerBindSelectDestinationOrgActivity.class);
+        pick(bindingOf(destinations, ActivityContainerBindSelectDestinationOrgBinding.class).lvSelectDes, 0);
+        waitFor("the new destination", () -> totals(bind).equals("TP5100010000003 1 1.500 1500000000707 示范二区揽投部"));
+
+        bottom(bind);
+        choose(bind, 0);
+        returnFrom(bind, ContainerBindReplaceContainerActivity.class, replace -> {
+            MyEditText tray = bindingOf(replace, ActivityContainerBindReplaceContainerBinding.class).etReplaceContainer;
+            scan(tray, "TP51000100");
+            waitFor("the wrong tray", () -> dialogText().contains("托盘条码格式错误"));
+            scan(tray, "TP5100010000004");
+            waitFor("the new tray", replace::isFinishing);
+        });
+        assertTrue(totals(bind), totals(bind).startsWith("TP5100010000004 0 0.000 "));
     }
 }
