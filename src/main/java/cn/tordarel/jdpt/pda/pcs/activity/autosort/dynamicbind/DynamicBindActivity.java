@@ -190,8 +190,8 @@ public class DynamicBindActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 0 comes from onBottomClick. Pages opened with codes 1 and 2 return results
-        // that this switch ignores.
+        // Request code 0 comes from onBottomClick and 1 from the replace page, whose new tray later
+        // scans bind to. The unbind page (code 2) returns nothing this switch reads.
         switch (requestCode){
             case 0:
                 switch (resultCode){
@@ -217,6 +217,12 @@ public class DynamicBindActivity extends BaseActivity {
                         break;
                     default:
                         break;
+                }
+                break;
+            case 1:
+                if (resultCode == 2000) {
+                    dynamicBindParams.setContainerNo(data.getStringExtra("mNewContainer"));
+                    initDynamicBindVariable();
                 }
                 break;
             default:
@@ -360,9 +366,9 @@ public class DynamicBindActivity extends BaseActivity {
     }
 
     private void intentUnbindContainer(){
-        String[] jump = getResources().getStringArray(R.array.containerBind2containerBindUnbindContainer);
+        String[] jump = getResources().getStringArray(R.array.dynamicBind2dynamicBindUnbindContainer);
         List<String> strList = new ArrayList<>();
-
+        strList.add(JsonUtils.object2json(dynamicBindParams));
 
         PageManager.getInstance()
                 .executeProtocolJumpByHostBodyId(this, jump[0], jump[1], JsonUtils.object2json(strList), 2);
@@ -370,9 +376,10 @@ public class DynamicBindActivity extends BaseActivity {
     }
 
     private void intentReviseDes(){
-        String[] jump = getResources().getStringArray(R.array.containerBind2containerBindReviseDes);
+        String[] jump = getResources().getStringArray(R.array.dynamicBind2dynamicBindReviseDes);
 
         List<String> strList = new ArrayList<>();
+        strList.add(JsonUtils.object2json(dynamicBindParams));
         // Opened without a request code, so no result comes back to onActivityResult.
         PageManager.getInstance().executeProtocolJumpByHostBody(this, jump[0], jump[1], JsonUtils.object2json(strList));
 

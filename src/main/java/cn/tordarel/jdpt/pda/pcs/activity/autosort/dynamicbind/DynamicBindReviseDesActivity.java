@@ -140,10 +140,11 @@ public class DynamicBindReviseDesActivity extends BaseActivity {
         String[] jump = getResources().getStringArray(R.array.containerBindReviseDes2containerBindSelectDes);
 
         // Element 0 holds the params in the same JSON form this screen reads from its own
-        // jsonBody. Element 1 holds the queried grid list.
+        // jsonBody. Element 1 holds the queried grid list, element 2 the picker's type 0 (bind).
         List<String> strList = new ArrayList<>();
         strList.add(JsonUtils.object2json(dynamicBindParams));
         strList.add(JsonUtils.object2json(mList));
+        strList.add(String.valueOf(0));
         PageManager.getInstance().executeProtocolJumpByHostBody(this, jump[0], jump[1], JsonUtils.object2json(strList));
     }
 

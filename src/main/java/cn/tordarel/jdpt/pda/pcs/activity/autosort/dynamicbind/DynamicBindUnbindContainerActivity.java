@@ -96,6 +96,9 @@ public class DynamicBindUnbindContainerActivity extends BaseActivity {
             if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 mUnbindContainer = dynamicBindVM.mUnbindContainer.get();
                 mUnbindContainer = EditTextUtils.setTextToUpperCase(mUnbindContainer);
+                dynamicBindParams.setWaybillNo(mUnbindContainer);
+                dynamicBindVM.unbindContainerRequest(dynamicBindParams);
+                showLoading();
             }
             return false;
         });

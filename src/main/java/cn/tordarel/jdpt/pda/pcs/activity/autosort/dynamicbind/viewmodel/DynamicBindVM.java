@@ -13,6 +13,7 @@ import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBin
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBindQueryUnloadBuilder;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBindReplaceContainerBuilder;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBindSeePreBindBuilder;
+import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBindUnbindContainerBuilder;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.event.DynamicBindEvent;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.event.DynamicBindPreBindEvent;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.event.DynamicBindQueryRoadEvent;
@@ -662,6 +663,59 @@ public class DynamicBindVM extends BaseViewModel {
     }
 
     /**
+     * Unbinds a bag, or the bag of a mail, from the container ("1010"). An empty code gives
+     * failure code 0; the reply arrives as a DynamicBindUnbindContainerEvent.
+     */
+    public void unbindContainerRequest(DynamicBindParams params) {
+        unbindContainerEvent = new DynamicBindUnbindContainerEvent();
+        unbindContainerEvent.setRequestCode("1010");
+
+        if (params.getWaybillNo().length() == 0) {
+            new Thread() {
+                @Override
+                public void run() {
+                    unbindContainerEvent.setSuccess(false);
+                    unbindContainerEvent.setFailureCode(0);
+                    EventBus.getDefault().post(unbindContainerEvent);
+                }
+            }.start();
+
+        } else {
+            DynamicBindUnbindContainerBuilder builder = (DynamicBindUnbindContainerBuilder) DynamicBindService.getInstance().getRequestBuilder("1010");
+
+            CPSRequest request = builder
+                    .setWaybillNo(params.getWaybillNo())
+                    .setContainerNo(params.getContainerNo())
+                    .build();
+
+            getDataPromise(DynamicBindService.getInstance(), request)
+                    .except(value -> {
+                        Log.i("value_bean", value.toString());
+
+                        List<String> strList = StringHelper.getResult(value.toString());
+
+                        if (strList != null) {
+                            unbindContainerEvent.setStrList(strList);
+
+                            if ("B00010".equals(strList.get(0))) {
+
+                                unbindContainerEvent.setSuccess(true);
+
+                            } else {
+
+                                unbindContainerEvent.setFailureCode(2);
+
+                                unbindContainerEvent.setSuccess(false);
+                            }
+
+                            EventBus.getDefault().post(unbindContainerEvent);
+                        }
+                        return null;
+                    });
+        }
+    }
+
+    /**
      * Destination lookup by grid code ("1011"). On "B00010" element 2 is parsed into a
      * DynamicBindDesInfoBean list for the revise-destination screen.
      */
@@ -760,8 +814,8 @@ public class DynamicBindVM extends BaseViewModel {
     }
 
     /**
-     * Posts a DynamicBindUnbindContainerEvent with failure code 1 under the caller's request code.
-     * No request is sent from this class for that event type.
+     * Posts a DynamicBindUnbindContainerEvent with failure code 1 under the caller's request code,
+     * for input rejected before unbindContainerRequest sends anything.
      */
     public void setDynamicBindUnbindContainerError(String requestCode){
         unbindContainerEvent = new DynamicBindUnbindContainerEvent();
