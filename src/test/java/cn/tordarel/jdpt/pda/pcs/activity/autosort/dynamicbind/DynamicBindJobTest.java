@@ -13,11 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.ContainerBindSelectDestinationOrgActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.variable.DynamicBindVariable;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectDestinationOrgBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindPreBindBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindPreBindInfoBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindQueryRoadBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindReplaceContainerBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindReviseDesBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindSelectRoadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindSelectUnloadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindUnbindContainerBinding;
@@ -110,5 +114,46 @@ public class DynamicBindJobTest extends PartJobSupport {
         assertFalse(server.state().table(AutosortDynamicbindHandlers.BOUND).containsKey(BAG_1));
         scan(code, "1600000000101");
         waitFor("the refusal", () -> dialogText().contains("未绑定托盘【DT5100010000001】"));
+    }
+
+    @Test
+    public void theTrayIsReplacedAndABagOnAnotherTrayMovesOnlyWhenConfirmed() {
+        String bag4 = "510001005200010020240501000404";
+        String bag5 = "510001005300010020240501000505";
+        DynamicBindPreBindActivity preBind = preBindScreen();
+        preBind(preBind, "DT5100010000003");
+        bottom(preBind);
+        choose(preBind, 1);
+        DynamicBindActivity bind = follow(preBind, DynamicBindActivity.class);
+        MyEditText field = bindingOf(bind, ActivityDynamicBindBinding.class).etDynamicBind;
+        scan(field, bag4);
+        waitFor("the bag", () -> shownBag(bind).equals("DT5100010000003 1 " + bag4 + " 示范寄达中心"));
+
+        scan(field, BAG_3);
+        waitFor("the destination question", () -> dialogText().contains("总包下一站【示范南方中心】不在托盘预绑卸交站中，是否修改寄达局？"));
+        clickInDialog(R.id.tv_dialog_confirm);
+        DynamicBindReviseDesActivity revise = follow(bind, DynamicBindReviseDesActivity.class);
+        scan(bindingOf(revise, ActivityDynamicBindReviseDesBinding.class).etReviseDes, "中心");
+        ContainerBindSelectDestinationOrgActivity grids = follow(revise, ContainerBindSelectDestinationOrgActivity.class);
+        assertEquals("寄达中心格口 示范寄达中心 寄达\n中转中心格口 示范中转中心 中转\n",
+                rows(bindingOf(grids, ActivityContainerBindSelectDestinationOrgBinding.class).lvSelectDes));
+
+        bottom(bind);
+        choose(bind, 0);
+        returnFrom(bind, DynamicBindReplaceContainerActivity.class, replace -> {
+            scan(bindingOf(replace, ActivityDynamicBindReplaceContainerBinding.class).etNewContainer, "DT5100010000004");
+            waitFor("the inheriting question", () -> dialogText().contains("继承原托盘"));
+            clickInDialog(R.id.tv_dialog_confirm);
+            waitFor("the new tray", replace::isFinishing);
+        });
+        assertTrue(shownBag(bind), shownBag(bind).startsWith("DT5100010000004 0 "));
+
+        scan(field, bag5);
+        waitFor("the bag on the new tray", () -> shownBag(bind).equals("DT5100010000004 1 " + bag5 + " 示范中转中心"));
+        scan(field, bag4);
+        waitFor("the moving question", () -> dialogText().contains("总包已绑定托盘【DT5100010000003】，是否改绑到当前托盘？"));
+        assertEquals("DT5100010000003", server.state().table(AutosortDynamicbindHandlers.BOUND).get(bag4).get("containerNo").getAsString());
+        clickInDialog(R.id.tv_dialog_confirm);
+        waitFor("the moved bag", () -> shownBag(bind).equals("DT5100010000004 2 " + bag4 + " 示范寄达中心"));
     }
 }

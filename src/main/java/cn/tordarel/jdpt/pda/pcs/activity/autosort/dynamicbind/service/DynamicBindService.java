@@ -6,6 +6,7 @@ import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBin
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBindConfirmPreBindBuilder;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBindQueryContainerBuilder;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBindQueryRoadBuilder;
+import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBindQueryDesBuilder;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBindQueryUnloadBuilder;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBindReplaceContainerBuilder;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.builder.DynamicBindSeePreBindBuilder;
@@ -112,6 +113,9 @@ public class DynamicBindService implements ICPSService{
                 break;
             case REQUEST_NUM_UNBIND_CONTAINER:
                 requestBuilder = new DynamicBindUnbindContainerBuilder();
+                break;
+            case REQUEST_NUM_QUERY_DES:
+                requestBuilder = new DynamicBindQueryDesBuilder();
                 break;
         }
         return requestBuilder;
