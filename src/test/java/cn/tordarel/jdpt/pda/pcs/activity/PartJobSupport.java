@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
+import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
+import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import standin.parts.LoginMainHandlers;
@@ -50,9 +53,18 @@ public abstract class PartJobSupport extends AppTestSupport {
         server.state().table(LoginMainHandlers.SESSIONS).remove("10002");
     }
 
-    /** Logs in as 10002 and returns the menu. */
+    /** Logs in as 10002 and returns the menu (a second login in a test goes there at once). */
     protected static MainActivity menu() {
-        return logIn("10002", "123456");
+        LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ActivityLoginBinding binding = bindingOf(login, ActivityLoginBinding.class);
+        binding.etEmpCode.setText("10002");
+        binding.etPassword.setText("123456");
+        binding.btnLogin.performClick();
+        waitFor("the login answer", () -> shadowOf(login).peekNextStartedActivity() != null);
+        if (LoginInfoActivity.class.getName().equals(shadowOf(login).peekNextStartedActivity().getComponent().getClassName())) {
+            return follow(follow(login, LoginInfoActivity.class), MainActivity.class);
+        }
+        return follow(login, MainActivity.class);
     }
 
     /**

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.PartJobSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindInputGridCodeBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindInputMailCodeBinding;
@@ -19,6 +20,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindSelectMachineBinding
 import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
+import standin.StandInServer;
 import standin.parts.AutosortGridbindHandlers;
 
 /** Binding a sorter's grid to the platform truck under it: the sorter machine locks the grid, then the binding is kept. */
@@ -32,6 +34,12 @@ public class GridBindJobTest extends PartJobSupport {
 
     /** From the menu to the truck screen of grid 0101 of the first sorter, with only the first logic grid chosen. */
     static GridBindInputPlatformTruckActivity truckScreen() {
+        GridBindInputPlatformTruckActivity truck = truckScreen("0101");
+        return truck;
+    }
+
+    /** From the menu to the truck screen of a grid of the first sorter; for grid 0101 only the first logic grid is chosen. */
+    static GridBindInputPlatformTruckActivity truckScreen(String gridNo) {
         GridBindSelectSortMachineActivity sorters = fromMenu("落格绑定", GridBindSelectSortMachineActivity.class);
         ListView list = bindingOf(sorters, ActivityGridBindSelectMachineBinding.class).lvSortMachineList;
         waitFor("the sorters", () -> list.getAdapter() != null);
@@ -40,15 +48,19 @@ public class GridBindJobTest extends PartJobSupport {
         GridBindInputGridActivity grid = follow(sorters, GridBindInputGridActivity.class);
         MyEditText field = bindingOf(grid, ActivityGridBindInputGridCodeBinding.class).llIdInputGridnum;
         assertTrue(shown(grid), shown(grid).contains("1号分拣机"));
-        scan(field, "");
-        waitFor("the empty grid", () -> dialogText().contains("长度为零，请重新输入"));
-        scan(field, "0999");
-        waitFor("the unknown grid", () -> dialogText().contains("格口【0999】在计划【白班出口计划】中没有路向"));
-        scan(field, "0101");
+        if ("0101".equals(gridNo)) {
+            scan(field, "");
+            waitFor("the empty grid", () -> dialogText().contains("长度为零，请重新输入"));
+            scan(field, "0999");
+            waitFor("the unknown grid", () -> dialogText().contains("格口【0999】在计划【白班出口计划】中没有路向"));
+        }
+        scan(field, gridNo);
         GridBindSelectLogicGridActivity logic = follow(grid, GridBindSelectLogicGridActivity.class);
         ListView directions = bindingOf(logic, ActivityGridBindSelectLogicGridBinding.class).lvShowLogicGrid;
-        assertEquals("示范一区-L0001\n示范二区-L0002\n", rows(directions));
-        pick(directions, 1);
+        if ("0101".equals(gridNo)) {
+            assertEquals("示范一区-L0001\n示范二区-L0002\n", rows(directions));
+            pick(directions, 1);
+        }
         rows(directions);
         bottom(logic);
         return follow(logic, GridBindInputPlatformTruckActivity.class);
@@ -85,5 +97,56 @@ public class GridBindJobTest extends PartJobSupport {
         waitFor("the mail taken off", () -> dialogText().contains("邮件【1700000000101】已从笼车【LC5100010000001】解绑"));
         scanWithScanner("1700000000101");
         waitFor("the refusal", () -> dialogText().contains("邮件【1700000000101】不在笼车【LC5100010000001】中"));
+    }
+
+    @Test
+    public void aGridLockedAlreadyIsBoundOnlyWhenConfirmedAndUnlockedOnce() {
+        GridBindInputPlatformTruckActivity truck = truckScreen("0102");
+        scan(bindingOf(truck, ActivityGridBindInputPlatformTruckCodeBinding.class).llIdInputPlatformCode, "LC5100010000003");
+        MainGridBindActivity main = follow(truck, MainGridBindActivity.class);
+        server.state().table(AutosortGridbindHandlers.LOCKS).put("S01|0102", new com.google.gson.JsonObject());
+
+        bottom(main);
+        choose(main, 0);
+        waitFor("the lock question", () -> dialogText().contains("锁格失败，是否继续？"));
+        assertTrue(server.state().table(AutosortGridbindHandlers.BINDINGS).get("S01|0102") == null);
+        clickInDialog(R.id.tv_dialog_confirm);
+        waitFor("the binding", () -> dialogText().contains("0102\n1\n1"));
+        assertEquals("LC5100010000003", server.state().table(AutosortGridbindHandlers.BINDINGS).get("S01|0102")
+                .get("containerNo").getAsString());
+
+        bottom(main);
+        choose(main, 1);
+        waitFor("the unlocking", () -> dialogText().contains("解锁成功"));
+        bottom(main);
+        choose(main, 1);
+        waitFor("the second unlocking", () -> dialogText().contains("解锁失败"));
+    }
+
+    @Test
+    public void aSorterWithoutAPlanATruckUnderAnotherGridAndAGridWithATruckAreRefusedOrAsked() {
+        GridBindSelectSortMachineActivity sorters = fromMenu("落格绑定", GridBindSelectSortMachineActivity.class);
+        ListView list = bindingOf(sorters, ActivityGridBindSelectMachineBinding.class).lvSortMachineList;
+        waitFor("the sorters", () -> list.getAdapter() != null);
+        pick(list, 1);
+        waitFor("the refusal", () -> dialogText().contains("分拣机【2号分拣机】当前没有运行的分拣计划"));
+        clickInDialog(R.id.tv_dialog_ok);
+        assertTrue(sorters.isFinishing());
+
+        server.state().table(AutosortGridbindHandlers.BINDINGS).put("S01|0104",
+                StandInServer.obj("gridCode", "0104", "containerNo", "LC5100010000005"));
+        server.state().table(AutosortGridbindHandlers.BINDINGS).put("S01|0103",
+                StandInServer.obj("gridCode", "0103", "containerNo", "LC5100010000004"));
+        GridBindInputPlatformTruckActivity truck = truckScreen("0103");
+        MyEditText field = bindingOf(truck, ActivityGridBindInputPlatformTruckCodeBinding.class).llIdInputPlatformCode;
+        scan(field, "LC5100010000009");
+        waitFor("the unknown truck", () -> dialogText().contains("笼车【LC5100010000009】不存在"));
+        scan(field, "LC5100010000005");
+        waitFor("the truck elsewhere", () -> dialogText().contains("笼车【LC5100010000005】已绑定格口【0104】，请先解绑"));
+        scan(field, "LC5100010000006");
+        waitFor("the replacing question", () -> dialogText().contains("格口【0103】已绑定笼车【LC5100010000004】，是否更换为【LC5100010000006】？"));
+        clickInDialog(R.id.tv_dialog_confirm);
+        MainGridBindActivity main = follow(truck, MainGridBindActivity.class);
+        assertTrue(shown(main), shown(main).contains("LC5100010000006"));
     }
 }
