@@ -14,8 +14,11 @@ import android.view.View;
 import android.widget.ListView;
 
 import java.lang.reflect.Field;
+import java.util.Stack;
 import java.util.function.Consumer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
+import cn.tordarel.jdpt.pda.pcs.application.AppManager;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
 import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
@@ -51,6 +55,20 @@ public abstract class PartJobSupport extends AppTestSupport {
         preferences.set(null, null);
         AuthUtils.init(RuntimeEnvironment.getApplication());
         server.state().table(LoginMainHandlers.SESSIONS).remove("10002");
+    }
+
+    /**
+     * The screens of a test are never destroyed, so the event bus and the activity stack would keep
+     * every one of them (and send later tests' answers to them): both are emptied after each test.
+     */
+    @After
+    public void forgetTheScreens() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field stack = AppManager.class.getDeclaredField("appStack");
+        stack.setAccessible(true);
+        ((Stack<?>) stack.get(null)).clear();
     }
 
     /** Logs in as 10002 and returns the menu (a second login in a test goes there at once). */
