@@ -269,14 +269,14 @@ public class DirectAllotActivity extends BaseActivity {
     }
 
     private void jump2route() {
-        String jumpLoading[] = getResources().getStringArray(R.array.direct2route);
+        String jumpLoading[] = getResources().getStringArray(R.array.direct_route);
         List<String> strList = new ArrayList<>();
         strList.add(JsonUtils.object2json(mRouteBeanList));
         PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(strList), 0);
     }
 
     private void jump2billName() {
-        String jumpLoading[] = getResources().getStringArray(R.array.direct2billName);
+        String jumpLoading[] = getResources().getStringArray(R.array.direct_billName);
         List<String> strList = new ArrayList<>();
         strList.add(billName);
         PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(strList), 0);
@@ -316,7 +316,7 @@ public class DirectAllotActivity extends BaseActivity {
         if (billId == null) {
             billId = 0L;
         }
-        String jumpLoading[] = getResources().getStringArray(R.array.direct2unload);
+        String jumpLoading[] = getResources().getStringArray(R.array.direct_unload);
         // The receiving page reads this list by position, so the order must not change.
         List<String> strList = new ArrayList<>();
         strList.add(billName);
