@@ -1,0 +1,110 @@
+package cn.tordarel.jdpt.pda.pcs.activity.seal.securitycheck;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
+import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckPickupBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckQueryBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckRevertBinding;
+import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
+import standin.StandInServer;
+
+/** Security check: pick mails up, return one, query it; a repeated pickup offers to delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityCheckJobTest extends AppTestSupport {
+
+    private static final String A = "1187654321001";
+    private static final String B = "1187654321002";
+
+    /**
+     * Each test starts afresh, as the app does on a new device: a new stand-in (no session, no checks),
+     * the login store of this test's app, no screen of an earlier test on the event bus (the sandbox
+     * keeps statics between tests), and sounds that play (the media player of the host knows no file).
+     */
+    @Before
+    @SuppressWarnings("unchecked")
+    public void startAfresh() throws Exception {
+        server.stop();
+        server = StandInServer.start(StandInServer.DEFAULT_PORT);
+        Field preferences = AuthUtils.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        AuthUtils.init(RuntimeEnvironment.getApplication());
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object screen : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(screen);
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    @Test
+    public void pickUpTwoMailsReturnOneAndQueryIt() {
+        SecurityCheckActivity menu = openFromMenu(logIn("10002", "123456"), "安检登记", SecurityCheckActivity.class);
+
+        SecurityCheckPickupActivity pickup = press(menu, KeyEvent.KEYCODE_1, SecurityCheckPickupActivity.class);
+        ActivitySecurityCheckPickupBinding p = bindingOf(pickup, ActivitySecurityCheckPickupBinding.class);
+        scan(p.scanNo, A);
+        waitFor("first pickup", () -> "1".equals(p.tvCount.getText().toString()));
+        scan(p.scanNo, B);
+        waitFor("second pickup", () -> "2".equals(p.tvCount.getText().toString()));
+        assertEquals(B, p.tvMailNo.getText().toString());
+        assertEquals("深圳市福田区深南大道2号", p.tvAddress.getText().toString());
+        scan(p.scanNo, "");
+        assertTrue(dialogText(), dialogText().contains("请输入邮件号"));
+
+        SecurityCheckRevertActivity revert = press(menu, KeyEvent.KEYCODE_2, SecurityCheckRevertActivity.class);
+        ActivitySecurityCheckRevertBinding v = bindingOf(revert, ActivitySecurityCheckRevertBinding.class);
+        scan(v.scanNo, A);
+        waitFor("return", () -> "1".equals(v.tvCount.getText().toString()));
+        assertEquals("510000", v.tvPostcode.getText().toString());
+
+        SecurityCheckQueryActivity query = press(menu, KeyEvent.KEYCODE_4, SecurityCheckQueryActivity.class);
+        ActivitySecurityCheckQueryBinding q = bindingOf(query, ActivitySecurityCheckQueryBinding.class);
+        scan(q.scanNo, A);
+        waitFor("query", () -> "1".equals(q.tvCount.getText().toString()));
+        assertEquals("已还件", q.tvStatus.getText().toString());
+    }
+
+    @Test
+    public void repeatedPickupDeletesItOnConfirmAndReturnNeedsAPickup() {
+        SecurityCheckActivity menu = openFromMenu(logIn("10002", "123456"), "安检登记", SecurityCheckActivity.class);
+        SecurityCheckPickupActivity pickup = press(menu, KeyEvent.KEYCODE_1, SecurityCheckPickupActivity.class);
+        ActivitySecurityCheckPickupBinding p = bindingOf(pickup, ActivitySecurityCheckPickupBinding.class);
+        scan(p.scanNo, "1187654321003");
+        waitFor("pickup", () -> "1".equals(p.tvCount.getText().toString()));
+        scan(p.scanNo, "1187654321003");
+        waitFor("the delete question", () -> dialogText().contains("是否删除"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        waitFor("the delete", () -> "0".equals(p.tvCount.getText().toString()));
+        assertTrue(dialogText(), dialogText().contains("删除成功"));
+
+        SecurityCheckRevertActivity revert = press(menu, KeyEvent.KEYCODE_2, SecurityCheckRevertActivity.class);
+        scan(bindingOf(revert, ActivitySecurityCheckRevertBinding.class).scanNo, "1187654321003");
+        waitFor("the refusal", () -> dialogText().contains("该邮件未安检取件"));
+        scan(bindingOf(revert, ActivitySecurityCheckRevertBinding.class).scanNo, "999");
+        waitFor("the unknown mail", () -> dialogText().contains("邮件号不存在"));
+    }
+
+    private static <T extends android.app.Activity> T press(SecurityCheckActivity menu, int key, Class<T> screen) {
+        menu.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        return follow(menu, screen);
+    }
+}
