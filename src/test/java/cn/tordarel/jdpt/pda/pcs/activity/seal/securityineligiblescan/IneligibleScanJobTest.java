@@ -1,0 +1,162 @@
+package cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
+import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan.activity.ExceptionDetailActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan.activity.IneligibleScanActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan.activity.SaveBeanActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan.activity.UpdateBeanActivity;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityIneligibleScanBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecuritySaveBeanBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityUpdateBeanBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
+import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
+import standin.StandInServer;
+
+/** Security ineligible scan: pick a type, scan mails, change one's type, save; a second save of a mail fails. */
+@RunWith(RobolectricTestRunner.class)
+public class IneligibleScanJobTest extends AppTestSupport {
+
+    private static final String A = "1190000000101";
+    private static final String B = "1190000000102";
+
+    /** See SecurityCheckJobTest: a new stand-in, this app's login store, no earlier screen on the bus, sounds. */
+    @Before
+    @SuppressWarnings("unchecked")
+    public void startAfresh() throws Exception {
+        server.stop();
+        server = StandInServer.start(StandInServer.DEFAULT_PORT);
+        Field preferences = AuthUtils.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        AuthUtils.init(RuntimeEnvironment.getApplication());
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object screen : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(screen);
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    @Test
+    public void scanTwoMailsRetypeOneAndSaveThem() {
+        IneligibleScanActivity screen = openFromMenu(logIn("10002", "123456"), "安检不合格扫描", IneligibleScanActivity.class);
+        ActivitySecurityIneligibleScanBinding b = bindingOf(screen, ActivitySecurityIneligibleScanBinding.class);
+        scan(b.scanNo, A);
+        assertTrue(dialogText(), dialogText().contains("请选择类型"));
+
+        b.typeClick.performClick();
+        pick(screen, 1);
+        assertEquals("02.液体", b.type.getText().toString());
+        scan(b.scanNo, "");
+        assertTrue(dialogText(), dialogText().contains("请输入邮件号"));
+        b.lock.performClick();
+        scan(b.scanNo, A);
+        waitFor("the first mail", () -> "1".equals(b.count.getText().toString()));
+        scan(b.scanNo, B);
+        waitFor("the second mail", () -> "2".equals(b.count.getText().toString()));
+        assertEquals("2.0", b.weight.getText().toString());
+        assertEquals("深圳邮件处理中心(52000100)", b.destOrgName.getText().toString());
+        assertEquals("液体", b.ineligibleTypeName.getText().toString());
+
+        bindingOf(screen, ActivityBaseBinding.class).btnRight.performClick();
+        SaveBeanActivity list = follow(screen, SaveBeanActivity.class);
+        ActivitySecuritySaveBeanBinding l = bindingOf(list, ActivitySecuritySaveBeanBinding.class);
+        assertEquals(2, l.list.getAdapter().getCount());
+        l.list.performItemClick(null, 1, 1);
+        bindingOf(list, ActivityBaseBinding.class).btnLeft.performClick();
+        UpdateBeanActivity update = follow(list, UpdateBeanActivity.class);
+        bindingOf(update, ActivitySecurityUpdateBeanBinding.class).typeClick.performClick();
+        pick(update, 3);
+        bindingOf(update, ActivityBaseBinding.class).btnBottom.performClick();
+        answer(list, update);
+        bindingOf(list, ActivityBaseBinding.class).rlBack.performClick();
+        answer(screen, list);
+        assertEquals("锂电池", b.ineligibleTypeName.getText().toString());
+
+        bindingOf(screen, ActivityBaseBinding.class).btnLeft.performClick();
+        assertTrue(dialogText(), dialogText().contains("已扫描2条信息，确定保存？"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        waitFor("the save", () -> dialogText().contains("保存成功2条"));
+        assertEquals("0", b.count.getText().toString());
+        assertEquals("04", server.state().table("securityineligiblescan.saved").get(B).get("disqualificationType").getAsString());
+    }
+
+    @Test
+    public void aMailSavedTwiceIsListedAsFailedAndAMailbagNeedsItsLongCode() {
+        IneligibleScanActivity screen = openFromMenu(logIn("10002", "123456"), "安检不合格扫描", IneligibleScanActivity.class);
+        ActivitySecurityIneligibleScanBinding b = bindingOf(screen, ActivitySecurityIneligibleScanBinding.class);
+        b.otherType.setText("打火机");
+        scan(b.scanNo, A);
+        waitFor("the mail", () -> "1".equals(b.count.getText().toString()));
+        save(screen, "保存成功1条");
+        b.otherType.setText("打火机");
+        scan(b.scanNo, A);
+        waitFor("the mail again", () -> "1".equals(b.count.getText().toString()));
+        b.otherType.setText("打火机");
+        scan(b.scanNo, "1190000000103");
+        waitFor("another mail", () -> "2".equals(b.count.getText().toString()));
+        save(screen, "保存成功1条，失败1条[查看失败明细]");
+        Spanned message = (Spanned) ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_content)).getText();
+        message.getSpans(0, message.length(), ClickableSpan.class)[0].onClick(null);
+        ExceptionDetailActivity failed = follow(screen, ExceptionDetailActivity.class);
+        assertTrue(texts(failed.getWindow().getDecorView()), texts(failed.getWindow().getDecorView())
+                .contains(A + " 已登记安检不合格，不能重复登记"));
+        assertEquals("打火机", server.state().table("securityineligiblescan.saved").get("1190000000103")
+                .get("disqualificationTypeName").getAsString());
+
+        b.mailTypes.performClick();
+        pick(screen, 0);
+        assertEquals("总包", b.mailType.getText().toString());
+        scan(b.scanNo, A);
+        assertTrue(dialogText(), dialogText().contains("条码长度与选择扫描种类不符"));
+        scan(b.scanNo, "510001005100030011210000199999");
+        waitFor("the refusal", () -> dialogText().contains("未查询到该总包信息"));
+    }
+
+    private static void save(IneligibleScanActivity screen, String answer) {
+        bindingOf(screen, ActivityBaseBinding.class).btnLeft.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        waitFor("the save", () -> dialogText().contains(answer));
+    }
+
+    /** Picks an entry of the grid pop-up the screen opened and hands its answer back to the screen. */
+    private static void pick(Activity from, int position) {
+        GridPopActivity pop = follow(from, GridPopActivity.class);
+        AdapterView<?> grid = bindingOf(pop, PopupWindowGridBinding.class).gvPop;
+        grid.performItemClick(null, position, position);
+        answer(from, pop);
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it. */
+    private static void answer(Activity from, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+    }
+}
