@@ -12,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.lang.reflect.Field;
 import java.util.NoSuchElementException;
 
@@ -19,6 +21,10 @@ import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.application.AppManager;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
+import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 
 /**
@@ -79,6 +85,33 @@ public abstract class PartJobSupport extends AppTestSupport {
     protected static void waitForDialog(String text) {
         waitFor("a dialog saying " + text, () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && dialogText().contains(text));
+    }
+
+    /** Chooses a button of the button pop-up the screen opened; the screen gets the answer. */
+    protected static void chooseButton(Activity screen, int index) {
+        ButtonsPopActivity pop = follow(screen, ButtonsPopActivity.class);
+        bindingOf(pop, PopupWindowButtonsBinding.class).lvPop.performItemClick(null, index, index);
+        giveResult(pop, screen);
+    }
+
+    /** Chooses a cell of the grid pop-up the screen opened; the screen gets the answer. */
+    protected static void chooseCell(Activity screen, int index) {
+        GridPopActivity pop = follow(screen, GridPopActivity.class);
+        bindingOf(pop, PopupWindowGridBinding.class).gvPop.performItemClick(null, index, index);
+        giveResult(pop, screen);
+    }
+
+    /** Hands the result a finished screen set to the screen that started it for a result. */
+    protected static void giveResult(Activity finished, Activity caller) {
+        waitFor(finished.getClass().getSimpleName() + " to finish", finished::isFinishing);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The text a view of the screen shows. */
+    protected static String shown(Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The frame every screen shares: title, buttons, menu. */
