@@ -13,8 +13,16 @@ public class PackSealSealBagEvent {
     private List<String> strList;
     private CardBagBean cardBagBean;
 
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
     public void setSuccess(boolean success) {
         this.isSuccess = success;
+    }
+
+    public String getRequestCode() {
+        return requestCode;
     }
 
     public void setRequestCode(String requestCode) {
@@ -23,6 +31,10 @@ public class PackSealSealBagEvent {
 
     public void setFailureCode(int failureCode) {
         this.failureCode = failureCode;
+    }
+
+    public List<String> getStrList() {
+        return strList;
     }
 
     public void setStrList(List<String> strList) {

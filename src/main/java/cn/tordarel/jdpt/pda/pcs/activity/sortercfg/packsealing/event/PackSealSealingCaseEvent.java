@@ -13,8 +13,16 @@ public class PackSealSealingCaseEvent {
     private List<String> strList;
     private List<PackSealCaseDetailsBean> caseDetailsBeanList;
 
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
     public void setSuccess(boolean success) {
         this.isSuccess = success;
+    }
+
+    public String getRequestCode() {
+        return requestCode;
     }
 
     public void setRequestCode(String requestCode) {
@@ -25,8 +33,16 @@ public class PackSealSealingCaseEvent {
         this.failureCode = failureCode;
     }
 
+    public List<String> getStrList() {
+        return strList;
+    }
+
     public void setStrList(List<String> strList) {
         this.strList = strList;
+    }
+
+    public List<PackSealCaseDetailsBean> getCaseDetailsBeanList() {
+        return caseDetailsBeanList;
     }
 
     public void setCaseDetailsBeanList(List<PackSealCaseDetailsBean> caseDetailsBeanList) {

@@ -1,0 +1,145 @@
+package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
+import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealCaseDetailsBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealPackBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectCaseBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectFrequencyBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectPackModeBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectPhyGridBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
+import cn.tordarel.jdpt.pda.pcs.pop.ListPopActivity;
+
+/** 集包封袋: frequency, seal mode, case, physical grid, then mails scanned into the case and the case sealed. */
+@RunWith(RobolectricTestRunner.class)
+public class PackSealJobTest extends AppTestSupport {
+
+    static final String CASE = "210001000000000001220000000001";
+
+    @Test
+    public void mailsScannedIntoTheCaseAreCountedAndTheCaseIsSealed() {
+        PackSealPackActivity pack = openPack(0, CASE, "#0101");
+        ActivityPackSealPackBinding binding = bindingOf(pack, ActivityPackSealPackBinding.class);
+        scan(binding.etCode, "");
+        assertTrue(dialogText(), dialogText().contains("扫描条码不能为空"));
+        scan(binding.etCode, "1100000000101");
+        waitFor("the first mail", () -> "1".equals(text(pack, R.id.tv_num)));
+        scan(binding.etCode, "1100000000102");
+        waitFor("the second mail", () -> "2".equals(text(pack, R.id.tv_num)));
+        assertEquals("1100000000102", text(pack, R.id.tv_waybill_no));
+        assertEquals("南京市内", text(pack, R.id.tv_deliver_name));
+        assertEquals("南京邮区中心", text(pack, R.id.tv_destination_name));
+        assertEquals("01格口", text(pack, R.id.tv_physical_grid_no));
+        assertEquals("全部邮航", text(pack, R.id.tv_pack_model));
+
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 4);
+        PackSealSealingCaseActivity sealing = follow(pack, PackSealSealingCaseActivity.class);
+        String card = texts(sealing.getWindow().getDecorView());
+        assertTrue(card, card.contains("南京邮区中心") && card.contains("R001") && card.contains("2.000"));
+
+        base(sealing).btnLeft.performClick();
+        PackSealCaseDetailsActivity details = follow(sealing, PackSealCaseDetailsActivity.class);
+        ListView rows = bindingOf(details, ActivityPackSealCaseDetailsBinding.class).lvCaseDetails;
+        assertEquals(2, rows.getAdapter().getCount());
+        assertTrue(texts(rows), texts(rows).contains("南京邮区中心") && texts(rows).contains("南京市内"));
+
+        base(sealing).btnRight.performClick();
+        waitFor("the sealed case", () -> dialogText().contains("封箱成功"));
+        assertTrue(pack.isFinishing());
+        confirm();
+        assertTrue(sealing.isFinishing());
+        base(sealing).btnRight.performClick();
+        waitFor("the refusal", () -> dialogText().contains("箱笼已封箱"));
+    }
+
+    /** Opens the pack screen: frequency 0, the seal mode of that row, the case scanned (unless no case), the grid. */
+    static PackSealPackActivity openPack(int mode, String sealBagCode, String grid) {
+        PackSealSelectFrequencyActivity frequency = openFromMenu(logIn("10002", "123456"), "集包封袋",
+                PackSealSelectFrequencyActivity.class);
+        ListView frequencies = bindingOf(frequency, ActivityPackSealSelectFrequencyBinding.class).lvSelectFre;
+        waitFor("the frequencies", () -> frequencies.getAdapter() != null);
+        assertTrue(texts(frequencies), texts(frequencies).contains("第二频次"));
+        click(frequencies, 0);
+        PackSealSelectPackModelActivity model = follow(frequency, PackSealSelectPackModelActivity.class);
+        ListView modes = bindingOf(model, ActivityPackSealSelectPackModeBinding.class).lvSelectPackModel;
+        assertEquals("1\n全部邮航\n2\n文件邮航物品分流\n3\n全部分流", texts(modes));
+        click(modes, mode);
+        PackSealSelectCaseActivity selectCase = follow(model, PackSealSelectCaseActivity.class);
+        Activity beforeGrid = selectCase;
+        if (sealBagCode != null) {
+            ActivityPackSealSelectCaseBinding caseBinding = bindingOf(selectCase, ActivityPackSealSelectCaseBinding.class);
+            scan(caseBinding.etSealBagCode, sealBagCode);
+            waitFor("the case", () -> texts(caseBinding.getRoot()).contains("邮区中心"));
+            bottom(selectCase);
+            choose(selectCase, ButtonsPopActivity.class, 0);
+        } else {
+            beforeGrid = selectCase;
+        }
+        PackSealSelectPhyGridActivity gridScreen = follow(beforeGrid, PackSealSelectPhyGridActivity.class);
+        ActivityPackSealSelectPhyGridBinding gridBinding = bindingOf(gridScreen, ActivityPackSealSelectPhyGridBinding.class);
+        scan(gridBinding.etPhyGrid, grid);
+        waitFor("the grid's destinations", () -> gridBinding.lvSelectPhyGrid.getAdapter() != null
+                || shadowOf(gridScreen).peekNextStartedActivity() != null);
+        if (gridBinding.lvSelectPhyGrid.getAdapter() == null) {
+            choose(gridScreen, ListPopActivity.class, 1);
+            waitFor("the grid's destinations", () -> gridBinding.lvSelectPhyGrid.getAdapter() != null);
+        }
+        base(gridScreen).btnBottom.performClick();
+        return follow(gridScreen, PackSealPackActivity.class);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static ActivityBaseBinding base(Activity screen) {
+        return bindingOf(screen, ActivityBaseBinding.class);
+    }
+
+    /** The bottom button, or the icon that stands for more than two. */
+    static void bottom(Activity screen) {
+        ActivityBaseBinding base = base(screen);
+        (base.ivBottom.getVisibility() == View.VISIBLE ? base.ivBottom : base.btnBottom).performClick();
+    }
+
+    static void click(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Picks a row of the pop-up the screen opened last and hands its answer back to the screen. */
+    static void choose(Activity screen, Class<? extends Activity> pop, int row) {
+        waitFor("a pop-up", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent request = shadowOf(screen).getNextStartedActivity();
+        assertEquals(pop.getName(), request.getComponent().getClassName());
+        Activity popUp = Robolectric.buildActivity(pop, request).setup().get();
+        click((ListView) popUp.findViewById(R.id.lv_pop), row);
+        shadowOf(screen).receiveResult(request, shadowOf(popUp).getResultCode(), shadowOf(popUp).getResultIntent());
+    }
+
+    /** Confirms the dialog shown last. */
+    static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View ok = dialog.findViewById(R.id.tv_dialog_ok);
+        (ok.getVisibility() == View.VISIBLE ? ok : dialog.findViewById(R.id.tv_dialog_confirm)).performClick();
+    }
+}
