@@ -5,21 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealCaseDetailsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealPackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectCaseBinding;
@@ -31,13 +23,13 @@ import cn.tordarel.jdpt.pda.pcs.pop.ListPopActivity;
 
 /** 集包封袋: frequency, seal mode, case, physical grid, then mails scanned into the case and the case sealed. */
 @RunWith(RobolectricTestRunner.class)
-public class PackSealJobTest extends AppTestSupport {
+public class PackSealJobTest extends PackSealTestSupport {
 
     static final String CASE = "210001000000000001220000000001";
 
     @Test
     public void mailsScannedIntoTheCaseAreCountedAndTheCaseIsSealed() {
-        PackSealPackActivity pack = openPack(0, CASE, "#0101");
+        PackSealPackActivity pack = openPack(0, CASE, "#0101", 0);
         ActivityPackSealPackBinding binding = bindingOf(pack, ActivityPackSealPackBinding.class);
         scan(binding.etCode, "");
         assertTrue(dialogText(), dialogText().contains("扫描条码不能为空"));
@@ -72,9 +64,12 @@ public class PackSealJobTest extends AppTestSupport {
         waitFor("the refusal", () -> dialogText().contains("箱笼已封箱"));
     }
 
-    /** Opens the pack screen: frequency 0, the seal mode of that row, the case scanned (unless no case), the grid. */
-    static PackSealPackActivity openPack(int mode, String sealBagCode, String grid) {
-        PackSealSelectFrequencyActivity frequency = openFromMenu(logIn("10002", "123456"), "集包封袋",
+    /**
+     * Opens the pack screen: frequency 0, the seal mode of that row, the case scanned (unless no
+     * case), the grid (its log name of that row when it has several).
+     */
+    static PackSealPackActivity openPack(int mode, String sealBagCode, String grid, int gridRow) {
+        PackSealSelectFrequencyActivity frequency = openFromMenu(menu(), "集包封袋",
                 PackSealSelectFrequencyActivity.class);
         ListView frequencies = bindingOf(frequency, ActivityPackSealSelectFrequencyBinding.class).lvSelectFre;
         waitFor("the frequencies", () -> frequencies.getAdapter() != null);
@@ -101,45 +96,11 @@ public class PackSealJobTest extends AppTestSupport {
         waitFor("the grid's destinations", () -> gridBinding.lvSelectPhyGrid.getAdapter() != null
                 || shadowOf(gridScreen).peekNextStartedActivity() != null);
         if (gridBinding.lvSelectPhyGrid.getAdapter() == null) {
-            choose(gridScreen, ListPopActivity.class, 1);
+            choose(gridScreen, ListPopActivity.class, gridRow);
             waitFor("the grid's destinations", () -> gridBinding.lvSelectPhyGrid.getAdapter() != null);
         }
         base(gridScreen).btnBottom.performClick();
         return follow(gridScreen, PackSealPackActivity.class);
     }
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static ActivityBaseBinding base(Activity screen) {
-        return bindingOf(screen, ActivityBaseBinding.class);
-    }
-
-    /** The bottom button, or the icon that stands for more than two. */
-    static void bottom(Activity screen) {
-        ActivityBaseBinding base = base(screen);
-        (base.ivBottom.getVisibility() == View.VISIBLE ? base.ivBottom : base.btnBottom).performClick();
-    }
-
-    static void click(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
-    /** Picks a row of the pop-up the screen opened last and hands its answer back to the screen. */
-    static void choose(Activity screen, Class<? extends Activity> pop, int row) {
-        waitFor("a pop-up", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent request = shadowOf(screen).getNextStartedActivity();
-        assertEquals(pop.getName(), request.getComponent().getClassName());
-        Activity popUp = Robolectric.buildActivity(pop, request).setup().get();
-        click((ListView) popUp.findViewById(R.id.lv_pop), row);
-        shadowOf(screen).receiveResult(request, shadowOf(popUp).getResultCode(), shadowOf(popUp).getResultIntent());
-    }
-
-    /** Confirms the dialog shown last. */
-    static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View ok = dialog.findViewById(R.id.tv_dialog_ok);
-        (ok.getVisibility() == View.VISIBLE ? ok : dialog.findViewById(R.id.tv_dialog_confirm)).performClick();
-    }
 }

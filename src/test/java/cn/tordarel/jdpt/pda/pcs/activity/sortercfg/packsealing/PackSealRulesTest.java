@@ -1,0 +1,181 @@
+package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing;
+
+import static cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.PackSealJobTest.openPack;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealArrayBagBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealArrayMailBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealDeleteBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealPackBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSealingBagBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectCaseBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectDesNameBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectFrequencyBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectPackModeBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
+
+/** 集包封袋: bag mode and sealing a bag, forced packing, the delete screen, the case screen's checks, packing without a case. */
+@RunWith(RobolectricTestRunner.class)
+public class PackSealRulesTest extends PackSealTestSupport {
+
+    @Test
+    public void mailsPackedInBagModeFormABagThatIsSealedOnceUnderItsOwnNumber() {
+        PackSealPackActivity pack = openPack(0, "310001000000000001220000000002", "#0202", 0);
+        ActivityPackSealPackBinding binding = bindingOf(pack, ActivityPackSealPackBinding.class);
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 2);
+        assertTrue(dialogText(), dialogText().contains("请扫描总包条码！"));
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 3);
+        assertEquals("袋", text(pack, R.id.tv_setting));
+        scan(binding.etCode, "1100000000105");
+        waitFor("the first mail", () -> "1".equals(text(pack, R.id.tv_num)));
+        scan(binding.etCode, "1100000000106");
+        waitFor("the second mail", () -> "2".equals(text(pack, R.id.tv_num)));
+
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 2);
+        waitFor("the bag", () -> shadowOf(pack).peekNextStartedActivityForResult() != null);
+        Intent request = shadowOf(pack).peekNextStartedActivityForResult().intent;
+        PackSealSealingBagActivity sealing = follow(pack, PackSealSealingBagActivity.class);
+        ActivityPackSealSealingBagBinding bag = bindingOf(sealing, ActivityPackSealSealingBagBinding.class);
+        String card = texts(bag.getRoot());
+        assertTrue(card, card.contains("上海邮区中心") && card.contains("1.500"));
+        bottom(sealing);
+        assertTrue(dialogText(), dialogText().contains("请输入袋牌条码"));
+        bag.etAdvanceBagNo.setText("ABC");
+        bottom(sealing);
+        waitFor("the refused number", () -> dialogText().contains("袋牌条码格式错误"));
+        bag.llNow.performClick();
+        bottom(sealing);
+        waitFor("the sealed bag", () -> dialogText().contains("封袋成功，袋牌号：310001000000"));
+        confirm();
+        shadowOf(pack).receiveResult(request, shadowOf(sealing).getResultCode(), shadowOf(sealing).getResultIntent());
+        assertEquals("0", text(pack, R.id.tv_num));
+
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 0);
+        PackSealArrayBagActivity bags = follow(pack, PackSealArrayBagActivity.class);
+        ActivityPackSealArrayBagBinding list = bindingOf(bags, ActivityPackSealArrayBagBinding.class);
+        assertEquals("1袋0外走1.500kg", list.tvCount.getText().toString());
+        assertTrue(texts(list.lvArrayBag), texts(list.lvArrayBag).contains("是"));
+        bottom(bags);
+        choose(bags, ButtonsPopActivity.class, 2);
+        assertTrue(dialogText(), dialogText().contains("此邮袋已封袋！"));
+        bottom(bags);
+        choose(bags, ButtonsPopActivity.class, 0);
+        PackSealArrayMailActivity mails = follow(bags, PackSealArrayMailActivity.class);
+        ListView mailRows = bindingOf(mails, ActivityPackSealArrayMailBinding.class).lvArrayMail;
+        assertEquals(2, mailRows.getAdapter().getCount());
+        base(mails).rlMenu.performClick();
+        bottom(mails);
+        confirm();
+        waitFor("the refusal", () -> dialogText().contains("邮袋已封袋，不能删除邮件"));
+    }
+
+    @Test
+    public void anItemForAnotherDestinationIsPackedOnlyWhenForced() {
+        PackSealPackActivity pack = openPack(0, "210001000000000001220000000003", "#0101", 0);
+        ActivityPackSealPackBinding binding = bindingOf(pack, ActivityPackSealPackBinding.class);
+        scan(binding.etCode, "1100000000104");
+        waitFor("the question", () -> dialogText().contains("寄达局杭州邮区中心与格口不符，是否强制封发？"));
+        assertEquals("0", text(pack, R.id.tv_num));
+        confirm();
+        PackSealSelectDesNameActivity desName = follow(pack, PackSealSelectDesNameActivity.class);
+        ListView destinations = bindingOf(desName, ActivityPackSealSelectDesNameBinding.class).lvSelectDesName;
+        assertEquals(2, destinations.getAdapter().getCount());
+        click(destinations, 1);
+        waitFor("the forced mail", () -> "1".equals(text(pack, R.id.tv_num)));
+        assertTrue(desName.isFinishing());
+        assertEquals("南京市内", text(pack, R.id.tv_deliver_name));
+        assertEquals("强制封发", text(pack, R.id.tv_remark));
+
+        scan(binding.etCode, "350001002100010011000000000002");
+        waitFor("the question", () -> dialogText().contains("寄达局福州邮区中心与格口不符"));
+        confirm();
+        waitFor("the forced bag", () -> "2".equals(text(pack, R.id.tv_num)));
+        scan(binding.etCode, "1100000000104");
+        waitFor("the repeat", () -> dialogText().contains("重复扫描"));
+        scan(binding.etCode, "1100000009999");
+        waitFor("the unknown mail", () -> dialogText().contains("邮件不存在"));
+        scan(binding.etCode, "11000000001");
+        assertTrue(dialogText(), dialogText().contains("扫描条码格式错误"));
+        assertEquals("2", text(pack, R.id.tv_num));
+    }
+
+    @Test
+    public void theDeleteScreenTakesOnlyCodesOfTheCaseOnceAndDeletesTheTickedOnes() {
+        PackSealPackActivity pack = openPack(0, "210001000000000001220000000004", "#0101", 0);
+        ActivityPackSealPackBinding binding = bindingOf(pack, ActivityPackSealPackBinding.class);
+        scan(binding.etCode, "1100000000107");
+        waitFor("the first mail", () -> "1".equals(text(pack, R.id.tv_num)));
+        scan(binding.etCode, "1100000000108");
+        waitFor("the second mail", () -> "2".equals(text(pack, R.id.tv_num)));
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 1);
+        PackSealDeleteActivity delete = follow(pack, PackSealDeleteActivity.class);
+        ActivityPackSealDeleteBinding rows = bindingOf(delete, ActivityPackSealDeleteBinding.class);
+        scan(rows.etDelete, "1100000000107");
+        waitFor("the row", () -> rows.lvDelete.getAdapter() != null && rows.lvDelete.getAdapter().getCount() == 1);
+        scan(rows.etDelete, "1100000000107");
+        assertTrue(dialogText(), dialogText().contains("扫描邮件重复！"));
+        scan(rows.etDelete, "1100000000105");
+        waitFor("the refusal", () -> dialogText().contains("该条码未在本箱笼封发"));
+        bottom(delete);
+        waitFor("the deletion", () -> dialogText().contains("删除成功，共删除1件"));
+        confirm();
+        assertEquals(0, rows.lvDelete.getAdapter().getCount());
+
+        scan(binding.etCode, "1100000000107");
+        waitFor("the mail packed again", () -> "3".equals(text(pack, R.id.tv_num)));
+    }
+
+    @Test
+    public void theCaseScreenChecksTheCaseAndContainerAndAllRoadModeNeedsNoCase() {
+        PackSealSelectFrequencyActivity frequency = openFromMenu(menu(), "集包封袋",
+                PackSealSelectFrequencyActivity.class);
+        ListView frequencies = bindingOf(frequency, ActivityPackSealSelectFrequencyBinding.class).lvSelectFre;
+        waitFor("the frequencies", () -> frequencies.getAdapter() != null);
+        click(frequencies, 1);
+        PackSealSelectPackModelActivity model = follow(frequency, PackSealSelectPackModelActivity.class);
+        click(bindingOf(model, ActivityPackSealSelectPackModeBinding.class).lvSelectPackModel, 1);
+        PackSealSelectCaseActivity selectCase = follow(model, PackSealSelectCaseActivity.class);
+        ActivityPackSealSelectCaseBinding binding = bindingOf(selectCase, ActivityPackSealSelectCaseBinding.class);
+        bottom(selectCase);
+        choose(selectCase, ButtonsPopActivity.class, 0);
+        assertTrue(dialogText(), dialogText().contains("请扫描箱笼！"));
+        scan(binding.etSealBagCode, "210001000000000001230000000001");
+        waitFor("the format check", () -> dialogText().contains("汇封条码格式错误"));
+        scan(binding.etSealBagCode, "990001000000000001220000000001");
+        waitFor("the unknown case", () -> dialogText().contains("箱笼不存在"));
+        scan(binding.etSealBagCode, "310001000000000001220000000002");
+        waitFor("the case", () -> texts(binding.getRoot()).contains("上海邮区中心"));
+        scan(binding.etBagCode, "R009");
+        waitFor("the unknown container", () -> dialogText().contains("容器不存在：R009"));
+        scan(binding.etBagCode, "r003");
+        waitFor("the container", () -> "R003".equals(binding.etBagCode.getText().toString()));
+        bottom(selectCase);
+        choose(selectCase, ButtonsPopActivity.class, 0);
+        follow(selectCase, PackSealSelectPhyGridActivity.class);
+
+        PackSealPackActivity pack = openPack(2, null, "#0202", 1);
+        assertEquals("全部分流", text(pack, R.id.tv_pack_model));
+        assertEquals("02格口乙", text(pack, R.id.tv_physical_grid_no));
+        scan(bindingOf(pack, ActivityPackSealPackBinding.class).etCode, "1100000000109");
+        waitFor("the mail", () -> "1".equals(text(pack, R.id.tv_num)));
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 0);
+        PackSealArrayBagActivity bags = follow(pack, PackSealArrayBagActivity.class);
+        assertEquals("0袋1外走0.600kg", bindingOf(bags, ActivityPackSealArrayBagBinding.class).tvCount.getText().toString());
+    }
+}
