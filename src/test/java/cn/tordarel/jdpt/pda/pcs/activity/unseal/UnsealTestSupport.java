@@ -1,0 +1,85 @@
+package cn.tordarel.jdpt.pda.pcs.activity.unseal;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
+import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
+import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
+
+/** What the unsealing job tests share: the bottom button, dialog buttons, pop-up choices, list rows. */
+public abstract class UnsealTestSupport extends AppTestSupport {
+
+    protected static MainActivity menu() {
+        return logIn("10002", "123456");
+    }
+
+    /** Presses the screen's bottom button (or its icon, when the screen has more than two actions). */
+    protected static void bottom(Activity screen) {
+        ActivityBaseBinding base = bindingOf(screen, ActivityBaseBinding.class);
+        (base.btnBottom.getVisibility() == View.VISIBLE && base.flBottom.getVisibility() == View.VISIBLE
+                ? base.btnBottom : base.ivBottom).performClick();
+    }
+
+    /** Confirms the latest dialog (its single OK button, or the confirm button of a two-button one). */
+    protected static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View ok = dialog.findViewById(R.id.tv_dialog_ok);
+        (ok != null && ok.getVisibility() == View.VISIBLE ? ok : dialog.findViewById(R.id.tv_dialog_confirm)).performClick();
+    }
+
+    /** Opens the pop-up `from` started, picks the entry at index and hands its answer back to `from`. */
+    protected static void choose(Activity from, Class<? extends Activity> pop, int index) {
+        waitFor("a pop-up from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent request = shadowOf(from).getNextStartedActivity();
+        assertEquals(pop.getName(), request.getComponent().getClassName());
+        Activity popup = Robolectric.buildActivity(pop, request).setup().get();
+        AdapterView<?> list = findList(popup.getWindow().getDecorView());
+        list.performItemClick(null, index, index);
+        ShadowActivity shadow = shadowOf(popup);
+        shadowOf(from).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    /** Clicks the row at index of a list on the screen. */
+    protected static void clickRow(AdapterView<?> list, int index) {
+        list.performItemClick(null, index, index);
+    }
+
+    /** Presses a key on the screen, as the handheld's function keys do. */
+    protected static void key(Activity screen, int keyCode) {
+        screen.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    }
+
+    /** Every visible text of the screen. */
+    protected static String screenText(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    private static AdapterView<?> findList(View view) {
+        if (view instanceof AdapterView) {
+            return (AdapterView<?>) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                AdapterView<?> found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package cn.tordarel.jdpt.pda.pcs.activity.unseal.arriveconfirmunload;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.UnsealTestSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.arriveconfirmunload.activity.UnLoadMessActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.arriveconfirmunload.activity.VehicleInComeMessActivity;
+import cn.tordarel.jdpt.pda.pcs.databinding.UnloadActivityBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.VehicleIncomeActivityBinding;
+
+/** Vehicle arrival: scan a dispatch note, see its vehicle, confirm the arrival; an arrived vehicle is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class ArriveConfirmUnloadJobTest extends UnsealTestSupport {
+
+    @Test
+    public void aScannedVehicleComesInOnceAndThenShowsItsArrivalTime() {
+        UnLoadMessActivity scanScreen = openFromMenu(menu(), "车辆进局", UnLoadMessActivity.class);
+        UnloadActivityBinding scan = bindingOf(scanScreen, UnloadActivityBinding.class);
+
+        scan(scan.unloadMessInput, "");
+        waitFor("the empty-input message", () -> dialogText().contains("扫描/输入有误"));
+
+        scan(scan.unloadMessInput, "PC202406010001");
+        VehicleInComeMessActivity vehicle = follow(scanScreen, VehicleInComeMessActivity.class);
+        String shown = screenText(vehicle);
+        assertTrue(shown, shown.contains("川A12345") && shown.contains("成都-重庆干线") && shown.contains("*"));
+        bottom(vehicle);
+        assertTrue(dialogText(), dialogText().contains("是否确认提交?") && dialogText().contains("R5100A01"));
+        confirm();
+        waitFor("the arrival", () -> dialogText().contains("车辆进局成功"));
+        confirm();
+        assertTrue(vehicle.isFinishing());
+
+        scanWithScanner("pc202406010001");
+        VehicleInComeMessActivity arrived = follow(scanScreen, VehicleInComeMessActivity.class);
+        String arriveTime = bindingOf(arrived, VehicleIncomeActivityBinding.class).vehicleIncomeArriveTime.getText().toString();
+        assertTrue(arriveTime, arriveTime.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        bottom(arrived);
+        waitFor("the refusal", () -> dialogText().contains("车辆已经进局!"));
+
+        scan(scan.unloadMessInput, "PC209999999999");
+        waitFor("the unknown note", () -> dialogText().contains("派车单号不存在"));
+    }
+}
