@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -50,11 +51,13 @@ public abstract class UnsealTestSupport extends AppTestSupport {
         list.performItemClick(null, index, index);
         ShadowActivity shadow = shadowOf(popup);
         shadowOf(from).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the row at index of a list on the screen. */
     protected static void clickRow(AdapterView<?> list, int index) {
         list.performItemClick(null, index, index);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Presses a key on the screen, as the handheld's function keys do. */
