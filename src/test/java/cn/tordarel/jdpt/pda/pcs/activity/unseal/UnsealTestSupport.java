@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,17 +13,29 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
+import cn.tordarel.jdpt.pda.pcs.utils.UBX.UBXScannerUtils;
+
+import java.lang.reflect.Field;
 
 /** What the unsealing job tests share: the bottom button, dialog buttons, pop-up choices, list rows. */
 public abstract class UnsealTestSupport extends AppTestSupport {
+
+    /** The screens play a sound with every answer: Robolectric's media player needs to know the clips. */
+    @Before
+    public void knowTheSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
 
     protected static MainActivity menu() {
         return logIn("10002", "123456");
@@ -52,6 +66,32 @@ public abstract class UnsealTestSupport extends AppTestSupport {
         ShadowActivity shadow = shadowOf(popup);
         shadowOf(from).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Scans a code with the scanner on the screen in front. On the device only the screen in front
+     * is resumed and so registered for the scanner's broadcast; here every screen opened stays
+     * resumed, so the others' registrations are dropped first (the screen's own listener is kept).
+     */
+    protected static void scanOnce(Activity screen, String code) {
+        UBXScannerUtils scanner = UBXScannerUtils.getInstance();
+        try {
+            Field listener = UBXScannerUtils.class.getDeclaredField("listenter");
+            listener.setAccessible(true);
+            Object kept = listener.get(scanner);
+            Field receiverField = UBXScannerUtils.class.getDeclaredField("receiver");
+            receiverField.setAccessible(true);
+            BroadcastReceiver receiver = (BroadcastReceiver) receiverField.get(scanner);
+            Application app = RuntimeEnvironment.getApplication();
+            while (shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == receiver)) {
+                app.unregisterReceiver(receiver);
+            }
+            scanner.register(screen);
+            scanner.setUBXScanListener((UBXScannerUtils.AddUBXScanListener) kept);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        scanWithScanner(code);
     }
 
     /** Clicks the row at index of a list on the screen. */

@@ -35,7 +35,7 @@ public class ArriveConfirmUnloadJobTest extends UnsealTestSupport {
         confirm();
         assertTrue(vehicle.isFinishing());
 
-        scanWithScanner("pc202406010001");
+        scanOnce(scanScreen, "pc202406010001");
         VehicleInComeMessActivity arrived = follow(scanScreen, VehicleInComeMessActivity.class);
         String arriveTime = bindingOf(arrived, VehicleIncomeActivityBinding.class).vehicleIncomeArriveTime.getText().toString();
         assertTrue(arriveTime, arriveTime.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));

@@ -1,0 +1,57 @@
+package cn.tordarel.jdpt.pda.pcs.activity.unseal.realwayinandout;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.UnsealTestSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.realwayinandout.activity.RealWayDetialActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.realwayinandout.activity.RealWayMessActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.realwayinandout.activity.RealWaySuccessActivity;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityRealwayInOutMessBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
+
+/** Train trips: a trip enters, then leaves the station it is at; the direction picks the trip. */
+@RunWith(RobolectricTestRunner.class)
+public class RealWayInAndOutJobTest extends UnsealTestSupport {
+
+    @Test
+    public void aTripEntersThenLeavesItsStationAndTheReturnTripIsAnother() {
+        RealWayMessActivity query = openFromMenu(menu(), "火车信息查询", RealWayMessActivity.class);
+        ActivityRealwayInOutMessBinding binding = bindingOf(query, ActivityRealwayInOutMessBinding.class);
+
+        scan(binding.realwayInOutMessInput, "");
+        waitFor("the empty-input message", () -> dialogText().contains("扫描条码不能为空"));
+
+        scan(binding.realwayInOutMessInput, "K117202406");
+        RealWayDetialActivity atChengdu = follow(query, RealWayDetialActivity.class);
+        assertTrue(screenText(atChengdu), screenText(atChengdu).contains("成都车站") && screenText(atChengdu).contains("西安车站"));
+        bottom(atChengdu);
+        choose(atChengdu, ButtonsPopActivity.class, 0);
+        waitFor("the entry", () -> dialogText().contains("进站成功"));
+        confirm();
+        RealWaySuccessActivity entered = follow(atChengdu, RealWaySuccessActivity.class);
+        assertTrue(screenText(entered), screenText(entered).contains("测试员二"));
+
+        scanOnce(query, "K117202406");
+        RealWayDetialActivity toLeave = follow(query, RealWayDetialActivity.class);
+        bottom(toLeave);
+        choose(toLeave, ButtonsPopActivity.class, 0);
+        waitFor("the departure", () -> dialogText().contains("出站成功"));
+
+        scan(binding.realwayInOutMessInput, "K117202406");
+        RealWayDetialActivity atXian = follow(query, RealWayDetialActivity.class);
+        assertTrue(screenText(atXian), screenText(atXian).contains("西安车站") && screenText(atXian).contains("北京西站"));
+
+        binding.realwayInOutTypeSelect.performClick();
+        choose(query, ButtonsPopActivity.class, 1);
+        scan(binding.realwayInOutMessInput, "K117202406");
+        RealWayDetialActivity back = follow(query, RealWayDetialActivity.class);
+        assertTrue(screenText(back), screenText(back).contains("K118"));
+
+        scan(binding.realwayInOutMessInput, "Z117202406");
+        waitFor("the unknown trip", () -> dialogText().contains("未查询到该车次信息"));
+    }
+}
