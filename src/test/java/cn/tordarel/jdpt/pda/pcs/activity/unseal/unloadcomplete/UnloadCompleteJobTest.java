@@ -1,0 +1,75 @@
+package cn.tordarel.jdpt.pda.pcs.activity.unseal.unloadcomplete;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.UnsealTestSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.unloadcomplete.activity.UnloadCompleteActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.unloadcomplete.activity.UnloadCompleteCrenelNoRemark;
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.unloadcomplete.activity.UnloadCompleteDetialActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.unloadcomplete.activity.UnloadCompleteHandoverDetialAct;
+import cn.tordarel.jdpt.pda.pcs.activity.unseal.unloadcomplete.activity.UnloadCompleteRoutePickAct;
+import cn.tordarel.jdpt.pda.pcs.databinding.UnloadCompleteActivityBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.UnloadCompleteCrenelnoRemarkBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.UnloadHandoverDetialBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.UnloadRoutePickBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
+
+/**
+ * Unloading complete: an unloading found by its dispatch note moves to another dock and is finished;
+ * the dock then lists only what still unloads there, and a handover object lists its routes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnloadCompleteJobTest extends UnsealTestSupport {
+
+    @Test
+    public void anUnloadingMovesDockAndFinishesAndLeavesTheDockList() {
+        UnloadCompleteActivity unload = openFromMenu(menu(), "卸车完毕", UnloadCompleteActivity.class);
+        UnloadCompleteActivityBinding binding = bindingOf(unload, UnloadCompleteActivityBinding.class);
+
+        scan(binding.unloadInputTrucking, "");
+        waitFor("the empty dock message", () -> dialogText().contains("当前垛口无卸车信息！"));
+
+        binding.unloadInputTrucking.requestFocus();
+        scanOnce(unload, "PC202406030001");
+        UnloadCompleteDetialActivity detail = follow(unload, UnloadCompleteDetialActivity.class);
+        assertTrue(screenText(detail), screenText(detail).contains("D01") && screenText(detail).contains("成都-绵阳邮路"));
+        bottom(detail);
+        choose(detail, ButtonsPopActivity.class, 2);
+        UnloadCompleteCrenelNoRemark dock = follow(detail, UnloadCompleteCrenelNoRemark.class);
+        scan(bindingOf(dock, UnloadCompleteCrenelnoRemarkBinding.class).unloadRemarkCrenelnoInput, "D09");
+        waitFor("the new dock", () -> screenText(detail).contains("D09"));
+        assertTrue(dock.isFinishing());
+
+        bottom(detail);
+        choose(detail, ButtonsPopActivity.class, 1);
+        assertTrue(dialogText(), dialogText().contains("是否确认提交?") && dialogText().contains("R5100C01"));
+        confirm();
+        waitFor("the finish", () -> detail.isFinishing());
+        assertTrue(dialogText(), dialogText().contains("卸车完毕提交成功"));
+
+        scan(binding.unloadInputTrucking, "PC202406030001");
+        waitFor("the finished note", () -> dialogText().contains("该派车单已卸车完毕"));
+
+        scan(binding.unloadInputTrucking, "d01");
+        UnloadCompleteRoutePickAct atDock = follow(unload, UnloadCompleteRoutePickAct.class);
+        UnloadRoutePickBinding routes = bindingOf(atDock, UnloadRoutePickBinding.class);
+        assertEquals("only the unloading still at D01", 1, routes.unsealRoutePickListview.getAdapter().getCount());
+        clickRow(routes.unsealRoutePickListview, 0);
+        UnloadCompleteDetialActivity leshan = follow(atDock, UnloadCompleteDetialActivity.class);
+        assertTrue(screenText(leshan), screenText(leshan).contains("LD2406030002"));
+
+        scan(binding.unloadInputHandoverObjno, "绵阳");
+        UnloadCompleteHandoverDetialAct handover = follow(unload, UnloadCompleteHandoverDetialAct.class);
+        clickRow(bindingOf(handover, UnloadHandoverDetialBinding.class).unloadCompleteHandoverObjnoPickListview, 0);
+        UnloadCompleteRoutePickAct mianyang = follow(handover, UnloadCompleteRoutePickAct.class);
+        String rows = screenText(mianyang);
+        assertTrue(rows, rows.contains("成都-绵阳邮路") && rows.contains("61"));
+        assertFalse("the finished unloading (86 pieces) is not offered again", rows.contains("86"));
+    }
+}
