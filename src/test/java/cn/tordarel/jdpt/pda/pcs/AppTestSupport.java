@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,6 +61,22 @@ public abstract class AppTestSupport {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Each test runs in a new application, but statics outlive it: give the test a fresh default
+     * EventBus (screens of earlier tests are never destroyed and would still take events) and
+     * preferences of its own application (AuthUtils keeps the first ones it was given).
+     */
+    @Before
+    public void freshStatics() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field preferences = AuthUtils.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        AuthUtils.init(RuntimeEnvironment.getApplication());
     }
 
     @Before
