@@ -297,7 +297,7 @@ public final class SortercfgSealdealHandlers {
                 "frequency", text(seal, "frequency"), "total_num", caseNum(server, seal));
     }
 
-    /** The rows of a case: its bags, then its loose mails. Weights in grams. */
+    /** The rows of a case: its bags, then its loose mails (under their own number). Weights in grams. */
     private static List<JsonObject> rows(StandInServer server, JsonObject seal) {
         List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject bag : bagsOf(server, seal)) {
@@ -305,7 +305,7 @@ public final class SortercfgSealdealHandlers {
                     null, text(bag, "destinationOrgName"), text(bag, "user"), bagNum(server, bag)));
         }
         for (JsonObject item : itemsIn(server, seal.get("sealId").getAsLong(), 0)) {
-            rows.add(row(seal, item.get("bagId"), null, "1", item.get("weight").getAsDouble(), text(item, "code"),
+            rows.add(row(seal, item.get("bagId"), text(item, "code"), "1", item.get("weight").getAsDouble(), text(item, "code"),
                     text(item, "destinationName"), text(seal, "user"), 1));
         }
         return rows;

@@ -81,6 +81,12 @@ public class PackSealRulesTest extends PackSealTestSupport {
         bottom(mails);
         confirm();
         waitFor("the refusal", () -> dialogText().contains("邮袋已封袋，不能删除邮件"));
+
+        bottom(bags);
+        choose(bags, ButtonsPopActivity.class, 1);
+        waitFor("the deleted bag", () -> dialogText().contains("删除邮袋成功"));
+        confirm();
+        waitFor("the empty list", bags::isFinishing);
     }
 
     @Test
@@ -111,6 +117,8 @@ public class PackSealRulesTest extends PackSealTestSupport {
         scan(binding.etCode, "11000000001");
         assertTrue(dialogText(), dialogText().contains("扫描条码格式错误"));
         assertEquals("2", text(pack, R.id.tv_num));
+        scan(binding.etCode, "#0202");
+        waitFor("the grid screen taking the new grid", pack::isFinishing);
     }
 
     @Test

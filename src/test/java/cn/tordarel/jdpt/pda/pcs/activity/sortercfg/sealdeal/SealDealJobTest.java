@@ -1,0 +1,110 @@
+package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.PackSealTestSupport;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealArrayMailBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealCaseBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealCaseDetailsBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealDirectionBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
+
+/** 封袋处理: a direction's cases, sealing and unsealing one, its bags, sealing a bag, the mails of a bag. */
+@RunWith(RobolectricTestRunner.class)
+public class SealDealJobTest extends PackSealTestSupport {
+
+    @Test
+    public void aCaseOfTheDirectionIsSealedAndUnsealedAndItsOpenBagSealed() {
+        SealDealCaseActivity cases = openCases("4400");
+        ActivitySealDealCaseBinding caseBinding = bindingOf(cases, ActivitySealDealCaseBinding.class);
+        assertEquals("2", caseBinding.tvCaseNum.getText().toString());
+        assertEquals("否", flagOf(caseBinding.lvCase, 0));
+        assertEquals("是", flagOf(caseBinding.lvCase, 1));
+
+        bottom(cases);
+        choose(cases, ButtonsPopActivity.class, 3);
+        waitFor("the sealed case", () -> dialogText().contains("封箱成功"));
+        confirm();
+        waitFor("the list again", () -> "是".equals(flagOf(caseBinding.lvCase, 0)));
+        bottom(cases);
+        choose(cases, ButtonsPopActivity.class, 3);
+        assertTrue(dialogText(), dialogText().contains("已封箱！"));
+        bottom(cases);
+        choose(cases, ButtonsPopActivity.class, 4);
+        waitFor("the unsealed case", () -> dialogText().contains("解封成功"));
+        confirm();
+        waitFor("the list again", () -> "否".equals(flagOf(caseBinding.lvCase, 0)));
+
+        bottom(cases);
+        choose(cases, ButtonsPopActivity.class, 0);
+        SealDealCaseDetailsActivity details = follow(cases, SealDealCaseDetailsActivity.class);
+        ActivitySealDealCaseDetailsBinding detailBinding = bindingOf(details, ActivitySealDealCaseDetailsBinding.class);
+        assertEquals("3", detailBinding.tvBagNum.getText().toString());
+        assertEquals("440001000000000001220000000501", detailBinding.tvSealBagCode.getText().toString());
+        assertEquals("R501", detailBinding.tvContainerNo.getText().toString());
+        assertEquals(3, detailBinding.lvCaseDetails.getAdapter().getCount());
+        assertTrue(row(detailBinding.lvCaseDetails, 2).contains("1100000000504"));
+
+        bottom(details);
+        choose(details, ButtonsPopActivity.class, 3);
+        Intent request = shadowOf(details).peekNextStartedActivityForResult().intent;
+        SealDealSealingBagActivity sealing = follow(details, SealDealSealingBagActivity.class);
+        bindingOf(sealing, cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealSealingBagBinding.class).llNow.performClick();
+        bottom(sealing);
+        waitFor("the sealed bag", () -> dialogText().contains("封袋成功，袋牌号：44000100"));
+        confirm();
+        shadowOf(details).receiveResult(request, shadowOf(sealing).getResultCode(), shadowOf(sealing).getResultIntent());
+        waitFor("the details again", () -> flagOf(detailBinding.lvCaseDetails, 0).equals("是"));
+
+        bottom(details);
+        choose(details, ButtonsPopActivity.class, 0);
+        SealDealArrayMailActivity mails = follow(details, SealDealArrayMailActivity.class);
+        ActivitySealDealArrayMailBinding mailBinding = bindingOf(mails, ActivitySealDealArrayMailBinding.class);
+        assertEquals(2, mailBinding.lvArrayMail.getAdapter().getCount());
+        assertEquals("2", mailBinding.tvMailNum.getText().toString());
+        assertEquals("1.500", mailBinding.tvWeight.getText().toString());
+    }
+
+    /** Opens the cases of the direction that the code finds (its first one). */
+    static SealDealCaseActivity openCases(String road) {
+        SealDealDirectionActivity direction = openFromMenu(menu(), "封袋处理", SealDealDirectionActivity.class);
+        ActivitySealDealDirectionBinding binding = bindingOf(direction, ActivitySealDealDirectionBinding.class);
+        scan(binding.etDirection, road);
+        waitFor("the directions", () -> binding.lvSelectDirection.getAdapter() != null);
+        click(binding.lvSelectDirection, 0);
+        return follow(direction, SealDealCaseActivity.class);
+    }
+
+    /** What a row of a list shows. */
+    static String row(ListView list, int row) {
+        View view = list.getAdapter().getView(row, null, list);
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+        return texts(view);
+    }
+
+    /** The 是/否 flag a row shows (sealed case or bag). */
+    static String flagOf(ListView list, int row) {
+        String[] texts = row(list, row).split("\n");
+        for (String text : texts) {
+            if ("是".equals(text) || "否".equals(text)) {
+                return text;
+            }
+        }
+        return "";
+    }
+}
