@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -35,7 +34,7 @@ public class PackSealJobTest extends PackSealTestSupport {
         assertTrue(dialogText(), dialogText().contains("扫描条码不能为空"));
         scan(binding.etCode, "1100000000101");
         waitFor("the first mail", () -> "1".equals(text(pack, R.id.tv_num)));
-        scan(binding.etCode, "1100000000102");
+        scanWithScanner("1100000000102");
         waitFor("the second mail", () -> "2".equals(text(pack, R.id.tv_num)));
         assertEquals("1100000000102", text(pack, R.id.tv_waybill_no));
         assertEquals("南京市内", text(pack, R.id.tv_deliver_name));
@@ -80,17 +79,14 @@ public class PackSealJobTest extends PackSealTestSupport {
         assertEquals("1\n全部邮航\n2\n文件邮航物品分流\n3\n全部分流", texts(modes));
         click(modes, mode);
         PackSealSelectCaseActivity selectCase = follow(model, PackSealSelectCaseActivity.class);
-        Activity beforeGrid = selectCase;
         if (sealBagCode != null) {
             ActivityPackSealSelectCaseBinding caseBinding = bindingOf(selectCase, ActivityPackSealSelectCaseBinding.class);
             scan(caseBinding.etSealBagCode, sealBagCode);
             waitFor("the case", () -> texts(caseBinding.getRoot()).contains("邮区中心"));
             bottom(selectCase);
             choose(selectCase, ButtonsPopActivity.class, 0);
-        } else {
-            beforeGrid = selectCase;
         }
-        PackSealSelectPhyGridActivity gridScreen = follow(beforeGrid, PackSealSelectPhyGridActivity.class);
+        PackSealSelectPhyGridActivity gridScreen = follow(selectCase, PackSealSelectPhyGridActivity.class);
         ActivityPackSealSelectPhyGridBinding gridBinding = bindingOf(gridScreen, ActivityPackSealSelectPhyGridBinding.class);
         scan(gridBinding.etPhyGrid, grid);
         waitFor("the grid's destinations", () -> gridBinding.lvSelectPhyGrid.getAdapter() != null
@@ -102,5 +98,4 @@ public class PackSealJobTest extends PackSealTestSupport {
         base(gridScreen).btnBottom.performClick();
         return follow(gridScreen, PackSealPackActivity.class);
     }
-
 }
