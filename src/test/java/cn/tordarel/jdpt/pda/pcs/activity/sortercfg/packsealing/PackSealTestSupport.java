@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,7 +54,8 @@ public abstract class PackSealTestSupport extends AppTestSupport {
     }
 
     protected static String text(Activity screen, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
+        // Bindings redraw on the next frame: let the clock pass one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
