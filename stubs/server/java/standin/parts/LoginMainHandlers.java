@@ -41,8 +41,15 @@ public final class LoginMainHandlers {
     public static final String PASSWORDS = "login.passwords";
     /** person_no → the saved choice: orgCode, orgName, workshopCode, ..., seatCode, seatName. */
     public static final String LOGIN_INFO = "login.info";
-    /** deviceSequence → the registration as sent. */
+    /**
+     * deviceSequence → the registration as sent, with its pda_status as LoginActivity reads it: 0
+     * registered, 1 waiting for approval on the PC side, 2 not registered, 3 registration broken.
+     * The login answer carries the status of the device it comes from (header pda_id) when the
+     * server knows the device, else the user's own.
+     */
     public static final String DEVICES = "login.devices";
+    /** "latest" → the version published last (when none, the seed's "version"). */
+    public static final String VERSIONS = "login.versions";
 
     private LoginMainHandlers() {
     }
@@ -67,7 +74,8 @@ public final class LoginMainHandlers {
         server.on("7", r -> saveInfo(server, r));
         server.on("8", r -> controlUrl(server, r));
         server.on("9", r -> forceLogin(server, r));
-        server.on("21", r -> data(server.seedObject("version")));
+        server.on("21", r -> data(latestVersion(server)));
+        server.on("pcs.apk", r -> "stand-in installation package " + text(latestVersion(server), "versionId"));
         server.on("22", r -> changePassword(server, r));
         server.on("23", r -> area(server, r));
         server.on("24", r -> shift(server));
@@ -109,7 +117,12 @@ public final class LoginMainHandlers {
             substitutionOrgs.add(obj("orgid", text(org, "orgId"), "orgCode", text(org, "orgCode"),
                     "orgname", text(org, "orgName"), "simpleNameProduct", text(org, "simpleNameProduct")));
         }
-        return data(obj("user", userInfo(server, user, token, online),
+        JsonObject device = r.header("pda_id") == null ? null : server.state().table(DEVICES).get(r.header("pda_id"));
+        JsonObject info = userInfo(server, user, token, online);
+        if (device != null) {
+            info.addProperty("pda_status", text(device, "pda_status"));
+        }
+        return data(obj("user", info,
                 "substitutionOrgList", substitutionOrgs,
                 "resourceList", server.seedArray("menu")));
     }
@@ -236,27 +249,43 @@ public final class LoginMainHandlers {
         return fail(ERROR, "未找到当前班次");
     }
 
-    // 25: deviceSequence, attachedOrgCode, deviceSource, deviceType, registrantCode, attachedOrgId, useSegment
+    // 25: deviceSequence, attachedOrgCode, deviceSource, deviceType, registrantCode, attachedOrgId, useSegment;
+    // a new registration waits for approval on the PC side (pda_status 1)
     private static String deviceRegister(StandInServer server, Request r) {
         String sequence = r.param("deviceSequence");
         if (sequence == null || sequence.isEmpty()) {
             return fail(ERROR, "无法获取设备序列号");
         }
         Map<String, JsonObject> devices = server.state().table(DEVICES);
-        if (devices.containsKey(sequence)) {
+        JsonObject known = devices.get(sequence);
+        if (known != null && "0".equals(text(known, "pda_status"))) {
             return fail(ERROR, "此设备已注册");
         }
-        devices.put(sequence, r.params().deepCopy());
-        return data(obj("flag", "设备注册成功"));
+        if (known != null && "1".equals(text(known, "pda_status"))) {
+            return fail(ERROR, "此设备正在注册中");
+        }
+        JsonObject device = r.params().deepCopy();
+        device.addProperty("pda_status", "1");
+        devices.put(sequence, device);
+        return data(obj("flag", "设备注册成功，请等待审核"));
     }
 
     // 26: deviceId → DeviceRegisterBean {flag}
     private static String deviceQuery(StandInServer server, Request r) {
         JsonObject device = r.param("deviceId") == null ? null : server.state().table(DEVICES).get(r.param("deviceId"));
-        if (device == null) {
+        String status = device == null ? "2" : text(device, "pda_status");
+        if ("2".equals(status)) {
             return fail(ERROR, "此设备未注册");
         }
-        return data(obj("flag", "此设备已注册，所属机构：" + text(device, "attachedOrgCode")));
+        String org = "，所属机构：" + text(device, "attachedOrgCode");
+        return data(obj("flag", "0".equals(status) ? "此设备已注册" + org
+                : "1".equals(status) ? "此设备正在注册中" + org : "此设备注册异常" + org));
+    }
+
+    /** The version published last: the one a test or an operator put under "latest", else the seed's. */
+    private static JsonObject latestVersion(StandInServer server) {
+        JsonObject published = server.state().table(VERSIONS).get("latest");
+        return published != null ? published : server.seedObject("version");
     }
 
     /* ---------------- helpers ---------------- */
