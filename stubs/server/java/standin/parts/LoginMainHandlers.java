@@ -206,7 +206,8 @@ public final class LoginMainHandlers {
         return fail(ERROR, "未配置场院地址");
     }
 
-    // 22: oldpwd, newpwd, newpwdrepeat for the headers' person_no
+    // 22: oldpwd, newpwd, newpwdrepeat for the headers' person_no; the new password ends the session
+    // ("请重新登录")
     private static String changePassword(StandInServer server, Request r) {
         JsonObject user = user(server, r.personNo());
         if (user == null) {
@@ -223,6 +224,7 @@ public final class LoginMainHandlers {
             return fail(ERROR, "两次输入的新密码不一致");
         }
         server.state().table(PASSWORDS).put(r.personNo(), obj("password", newPassword));
+        server.state().table(SESSIONS).remove(r.personNo());
         return data(obj("person_no", r.personNo()));
     }
 

@@ -259,7 +259,7 @@ public class FileDownloadUtil {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri contentUri = magePickerProvider.getUriForFile(context,
                 ProviderUtil.getFileProviderName(context), file);
-        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         context.startActivity(intent);
 
