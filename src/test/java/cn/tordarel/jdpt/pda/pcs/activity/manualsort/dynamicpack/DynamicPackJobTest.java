@@ -1,0 +1,164 @@
+package cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.event.DynamicPackEvent;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.variable.DynamicVariable;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackMailDeleteBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackMailDetailsBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackMailbagDetailsBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackReviseGridBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackSelectGridBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackSelectSectionGridBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectFrequencyBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
+import standin.StandInServer;
+
+/** 动态集包: a dynamic grid, mails into its bag, the bags and their mails, taking one out, sealing. */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicPackJobTest extends PartJobSupport {
+
+    /**
+     * The frequencies and sort modes come from request 50, which part manualsort-classifyscan
+     * answers; while its answers are not in the build, no frequency and no sort mode are offered.
+     */
+    @BeforeClass
+    public static void modesWhileClassifyScanIsAbsent() {
+        try {
+            server.on("50", r -> StandInServer.ok(StandInServer.obj("frequency", new JsonArray(), "sortMode", new JsonArray())));
+        } catch (IllegalStateException answeredByItsPart) {
+            // manualsort-classifyscan answers it
+        }
+    }
+
+    @Test
+    public void scanAGridAndTwoMailsListThemTakeOneOutAndSeal() {
+        Activity frequencies = openFromMenu(logIn("10002", "123456"), "动态集包", DynamicPackSelectFrequencyActivity.class);
+        DynamicPackActivity pack = packScreen(frequencies);
+        ActivityDynamicPackBinding binding = bindingOf(pack, ActivityDynamicPackBinding.class);
+
+        scan(binding.etCode, "A01");
+        waitFor("the dynamic grid", () -> "A01".equals(shown(binding).getDynamicGridCode()));
+        scan(binding.etCode, "3100000000011");
+        waitFor("the bag opened for the mail", () -> "1".equals(shown(binding).getMailNum()));
+        assertEquals("北京", shown(binding).getLogicGridName());
+        assertEquals("A01", shown(binding).getDynamicGridCode());
+        scan(binding.etCode, "3100000000028");
+        waitFor("the second mail in the bag", () -> "2".equals(shown(binding).getMailNum()));
+
+        frame(pack).ivBottom.performClick();
+        chooseButton(pack, 1);
+        DynamicPackMailbagDetailsActivity bags = follow(pack, DynamicPackMailbagDetailsActivity.class);
+        bindingOf(bags, ActivityDynamicPackMailbagDetailsBinding.class).lvMailbagDetails.performItemClick(null, 0, 0);
+        DynamicPackMailDetailsActivity mails = follow(bags, DynamicPackMailDetailsActivity.class);
+        assertEquals(2, bindingOf(mails, ActivityDynamicPackMailDetailsBinding.class).lvMailDetails.getAdapter().getCount());
+
+        frame(pack).ivBottom.performClick();
+        chooseButton(pack, 2);
+        DynamicPackMailDeleteActivity delete = follow(pack, DynamicPackMailDeleteActivity.class);
+        scan(bindingOf(delete, ActivityDynamicPackMailDeleteBinding.class).etDelete, "3100000000028");
+        waitForDialog("确定要删除吗？");
+        confirm();
+        waitForDialog("邮件3100000000028在北京总包中，是否删除？");
+        confirm();
+        waitForDialog("邮件3100000000028删除成功");
+        confirm();
+        giveResult(delete, pack);
+        waitFor("the count after taking one out", () -> "1".equals(shown(binding).getMailNum()));
+
+        frame(pack).ivBottom.performClick();
+        chooseButton(pack, 0);
+        waitForDialog("齐格成功");
+        confirm();
+        waitFor("the screen ready for a new bag", () -> "0".equals(shown(binding).getMailNum()));
+
+        scan(binding.etCode, "");
+        waitForDialog("邮件条码不能为空");
+    }
+
+    @Test
+    public void aNewBagIsAskedForALockedGridSendsOtherMailsToAChosenGridAndChosenBagsAreSealed() {
+        DynamicPackActivity pack = open(DynamicPackActivity.class, "[\"{}\"]");
+        ActivityDynamicPackBinding binding = bindingOf(pack, ActivityDynamicPackBinding.class);
+
+        scan(binding.etCode, "3100000000035");
+        waitForDialog("上海格口没有未封总包，是否在动态格口");
+        Answers answers = new Answers();
+        EventBus.getDefault().register(answers);
+        cancel();
+        waitFor("the mail's state restored", () -> "41".equals(answers.last));
+        EventBus.getDefault().unregister(answers);
+        scan(binding.etCode, "3100000000035");
+        waitForDialog("上海格口没有未封总包，是否在动态格口");
+        confirm();
+        waitFor("the new bag", () -> "上海".equals(shown(binding).getLogicGridName()));
+
+        frame(pack).ivBottom.performClick();
+        chooseButton(pack, 5);
+        assertEquals("开", binding.tvLockGrid.getText().toString());
+        scan(binding.etCode, "3100000000042");
+        waitForDialog("邮件应投广州格口，与锁定格口不一致，是否指定格口？");
+        confirm();
+        DynamicPackReviseGridActivity revise = follow(pack, DynamicPackReviseGridActivity.class);
+        scan(bindingOf(revise, ActivityDynamicPackReviseGridBinding.class).etReviseGrid, "L310");
+        DynamicPackSelectGridActivity grids = follow(revise, DynamicPackSelectGridActivity.class);
+        bindingOf(grids, ActivityDynamicPackSelectGridBinding.class).lvSelectGrid.performItemClick(null, 0, 0);
+        waitFor("the mail in the chosen grid's bag", () -> "2".equals(shown(binding).getMailNum()));
+        assertEquals("上海", shown(binding).getLogicGridName());
+
+        frame(pack).ivBottom.performClick();
+        chooseButton(pack, 4);
+        DynamicPackSelectSectionGridActivity section = follow(pack, DynamicPackSelectSectionGridActivity.class);
+        bindingOf(section, ActivityDynamicPackSelectSectionGridBinding.class).lvSelectGrid.performItemClick(null, 0, 0);
+        frame(section).btnRight.performClick();
+        waitForDialog("部分齐格成功");
+    }
+
+    /** The frequency and sort mode screens: the first of each when offered, on to the packing screen. */
+    private static DynamicPackActivity packScreen(Activity frequencies) {
+        ActivitySelectFrequencyBinding list = bindingOf(frequencies, ActivitySelectFrequencyBinding.class);
+        waitFor("the frequencies", () -> shadowOf(frequencies).peekNextStartedActivity() != null
+                || (list.lvSelectFre.getAdapter() != null && list.lvSelectFre.getAdapter().getCount() > 0));
+        if (shadowOf(frequencies).peekNextStartedActivity() == null) {
+            list.lvSelectFre.performItemClick(null, 0, 0);
+        }
+        Intent next = shadowOf(frequencies).peekNextStartedActivity();
+        if (DynamicPackActivity.class.getName().equals(next.getComponent().getClassName())) {
+            return follow(frequencies, DynamicPackActivity.class);
+        }
+        Activity modes = follow(frequencies, DynamicPackSelectPackModelActivity.class);
+        if (shadowOf(modes).peekNextStartedActivity() == null) {
+            bindingOf(modes, ActivitySelectPackModeBinding.class).lvSelectPackModel.performItemClick(null, 0, 0);
+        }
+        return follow(modes, DynamicPackActivity.class);
+    }
+
+    /** Which answer reached the screen last (saying no to a new bag shows nothing). */
+    public static class Answers {
+        volatile String last;
+
+        @Subscribe
+        public void on(DynamicPackEvent event) {
+            last = event.getRequestCode();
+        }
+    }
+
+    private static DynamicVariable shown(ActivityDynamicPackBinding binding) {
+        return binding.getDynamicPack().getDynamicPackVariable();
+    }
+}
