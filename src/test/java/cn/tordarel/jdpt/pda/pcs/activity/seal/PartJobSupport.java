@@ -59,6 +59,19 @@ public abstract class PartJobSupport extends AppTestSupport {
         }
     }
 
+    /**
+     * What the system does for a screen started with FLAG_ACTIVITY_CLEAR_TOP over the given
+     * screens: they are closed (and take no more events).
+     */
+    protected static void clearTop(Activity... screens) {
+        for (Activity screen : screens) {
+            if (EventBus.getDefault().isRegistered(screen)) {
+                EventBus.getDefault().unregister(screen);
+            }
+            AppManager.getInstance().finishActivity(screen);
+        }
+    }
+
     /** A screen opened straight, for the rules a job rests on. */
     protected static <T extends Activity> T open(Class<T> screen) {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
@@ -73,7 +86,7 @@ public abstract class PartJobSupport extends AppTestSupport {
     protected static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View ok = dialog.findViewById(R.id.tv_dialog_ok);
-        (ok.getVisibility() == View.VISIBLE ? ok : dialog.findViewById(R.id.tv_dialog_confirm)).performClick();
+        (ok != null && ok.getVisibility() == View.VISIBLE ? ok : dialog.findViewById(R.id.tv_dialog_confirm)).performClick();
     }
 
     /** Presses the cancelling button of the dialog in front (否, 取消). */
