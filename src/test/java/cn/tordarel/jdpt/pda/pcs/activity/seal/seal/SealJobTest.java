@@ -51,7 +51,9 @@ public class SealJobTest extends PartJobSupport {
         waitForDialog("封车成功，交接单号JJ");
         confirm();
         SealDetailActivity detail = follow(flight, SealDetailActivity.class);
-        assertEquals("LD1100001001", bindingOf(detail, ActivitySealDetailBinding.class).billNo.getText().toString());
+        ActivitySealDetailBinding sealed = bindingOf(detail, ActivitySealDetailBinding.class);
+        assertEquals("LD1100001001", sealed.billNo.getText().toString());
+        assertEquals(bills.expensiveBagNum.getText().toString(), sealed.expensiveBagNum.getText().toString());
         frame(detail).rlBack.performClick();
         assertEquals(SealQueryActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         clearTop(handovers, flight, detail);

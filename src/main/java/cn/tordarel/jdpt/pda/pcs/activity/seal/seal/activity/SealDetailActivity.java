@@ -62,8 +62,7 @@ public class SealDetailActivity extends BaseActivity {
                 remark = mInfo.get(7);
                 handoverNoFlag = mInfo.get(8);
                 mList = JsonUtils.jsonArray2list(mInfo.get(9), ItemBean.class);
-                // These starting values come from the intent. count() then adds each item's
-                // expensive counts on top.
+                // The expensive counts come from the intent, already summed over the items.
                 expensiveBagNum = Integer.parseInt(mInfo.get(10));
                 expensiveMailNum = Integer.parseInt(mInfo.get(11));
             }
@@ -108,8 +107,6 @@ public class SealDetailActivity extends BaseActivity {
                     weight += Double.valueOf(mList.get(i).getWeight());
                     bagcount += Integer.valueOf(mList.get(i).getBagNum());
                     number += Integer.valueOf(mList.get(i).getMailBagNum());
-                    expensiveBagNum += Integer.valueOf(mList.get(i).getExpensiveBagNum());
-                    expensiveMailNum += Integer.valueOf(mList.get(i).getExpensiveMailNum());
                 }
                 mBinding.totle.setText("" + totle);
                 // The summed weight is divided by 1000 before formatting, so 12345 becomes 12.345.
