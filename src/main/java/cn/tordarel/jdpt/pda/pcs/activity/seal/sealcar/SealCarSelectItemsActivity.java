@@ -58,6 +58,7 @@ public class SealCarSelectItemsActivity extends BaseActivity{
         sealCarVM = new SealCarVM();
         sealCarVM.mTruckingNo.set(mTruckingNo);
         sealCarVM.mIndex.set(mIndex);
+        binding.setSelectItems(sealCarVM);
 
         /* 交接单编辑 */
         binding.etTruckingNo.setSingleLine();
