@@ -92,7 +92,7 @@ public class DynamicPackJobTest extends PartJobSupport {
     }
 
     @Test
-    public void aNewBagIsAskedForALockedGridSendsOtherMailsToAChosenGridAndChosenBagsAreSealed() {
+    public void aNewBagIsAskedALockedGridSendsOtherMailsToAChosenGridTheGridIsChangedAndChosenBagsAreSealed() {
         DynamicPackActivity pack = open(DynamicPackActivity.class, "[\"{}\"]");
         ActivityDynamicPackBinding binding = bindingOf(pack, ActivityDynamicPackBinding.class);
 
@@ -120,6 +120,14 @@ public class DynamicPackJobTest extends PartJobSupport {
         bindingOf(grids, ActivityDynamicPackSelectGridBinding.class).lvSelectGrid.performItemClick(null, 0, 0);
         waitFor("the mail in the chosen grid's bag", () -> "2".equals(shown(binding).getMailNum()));
         assertEquals("上海", shown(binding).getLogicGridName());
+
+        frame(pack).ivBottom.performClick();
+        chooseButton(pack, 6);
+        DynamicPackReviseDesActivity revise2 = follow(pack, DynamicPackReviseDesActivity.class);
+        scan(bindingOf(revise2, ActivityDynamicPackReviseGridBinding.class).etReviseGrid, "天津");
+        DynamicPackSelectDesActivity destinations = follow(revise2, DynamicPackSelectDesActivity.class);
+        bindingOf(destinations, ActivityDynamicPackSelectGridBinding.class).lvSelectGrid.performItemClick(null, 0, 0);
+        waitFor("the bag moved to the chosen grid", () -> "天津".equals(shown(binding).getLogicGridName()));
 
         frame(pack).ivBottom.performClick();
         chooseButton(pack, 4);
