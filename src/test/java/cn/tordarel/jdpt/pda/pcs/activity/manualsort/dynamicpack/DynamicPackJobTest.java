@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.event.DynamicPackEvent;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.variable.DynamicVariable;
-import cn.tordarel.jdpt.pda.pcs.activity.seal.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackMailDeleteBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackMailDetailsBinding;
@@ -31,7 +31,7 @@ import standin.StandInServer;
 
 /** 动态集包: a dynamic grid, mails into its bag, the bags and their mails, taking one out, sealing. */
 @RunWith(RobolectricTestRunner.class)
-public class DynamicPackJobTest extends PartJobSupport {
+public class DynamicPackJobTest extends SealAndSortJobSupport {
 
     /**
      * The frequencies and sort modes come from request 50, which part manualsort-classifyscan

@@ -13,14 +13,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.handlemailbag.model.HandleMailbagUnsealBean;
-import cn.tordarel.jdpt.pda.pcs.activity.seal.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityHandleMailbagArrayMailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityHandleMailbagUnsealBinding;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 
 /** 邮袋处理: the unsealed bags, a bag's mails, taking one out, finding bags, sealing one. */
 @RunWith(RobolectricTestRunner.class)
-public class HandleMailbagJobTest extends PartJobSupport {
+public class HandleMailbagJobTest extends SealAndSortJobSupport {
 
     @Test
     public void listMailsTakeOneOutFindBagsAndSealOne() {

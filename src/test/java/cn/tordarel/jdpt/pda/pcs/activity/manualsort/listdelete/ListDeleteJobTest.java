@@ -10,12 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.listdelete.model.ListInfoBean;
-import cn.tordarel.jdpt.pda.pcs.activity.seal.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityListDeleteBinding;
 
 /** 清单删除: the lists of a code, deleting the chosen ones, and the messages of the scan field. */
 @RunWith(RobolectricTestRunner.class)
-public class ListDeleteJobTest extends PartJobSupport {
+public class ListDeleteJobTest extends SealAndSortJobSupport {
 
     @Test
     public void scanListsDeleteTheChosenOneAndScanAgain() {

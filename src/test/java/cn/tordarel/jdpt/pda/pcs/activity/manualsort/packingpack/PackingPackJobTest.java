@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.tordarel.jdpt.pda.pcs.R;
-import cn.tordarel.jdpt.pda.pcs.activity.seal.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.problemquery.activity.ProblemMailQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackingPackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackingPackMailDeleteBinding;
@@ -16,7 +16,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityProblemMailQueryBinding;
 
 /** 集包封发: mails into the bag of their destination, its mails, taking one out, sealing. */
 @RunWith(RobolectricTestRunner.class)
-public class PackingPackJobTest extends PartJobSupport {
+public class PackingPackJobTest extends SealAndSortJobSupport {
 
     @Test
     public void packTwoMailsListThemTakeOneOutAndSeal() {

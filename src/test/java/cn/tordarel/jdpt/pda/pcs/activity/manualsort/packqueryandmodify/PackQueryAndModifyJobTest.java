@@ -10,14 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.seal.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackModifyDeleteMailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackQueryAndModifyActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackQueryAndModifyAddMailBinding;
 
 /** 集包查询修改: a bag found by a mail or its number, mails added and taken out, the count after. */
 @RunWith(RobolectricTestRunner.class)
-public class PackQueryAndModifyJobTest extends PartJobSupport {
+public class PackQueryAndModifyJobTest extends SealAndSortJobSupport {
 
     @Test
     public void queryABagAddTwoMailsTakeOneOutAndQueryAgain() {

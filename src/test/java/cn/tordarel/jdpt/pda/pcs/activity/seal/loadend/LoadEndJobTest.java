@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.seal.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.loadend.activity.LoadEndActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.loadend.activity.LoadEndQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoadEndBinding;
@@ -15,7 +15,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoadEndQueryBinding;
 
 /** 装车结束: loadings found by their dispatch order or their dock, and ended. */
 @RunWith(RobolectricTestRunner.class)
-public class LoadEndJobTest extends PartJobSupport {
+public class LoadEndJobTest extends SealAndSortJobSupport {
 
     @Test
     public void endALoadingByItsOrderThenOneByItsDock() {

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.seal.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.loadstart.activity.LoadStartActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.loadstart.activity.LoadStartQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.loadstart.activity.LoadStartRouteNoActivity;
@@ -17,7 +17,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoadStartRoutenoBinding;
 
 /** 装车开始: a dispatch order's loading started, a round trip's on the route chosen. */
 @RunWith(RobolectricTestRunner.class)
-public class LoadStartJobTest extends PartJobSupport {
+public class LoadStartJobTest extends SealAndSortJobSupport {
 
     @Test
     public void startALoadingThenARoundTripsOnItsReturnRoute() {

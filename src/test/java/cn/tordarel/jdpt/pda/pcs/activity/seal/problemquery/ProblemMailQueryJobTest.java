@@ -8,14 +8,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.packingpack.PackingPackActivity;
-import cn.tordarel.jdpt.pda.pcs.activity.seal.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.problemquery.activity.ProblemMailQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackingPackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityProblemMailQueryBinding;
 
 /** 问题件查询: a problem mail handled (its grid shown), a mail with no problem; from a scanning screen and back. */
 @RunWith(RobolectricTestRunner.class)
-public class ProblemMailQueryJobTest extends PartJobSupport {
+public class ProblemMailQueryJobTest extends SealAndSortJobSupport {
 
     @Test
     public void handleAProblemMailThenQueryOneWithoutProblem() {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.tordarel.jdpt.pda.pcs.R;
-import cn.tordarel.jdpt.pda.pcs.activity.seal.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.seal.activity.CarriageNoActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.seal.activity.SealActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.seal.activity.SealDetailActivity;
@@ -27,7 +27,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectVehiclenoBinding;
 
 /** 封车: sealing the bills of a hand-over object's flight, then a dispatch order's bills. */
 @RunWith(RobolectricTestRunner.class)
-public class SealJobTest extends PartJobSupport {
+public class SealJobTest extends SealAndSortJobSupport {
 
     @Test
     public void sealAHandOverObjectsFlightThenADispatchOrder() {

@@ -7,14 +7,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import cn.tordarel.jdpt.pda.pcs.activity.seal.PartJobSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealCarSelectItemsBinding;
 import cn.tordarel.jdpt.pda.pcs.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pcs.utils.ViewUtils;
 
 /** 车辆封车: a dispatch order and a hand-over index looked up; what is not found is told. */
 @RunWith(RobolectricTestRunner.class)
-public class SealCarJobTest extends PartJobSupport {
+public class SealCarJobTest extends SealAndSortJobSupport {
 
     @Test
     public void lookUpADispatchOrderAndAHandOverIndex() {

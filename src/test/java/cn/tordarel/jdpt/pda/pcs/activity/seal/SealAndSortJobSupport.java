@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import java.lang.reflect.Field;
 import java.util.NoSuchElementException;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
@@ -25,23 +24,17 @@ import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 
 /**
  * What the job tests of the sealing and manual-sorting parts share: each test starts from a clean
- * app (the sounds found, the saved login kept in this test's preferences, no screen of an earlier
- * test left to take its events), and dialogs are answered as a user answers them.
+ * app (the sounds found, no screen of an earlier test left on the screen stack, where messages
+ * are shown), and dialogs and pop-ups are answered as a user answers them.
  */
-public abstract class PartJobSupport extends AppTestSupport {
+public abstract class SealAndSortJobSupport extends AppTestSupport {
 
     @Before
-    public void cleanApp() throws ReflectiveOperationException {
+    public void playableSounds() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        // AuthUtils keeps the preferences of the first application it saw; the requests read this one's.
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
     }
 
     @After
