@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,12 +29,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.function.BooleanSupplier;
 
+import cn.tordarel.jdpt.pda.pcs.application.AppManager;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainItemBinding;
@@ -77,6 +81,28 @@ public abstract class AppTestSupport {
         preferences.setAccessible(true);
         preferences.set(null, null);
         AuthUtils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Prompt sounds play (MediaPlayerUtils) as on a device. */
+    @Before
+    public void playableSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    /** Closes the screens a test left on AppManager's stack, where messages are shown. */
+    @After
+    public void closeScreens() {
+        try {
+            while (true) {
+                Activity screen = AppManager.getInstance().currentActivity();
+                if (EventBus.getDefault().isRegistered(screen)) {
+                    EventBus.getDefault().unregister(screen);
+                }
+                AppManager.getInstance().finishActivity(screen);
+            }
+        } catch (NoSuchElementException none) {
+            // every screen is closed
+        }
     }
 
     @Before

@@ -6,15 +6,11 @@ import android.content.Intent;
 import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.NoSuchElementException;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
@@ -26,31 +22,10 @@ import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 
 /**
- * What the job tests of the sealing and manual-sorting parts share: each test starts from a clean
- * app (the sounds found, no screen of an earlier test left on the screen stack, where messages
- * are shown), and dialogs and pop-ups are answered as a user answers them.
+ * What the job tests of the sealing and manual-sorting parts share: dialogs and pop-ups are
+ * answered as a user answers them.
  */
 public abstract class SealAndSortJobSupport extends AppTestSupport {
-
-    @Before
-    public void playableSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    @After
-    public void closeScreens() {
-        try {
-            while (true) {
-                Activity screen = AppManager.getInstance().currentActivity();
-                if (EventBus.getDefault().isRegistered(screen)) {
-                    EventBus.getDefault().unregister(screen);
-                }
-                AppManager.getInstance().finishActivity(screen);
-            }
-        } catch (NoSuchElementException none) {
-            // every screen is closed
-        }
-    }
 
     /**
      * What the system does for a screen started with FLAG_ACTIVITY_CLEAR_TOP over the given
