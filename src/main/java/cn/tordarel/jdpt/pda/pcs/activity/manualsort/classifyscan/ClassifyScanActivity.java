@@ -26,6 +26,7 @@ import cn.tordarel.jdpt.pda.pcs.activity.allot.cancelthecode.event.CancelTheOrde
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.config.ClassifyScanConfig;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.event.ClassifyScanEvent;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ClassifyScanBean;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ClassifyScanMailDetailsBean;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ClassifyScanRoadSegBean;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.PdaUploadFile;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.params.ClassifyScanParams;
@@ -44,6 +45,7 @@ import cn.tordarel.jdpt.pda.pcs.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pcs.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pcs.utils.MediaPlayerUtils;
 import cn.tordarel.jdpt.pda.pcs.utils.ScanUtils;
+import cn.tordarel.jdpt.pda.pcs.utils.StringHelper;
 import cn.tordarel.jdpt.pda.pcs.utils.ToastException;
 import cn.tordarel.jdpt.pda.pcs.utils.UBX.UBXScannerUtils;
 
@@ -90,6 +92,7 @@ public class ClassifyScanActivity extends BaseActivity {
     private String photoBase64;
 
     private List<ClassifyScanRoadSegBean> classifyScanRoadSegBeanList;
+    private List<ClassifyScanMailDetailsBean> mailDetailsList = new ArrayList<>();
     private List selectPictureList;
     //蓝牙打印是否打开
     private boolean isBluetooth = false;
@@ -169,6 +172,7 @@ public class ClassifyScanActivity extends BaseActivity {
             }
         });
         binding.etCode.setTransformationMethod(new AToBigA());
+        binding.llDetail.setOnClickListener(v -> intentMailDetails());
 
         binding.etCode.setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -854,6 +858,15 @@ public class ClassifyScanActivity extends BaseActivity {
         }
     }
 
+    //跳转至邮件明细
+    private void intentMailDetails() {
+        String[] jump = getResources().getStringArray(R.array.classifyScan2classifyScanMailDetails);
+        List<String> strList = new ArrayList<>();
+        strList.add(JsonUtils.object2json(mailDetailsList));
+        strList.add(JsonUtils.object2json(classifyScanVariable));
+        PageManager.getInstance().executeProtocolJumpByHostBody(ClassifyScanActivity.this, jump[0], jump[1], JsonUtils.object2json(strList));
+    }
+
     //跳转至修改寄达局所
     private void intentReviseDestinationOrg() {
         String[] jump = getResources().getStringArray(
@@ -982,6 +995,7 @@ public class ClassifyScanActivity extends BaseActivity {
         classifyScanVariable.setRoadSegOrder(mBean.getRoadSegOrder());
         classifyScanVariable.setNo(mBean.getNo());
         classifyScanVariable.setNum(String.valueOf(num));
+        StringHelper.setWaybillNoScan(mailDetailsList, mBean, mWayBillNo);
         classifyScanVariable.setMainNum(String.valueOf(mainNum));
         classifyScanVariable.setMailNum(String.valueOf(mailNum));
         classifyScanVM.setClassifyScanVariable(classifyScanVariable);

@@ -1,0 +1,151 @@
+package cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.widget.ListView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
+import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.problemquery.activity.ProblemMailQueryActivity;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanMailDetailsBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanReviseDestinationOrgBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanReviseGridBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanSelectDestinationOrgBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanSelectGridBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanSelectSectNoBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectFrequencyBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
+import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
+import standin.StandInServer;
+
+/** Classify scan: pick frequency and mode, sort mails to their grids, choose a road section, send one back, see the details. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassifyScanJobTest extends AppTestSupport {
+
+    /** See SecurityCheckJobTest: a new stand-in, this app's login store, no earlier screen on the bus, sounds. */
+    @Before
+    @SuppressWarnings("unchecked")
+    public void startAfresh() throws Exception {
+        server.stop();
+        server = StandInServer.start(StandInServer.DEFAULT_PORT);
+        Field preferences = AuthUtils.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        AuthUtils.init(RuntimeEnvironment.getApplication());
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object screen : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(screen);
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    @Test
+    public void sortMailsToTheirGridsAndSeeTheDetails() {
+        ClassifyScanActivity screen = openScanScreen();
+        ActivityClassifyScanBinding b = bindingOf(screen, ActivityClassifyScanBinding.class);
+        scan(b.etCode, "");
+        waitFor("the empty code's refusal", () -> dialogText().contains("扫描条码不能为空！"));
+
+        scanAndWait(b, "1130000000101", "深圳01");
+        scanAndWait(b, "510001005200010011210000500001", "深圳01");
+        scan(b.etCode, "1130000000103");
+        ClassifyScanSelectRoadSegActivity sections = follow(screen, ClassifyScanSelectRoadSegActivity.class);
+        ListView rows = bindingOf(sections, ActivityClassifyScanSelectSectNoBinding.class).lvSelectSectNo;
+        assertEquals(3, rows.getAdapter().getCount());
+        rows.performItemClick(null, 1, 1);
+        waitFor("the chosen section", () -> "北京01".equals(b.tvPrintName.getText().toString()));
+        assertTrue(sections.isFinishing());
+        assertEquals("S12", server.state().table(ManualsortClassifyscan.SCANS).get("1130000000103").get("sectNo").getAsString());
+        scan(b.etCode, "1130000000104");
+        waitFor("the question", () -> dialogText().contains("未匹配到格口，是否强制分拨？"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_cancel).performClick();
+        waitFor("the way back", () -> "原路退回".equals(b.tvPrintName.getText().toString()));
+
+        b.executePendingBindings();
+        assertTrue(texts(b.getRoot()), texts(b.getRoot()).contains("上海邮件处理中心\nS98\n98\n98\n退回\n4"));
+        b.llDetail.performClick();
+        ClassifyScanMailDetailsActivity details = follow(screen, ClassifyScanMailDetailsActivity.class);
+        ListView mails = bindingOf(details, ActivityClassifyScanMailDetailsBinding.class).lvMailDetails;
+        assertEquals(4, mails.getAdapter().getCount());
+        View row = mails.getAdapter().getView(3, null, mails);
+        DataBindingUtil.getBinding(row).executePendingBindings();
+        assertEquals("1130000000104\n示范邮件处理中心", texts(row));
+    }
+
+    @Test
+    public void aMailWithoutDestinationOrAChildMailGoesToTheGridChosenForIt() {
+        ClassifyScanActivity screen = openScanScreen();
+        ActivityClassifyScanBinding b = bindingOf(screen, ActivityClassifyScanBinding.class);
+        scan(b.etCode, "1130000000105");
+        waitFor("the question", () -> dialogText().contains("是否修改寄达局"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        ClassifyScanReviseDestinationOrgActivity revise = follow(screen, ClassifyScanReviseDestinationOrgActivity.class);
+        scan(bindingOf(revise, ActivityClassifyScanReviseDestinationOrgBinding.class).etDestinationOrg, "cg0");
+        ClassifyScanSelectDestinationOrgActivity grids = follow(revise, ClassifyScanSelectDestinationOrgActivity.class);
+        ListView rows = bindingOf(grids, ActivityClassifyScanSelectDestinationOrgBinding.class).lvSelectDes;
+        assertEquals(3, rows.getAdapter().getCount());
+        rows.performItemClick(null, 0, 0);
+        waitFor("the grid of one section", () -> "深圳01".equals(b.tvPrintName.getText().toString()));
+        assertTrue(grids.isFinishing() && revise.isFinishing());
+
+        scan(b.etCode, "1130000000106");
+        waitFor("the question", () -> dialogText().contains("装集中（子快）"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        ClassifyScanReviseGridActivity grid = follow(screen, ClassifyScanReviseGridActivity.class);
+        scan(bindingOf(grid, ActivityClassifyScanReviseGridBinding.class).etReviseGrid, "CG03");
+        ClassifyScanSelectGridActivity choice = follow(grid, ClassifyScanSelectGridActivity.class);
+        bindingOf(choice, ActivityClassifyScanSelectGridBinding.class).lvSelectGrid.performItemClick(null, 0, 0);
+        waitFor("the chosen grid", () -> "北京02".equals(b.tvPrintName.getText().toString()));
+
+        scan(b.etCode, "1130000000107");
+        waitFor("the question", () -> dialogText().contains("问题件"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        follow(screen, ProblemMailQueryActivity.class);
+        scan(b.etCode, "1130000000999");
+        waitFor("the question", () -> dialogText().contains("是否拍照记录"));
+    }
+
+    private static ClassifyScanActivity openScanScreen() {
+        ClassifyScanSelectFrequencyActivity frequency = openFromMenu(logIn("10002", "123456"), "分类扫描",
+                ClassifyScanSelectFrequencyActivity.class);
+        ListView frequencies = bindingOf(frequency, ActivitySelectFrequencyBinding.class).lvSelectFre;
+        waitFor("the frequencies", () -> frequencies.getAdapter() != null);
+        assertEquals(2, frequencies.getAdapter().getCount());
+        frequencies.performItemClick(null, 1, 1);
+        ClassifyScanSelectPackModelActivity mode = follow(frequency, ClassifyScanSelectPackModelActivity.class);
+        bindingOf(mode, ActivitySelectPackModeBinding.class).lvSelectPackModel.performItemClick(null, 0, 0);
+        ClassifyScanActivity screen = follow(mode, ClassifyScanActivity.class);
+        assertTrue(frequency.isFinishing() && mode.isFinishing());
+        return screen;
+    }
+
+    private static void scanAndWait(ActivityClassifyScanBinding b, String code, String grid) {
+        int before = server.state().table(ManualsortClassifyscan.SCANS).size();
+        scan(b.etCode, code);
+        waitFor("the grid of " + code, () -> server.state().table(ManualsortClassifyscan.SCANS).size() > before
+                && grid.equals(b.tvPrintName.getText().toString()));
+    }
+
+    /** The stand-in's table of accepted scans. */
+    private static final class ManualsortClassifyscan {
+        static final String SCANS = standin.parts.ManualsortClassifyscanHandlers.SCANS;
+    }
+}
