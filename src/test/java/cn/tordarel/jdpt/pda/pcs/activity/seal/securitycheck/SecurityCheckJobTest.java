@@ -63,7 +63,7 @@ public class SecurityCheckJobTest extends AppTestSupport {
         ActivitySecurityCheckPickupBinding p = bindingOf(pickup, ActivitySecurityCheckPickupBinding.class);
         scan(p.scanNo, A);
         waitFor("first pickup", () -> "1".equals(p.tvCount.getText().toString()));
-        scan(p.scanNo, B);
+        scanWithScanner(B);
         waitFor("second pickup", () -> "2".equals(p.tvCount.getText().toString()));
         assertEquals(B, p.tvMailNo.getText().toString());
         assertEquals("深圳市福田区深南大道2号", p.tvAddress.getText().toString());
