@@ -9,23 +9,17 @@ import android.content.Context;
 import android.widget.ListView;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
-import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.problemquery.activity.ProblemMailQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAssignPackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAssignPackDraftDetailsBinding;
@@ -41,30 +35,11 @@ import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
-import standin.StandInServer;
 import standin.parts.ManualsortAssignpackHandlers;
 
 /** Assigned packing: choose a grid, pack mails (one forced), see, remove and remark them, close the bag and print its card. */
 @RunWith(RobolectricTestRunner.class)
-public class AssignPackJobTest extends AppTestSupport {
-
-    /** See SecurityCheckJobTest: a new stand-in, this app's login store, no earlier screen on the bus, sounds. */
-    @Before
-    @SuppressWarnings("unchecked")
-    public void startAfresh() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object screen : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(screen);
-        }
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-    }
+public class AssignPackJobTest extends FreshStartTestSupport {
 
     @Test
     public void packMailsIntoAGridAndCloseTheBag() throws Exception {

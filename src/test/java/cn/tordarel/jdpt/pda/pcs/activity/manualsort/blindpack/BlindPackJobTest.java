@@ -3,46 +3,18 @@ package cn.tordarel.jdpt.pda.pcs.activity.manualsort.blindpack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
-
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
-import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBlindMailMainBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBlindPackSelectBinding;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
-import standin.StandInServer;
 
 /** Blind mail: take a new blind-mail code, bind it and a seeded one to two mails; a code binds once. */
 @RunWith(RobolectricTestRunner.class)
-public class BlindPackJobTest extends AppTestSupport {
-
-    /** See SecurityCheckJobTest: a new stand-in, this app's login store, no earlier screen on the bus, sounds. */
-    @Before
-    @SuppressWarnings("unchecked")
-    public void startAfresh() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object screen : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(screen);
-        }
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-    }
+public class BlindPackJobTest extends FreshStartTestSupport {
 
     @Test
     public void takeACodeAndBindTwoCodesToTwoMails() {

@@ -7,21 +7,13 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ListView;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
-
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
-import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.problemquery.activity.ProblemMailQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanMailDetailsBinding;
@@ -32,30 +24,10 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanSelectGridBindin
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanSelectSectNoBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectFrequencyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
-import standin.StandInServer;
 
 /** Classify scan: pick frequency and mode, sort mails to their grids, choose a road section, send one back, see the details. */
 @RunWith(RobolectricTestRunner.class)
-public class ClassifyScanJobTest extends AppTestSupport {
-
-    /** See SecurityCheckJobTest: a new stand-in, this app's login store, no earlier screen on the bus, sounds. */
-    @Before
-    @SuppressWarnings("unchecked")
-    public void startAfresh() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object screen : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(screen);
-        }
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-    }
+public class ClassifyScanJobTest extends FreshStartTestSupport {
 
     @Test
     public void sortMailsToTheirGridsAndSeeTheDetails() {

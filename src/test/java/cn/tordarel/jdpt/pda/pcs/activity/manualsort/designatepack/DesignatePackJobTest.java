@@ -9,23 +9,15 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ListView;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
-
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.google.gson.JsonObject;
 
-import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackForceDetailsBinding;
@@ -34,31 +26,11 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackMailDetailsBind
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackSelectGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
-import standin.StandInServer;
 import standin.parts.ManualsortAssignpackHandlers;
 
 /** Designated packing: gather mails for a grid, upload them (forcing the one of another destination), close the bag. */
 @RunWith(RobolectricTestRunner.class)
-public class DesignatePackJobTest extends AppTestSupport {
-
-    /** See SecurityCheckJobTest: a new stand-in, this app's login store, no earlier screen on the bus, sounds. */
-    @Before
-    @SuppressWarnings("unchecked")
-    public void startAfresh() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object screen : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(screen);
-        }
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-    }
+public class DesignatePackJobTest extends FreshStartTestSupport {
 
     @Test
     public void gatherMailsUploadThemForcingOneAndCloseTheBag() {

@@ -9,16 +9,10 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ListView;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
-
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
@@ -31,28 +25,17 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityUnqualifiedWaybillModifyBind
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityUnqualifiedWaybillQueryBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowListBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ListPopActivity;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import standin.StandInServer;
 
 /** Unqualified mails: query a mail, change its type, see the change in the next query. */
 @RunWith(RobolectricTestRunner.class)
 public class UnqualifiedWaybillJobTest extends AppTestSupport {
 
-    /** See SecurityCheckJobTest: a new stand-in, this app's login store, no earlier screen on the bus, sounds. */
+    /** Each test starts as a new user on a new device: a stand-in with fresh state; the screens' sounds play. */
     @Before
-    @SuppressWarnings("unchecked")
-    public void startAfresh() throws Exception {
+    public void freshServer() throws Exception {
         server.stop();
         server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object screen : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(screen);
-        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
 

@@ -12,16 +12,10 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
-
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -40,7 +34,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityRemainHandleScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import standin.StandInServer;
 
 /** Remaining parcels: scan bags, drop one, send the other back; move a bag to a new flight; a bag saved twice fails. */
@@ -52,21 +45,11 @@ public class RemainHandleJobTest extends AppTestSupport {
     private static final String BAG3 = "510001005200010011210000200003";
     private static final String OTHER_ROUTE = "510001001000010011210000300001";
 
-    /** See SecurityCheckJobTest: a new stand-in, this app's login store, no earlier screen on the bus, sounds. */
+    /** Each test starts as a new user on a new device: a stand-in with fresh state; the screens' sounds play. */
     @Before
-    @SuppressWarnings("unchecked")
-    public void startAfresh() throws Exception {
+    public void freshServer() throws Exception {
         server.stop();
         server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object screen : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(screen);
-        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
 

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
-
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -23,7 +17,6 @@ import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckPickupBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckQueryBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckRevertBinding;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import standin.StandInServer;
 
 /** Security check: pick mails up, return one, query it; a repeated pickup offers to delete it. */
@@ -33,25 +26,11 @@ public class SecurityCheckJobTest extends AppTestSupport {
     private static final String A = "1187654321001";
     private static final String B = "1187654321002";
 
-    /**
-     * Each test starts afresh, as the app does on a new device: a new stand-in (no session, no checks),
-     * the login store of this test's app, no screen of an earlier test on the event bus (the sandbox
-     * keeps statics between tests), and sounds that play (the media player of the host knows no file).
-     */
+    /** Each test starts as a new user on a new device: a stand-in with fresh state; the screens' sounds play. */
     @Before
-    @SuppressWarnings("unchecked")
-    public void startAfresh() throws Exception {
+    public void freshServer() throws Exception {
         server.stop();
         server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object screen : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(screen);
-        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
 

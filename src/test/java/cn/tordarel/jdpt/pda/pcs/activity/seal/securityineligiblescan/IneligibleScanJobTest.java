@@ -10,16 +10,10 @@ import android.text.style.ClickableSpan;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
-
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -35,7 +29,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecuritySaveBeanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityUpdateBeanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import standin.StandInServer;
 
 /** Security ineligible scan: pick a type, scan mails, change one's type, save; a second save of a mail fails. */
@@ -45,21 +38,11 @@ public class IneligibleScanJobTest extends AppTestSupport {
     private static final String A = "1190000000101";
     private static final String B = "1190000000102";
 
-    /** See SecurityCheckJobTest: a new stand-in, this app's login store, no earlier screen on the bus, sounds. */
+    /** Each test starts as a new user on a new device: a stand-in with fresh state; the screens' sounds play. */
     @Before
-    @SuppressWarnings("unchecked")
-    public void startAfresh() throws Exception {
+    public void freshServer() throws Exception {
         server.stop();
         server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object screen : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(screen);
-        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
 
