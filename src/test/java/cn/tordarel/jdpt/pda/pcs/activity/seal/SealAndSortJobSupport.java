@@ -6,16 +6,10 @@ import android.content.Intent;
 import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
-
-import java.lang.reflect.Field;
-import java.util.NoSuchElementException;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
@@ -25,37 +19,23 @@ import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 
 /**
- * What the job tests of the sealing and manual-sorting parts share: each test starts from a clean
- * app (the sounds found, the saved login kept in this test's preferences, no screen of an earlier
- * test left to take its events), and dialogs are answered as a user answers them.
+ * What the job tests of the sealing and manual-sorting parts share: dialogs and pop-ups are
+ * answered as a user answers them.
  */
-public abstract class PartJobSupport extends AppTestSupport {
+public abstract class SealAndSortJobSupport extends AppTestSupport {
 
-    @Before
-    public void cleanApp() throws ReflectiveOperationException {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        // AuthUtils keeps the preferences of the first application it saw; the requests read this one's.
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void closeScreens() {
-        try {
-            while (true) {
-                Activity screen = AppManager.getInstance().currentActivity();
-                if (EventBus.getDefault().isRegistered(screen)) {
-                    EventBus.getDefault().unregister(screen);
-                }
-                AppManager.getInstance().finishActivity(screen);
+    /**
+     * What the system does for a screen started with FLAG_ACTIVITY_CLEAR_TOP over the given
+     * screens: they are closed (and take no more events).
+     */
+    protected static void clearTop(Activity... screens) {
+        for (Activity screen : screens) {
+            if (EventBus.getDefault().isRegistered(screen)) {
+                EventBus.getDefault().unregister(screen);
             }
-        } catch (NoSuchElementException none) {
-            // every screen is closed
+            AppManager.getInstance().finishActivity(screen);
         }
     }
 
@@ -73,7 +53,7 @@ public abstract class PartJobSupport extends AppTestSupport {
     protected static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View ok = dialog.findViewById(R.id.tv_dialog_ok);
-        (ok.getVisibility() == View.VISIBLE ? ok : dialog.findViewById(R.id.tv_dialog_confirm)).performClick();
+        (ok != null && ok.getVisibility() == View.VISIBLE ? ok : dialog.findViewById(R.id.tv_dialog_confirm)).performClick();
     }
 
     /** Presses the cancelling button of the dialog in front (否, 取消). */
