@@ -24,6 +24,7 @@ import cn.tordarel.jdpt.pda.pcs.login.model.VersionUpdateBean;
 import cn.tordarel.jdpt.pda.pcs.login.viewmodel.LoginVM;
 import cn.tordarel.jdpt.pda.pcs.main.adapter.MainAdapter;
 import cn.tordarel.jdpt.pda.pcs.main.adapter.MyViewPagerAdapter;
+import cn.tordarel.jdpt.pda.pcs.mqtt.MqttConnector;
 import cn.tordarel.jdpt.pda.pcs.page.PageManager;
 import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import cn.tordarel.jdpt.pda.pcs.utils.EmsDialog;
@@ -275,6 +276,7 @@ public class MainActivity extends BaseActivity {
                     String manageUrl = event.getControlBean().getParameterValue();
                     if (manageUrl != null) {
                         AuthUtils.saveManageUrl(manageUrl);
+                        MqttConnector.connect(manageUrl, AuthUtils.getHeaderInfo().getPda_id(), AuthUtils.getWorkShopCode());
                     }
                     break;
                 case "3":

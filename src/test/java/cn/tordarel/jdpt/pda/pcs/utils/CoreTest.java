@@ -1,0 +1,62 @@
+package cn.tordarel.jdpt.pda.pcs.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import cn.tordarel.jdpt.pda.pcs.SplashActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.allot.traceinfoquery.TraceInfoQueryActivity;
+import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
+import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
+import cn.tordarel.jdpt.pda.pcs.login.LoginMainTestSupport;
+import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
+import cn.tordarel.jdpt.pda.pcs.main.MainItemActivity;
+
+/** The handheld's own parts: starting the app when it boots, and the scanner feeding the screen in front. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreTest extends LoginMainTestSupport {
+
+    @Test
+    public void theAppStartsWhenTheHandheldBoots() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        waitFor("the start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
+        assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        follow(Robolectric.buildActivity(SplashActivity.class, start).setup().get(), LoginActivity.class);
+    }
+
+    @Test
+    public void aScanReachesTheScreenInFrontAndNoneWhileItIsCovered() {
+        LoginActivity login = startOn("PDA0001");
+        type(login, "10002", "123456");
+        MainActivity main = follow(follow(login, LoginInfoActivity.class), MainActivity.class);
+        key(main, KeyEvent.KEYCODE_1);
+        MainItemActivity items = follow(main, MainItemActivity.class);
+        key(items, KeyEvent.KEYCODE_4);
+        ActivityController<TraceInfoQueryActivity> trace = Robolectric.buildActivity(TraceInfoQueryActivity.class,
+                shadowOf(items).getNextStartedActivity()).setup();
+
+        scanWithScanner("1100000000071");
+        waitFor("the trace", () -> texts(trace.get().getWindow().getDecorView()).contains("北京东城揽投部"));
+
+        trace.pause();
+        scanWithScanner("1100000000053");
+        trace.resume();
+        String shown = texts(trace.get().getWindow().getDecorView());
+        assertFalse(shown, shown.contains("寄件人申请撤单"));
+        scanWithScanner("1100000000053");
+        waitFor("the second trace", () -> texts(trace.get().getWindow().getDecorView()).contains("寄件人申请撤单"));
+    }
+}
