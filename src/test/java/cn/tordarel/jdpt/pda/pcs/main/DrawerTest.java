@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,13 +34,6 @@ import standin.parts.LoginMainHandlers;
 /** The menu's drawer: password, printers, device registration, versions, night mode and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest extends LoginMainTestSupport {
-
-    /** Each test on a server of its own: a changed password or a session does not outlive it. */
-    @Before
-    public void freshServer() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-    }
 
     /** Logs 10002 in on a registered handheld. */
     private static MainActivity menuOnRegisteredHandheld() {

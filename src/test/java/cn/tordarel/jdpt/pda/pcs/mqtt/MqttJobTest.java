@@ -23,6 +23,7 @@ import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -66,13 +67,21 @@ public class MqttJobTest extends LoginMainTestSupport {
         }
     }
 
-    /** The handheld's connection would outlive a test: each test connects anew and leaves none behind. */
+    /**
+     * The handheld's connection would outlive a test: each test connects anew and leaves none
+     * behind, once MqttCallbackBus has stopped reconnecting (a client closed under its loop would
+     * be retried for ever).
+     */
     @Before
     @After
     public void noHandheldConnected() throws Exception {
+        waitFor("the reconnecting to end", () -> Thread.getAllStackTraces().values().stream().noneMatch(stack ->
+                Arrays.stream(stack).anyMatch(frame -> frame.getClassName().equals(MqttCallbackBus.class.getName()))));
         MqttClient old = handheld();
         if (old != null) {
-            old.disconnectForcibly(0, 0);
+            if (old.isConnected()) {
+                old.disconnect();
+            }
             old.close();
         }
         Field client = MqttConnector.class.getDeclaredField("client");
