@@ -1,0 +1,164 @@
+package cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpDeleteActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpDetailActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpHandoverNoActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpScanActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpSelectActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpSelectHandoverActivity;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpDeleteBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpDetailBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpHandovernoBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpScanBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpSelectBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpSelectHandoverBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
+
+/** City-run uplink: dispatch order, route bill, handover code, mails scanned onto the bill, its detail and a delete. */
+@RunWith(RobolectricTestRunner.class)
+public class TrafficUpJobTest extends FreshStartTestSupport {
+
+    /** Hands the result a finished screen set back to the screen that started it for a result. */
+    private static void returnTo(Activity caller, Activity called) {
+        assertTrue(called.isFinishing());
+        shadowOf(caller).receiveResult(called.getIntent(), shadowOf(called).getResultCode(), shadowOf(called).getResultIntent());
+    }
+
+    /** From the select screen: the dispatch order, then the route bill number, to the handover code screen. */
+    private TrafficUpHandoverNoActivity openBill(TrafficUpSelectActivity select, String dispatchOrder, String bill) {
+        ActivityTrafficUpSelectBinding binding = bindingOf(select, ActivityTrafficUpSelectBinding.class);
+        scan(binding.etTruckingNo, dispatchOrder);
+        waitFor("the dispatch order's route", () -> binding.etHandover.getHint() != null && binding.etHandover.getHint().length() > 0);
+        scan(binding.etRouteCode, bill);
+        return follow(select, TrafficUpHandoverNoActivity.class);
+    }
+
+    private TrafficUpSelectActivity openSelect() {
+        return openFromMenu(logIn("10002", "123456"), "市趟上行", TrafficUpSelectActivity.class);
+    }
+
+    @Test
+    public void mailsAreScannedOntoABillShownAndDeleted() {
+        TrafficUpSelectActivity select = openSelect();
+        TrafficUpHandoverNoActivity handover = openBill(select, "PC20240001", "LD20240001");
+        scan(bindingOf(handover, ActivityTrafficUpHandovernoBinding.class).etHandoverNo, "JJ00000000001");
+        TrafficUpScanActivity scanScreen = follow(handover, TrafficUpScanActivity.class);
+        ActivityTrafficUpScanBinding binding = bindingOf(scanScreen, ActivityTrafficUpScanBinding.class);
+        assertEquals("城区一趟", binding.tvHandoverName.getText().toString());
+        assertEquals("城区一趟交接", binding.tvCheckhandoverNo.getText().toString());
+
+        scan(binding.etWaybillNo, "1400000000011");
+        waitFor("the first mail", () -> "1件".equals(binding.tvTotalNum.getText().toString()));
+        scan(binding.etWaybillNo, "1400000000022");
+        waitFor("the second mail", () -> "2件".equals(binding.tvTotalNum.getText().toString()));
+        assertEquals("1400000000022", binding.tvWaybillNo.getText().toString());
+        scan(binding.etWaybillNo, "");
+        waitFor("the empty refusal", () -> dialogText().contains("请扫描邮件条码！"));
+
+        bindingOf(scanScreen, ActivityBaseBinding.class).ivBottom.performClick();
+        ButtonsPopActivity pop = follow(scanScreen, ButtonsPopActivity.class);
+        ListView buttons = bindingOf(pop, cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding.class).lvPop;
+        buttons.performItemClick(null, 1, 1);
+        returnTo(scanScreen, pop);
+        TrafficUpDetailActivity detail = follow(scanScreen, TrafficUpDetailActivity.class);
+        ListView rows = bindingOf(detail, ActivityTrafficUpDetailBinding.class).lvTrafficUpDetail;
+        assertEquals(2, rows.getAdapter().getCount());
+
+        bindingOf(scanScreen, ActivityBaseBinding.class).ivBottom.performClick();
+        pop = follow(scanScreen, ButtonsPopActivity.class);
+        bindingOf(pop, cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding.class).lvPop.performItemClick(null, 2, 2);
+        returnTo(scanScreen, pop);
+        TrafficUpDeleteActivity delete = follow(scanScreen, TrafficUpDeleteActivity.class);
+        scan(bindingOf(delete, ActivityTrafficUpDeleteBinding.class).etWaybillNo, "1400000000011");
+        waitFor("the delete", delete::isFinishing);
+        returnTo(scanScreen, delete);
+        assertEquals("1件", binding.tvTotalNum.getText().toString());
+    }
+
+    @Test
+    public void badDispatchOrdersAreRefusedAndAReturnRunOffersBothRoutes() {
+        TrafficUpSelectActivity select = openSelect();
+        ActivityTrafficUpSelectBinding binding = bindingOf(select, ActivityTrafficUpSelectBinding.class);
+        scan(binding.etTruckingNo, "PC2024");
+        waitFor("the length refusal", () -> dialogText().contains("请扫描正确的派车单号！"));
+        scan(binding.etTruckingNo, "PC20249999");
+        waitFor("the server's refusal", () -> dialogText().contains("派车单PC20249999不存在"));
+        scan(binding.etTruckingNo, "PC20240003");
+        waitFor("the route refusal", () -> dialogText().contains("当前派车单得到的邮路都不合法！"));
+        bindingOf(select, ActivityBaseBinding.class).btnBottom.performClick();
+        waitFor("the missing bill refusal", () -> dialogText().contains("请输入路单号码！"));
+
+        scan(binding.etTruckingNo, "PC20240002");
+        TrafficUpSelectHandoverActivity routes = follow(select, TrafficUpSelectHandoverActivity.class);
+        ListView list = bindingOf(routes, ActivityTrafficUpSelectHandoverBinding.class).lvSelectHandover;
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(null, 1, 1);
+        returnTo(select, routes);
+        assertEquals("城区二趟", binding.etHandover.getHint().toString());
+        scan(binding.etRouteCode, "LD20240002");
+        follow(select, TrafficUpHandoverNoActivity.class);
+    }
+
+    @Test
+    public void aBillWithMailsAsksToAppendAndAMailGoesOntoOneBillOnly() {
+        TrafficUpSelectActivity select = openSelect();
+        TrafficUpHandoverNoActivity handover = openBill(select, "PC20240001", "LD20240001");
+        scan(bindingOf(handover, ActivityTrafficUpHandovernoBinding.class).etHandoverNo, "JJ0000001");
+        waitFor("the length refusal", () -> dialogText().contains("交接条码长度错误！（交接条码为13位）"));
+        scan(bindingOf(handover, ActivityTrafficUpHandovernoBinding.class).etHandoverNo, "JJ00000000001");
+        TrafficUpScanActivity scanScreen = follow(handover, TrafficUpScanActivity.class);
+        scan(bindingOf(scanScreen, ActivityTrafficUpScanBinding.class).etWaybillNo, "1400000000011");
+        waitFor("the mail", () -> "1件".equals(bindingOf(scanScreen, ActivityTrafficUpScanBinding.class).tvTotalNum.getText().toString()));
+
+        TrafficUpHandoverNoActivity again = openBill(select, "PC20240001", "LD20240001");
+        scan(bindingOf(again, ActivityTrafficUpHandovernoBinding.class).etHandoverNo, "JJ00000000001");
+        waitFor("the append question", () -> dialogText().contains("当前路单号码数据已经存在数据，是否追加？"));
+        clickInDialog("否");
+        assertTrue(again.isFinishing());
+        assertEquals(502, shadowOf(again).getResultCode());
+
+        TrafficUpHandoverNoActivity other = openBill(select, "PC20240001", "LD20240009");
+        scan(bindingOf(other, ActivityTrafficUpHandovernoBinding.class).etHandoverNo, "JJ00000000002");
+        TrafficUpScanActivity otherScan = follow(other, TrafficUpScanActivity.class);
+        scan(bindingOf(otherScan, ActivityTrafficUpScanBinding.class).etWaybillNo, "1400000000011");
+        waitFor("the refusal of a loaded mail", () -> dialogText().contains("邮件1400000000011已在路单LD20240001中，不能重复扫描"));
+    }
+
+    private static void clickInDialog(String text) {
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue("no " + text + " in the dialog", view != null);
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
