@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpDeleteActivity;
@@ -34,12 +29,6 @@ import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 /** City-run uplink: dispatch order, route bill, handover code, mails scanned onto the bill, its detail and a delete. */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficUpJobTest extends FreshStartTestSupport {
-
-    /** Hands the result a finished screen set back to the screen that started it for a result. */
-    private static void returnTo(Activity caller, Activity called) {
-        assertTrue(called.isFinishing());
-        shadowOf(caller).receiveResult(called.getIntent(), shadowOf(called).getResultCode(), shadowOf(called).getResultIntent());
-    }
 
     /** From the select screen: the dispatch order, then the route bill number, to the handover code screen. */
     private TrafficUpHandoverNoActivity openBill(TrafficUpSelectActivity select, String dispatchOrder, String bill) {
@@ -139,26 +128,5 @@ public class TrafficUpJobTest extends FreshStartTestSupport {
         TrafficUpScanActivity otherScan = follow(other, TrafficUpScanActivity.class);
         scan(bindingOf(otherScan, ActivityTrafficUpScanBinding.class).etWaybillNo, "1400000000011");
         waitFor("the refusal of a loaded mail", () -> dialogText().contains("邮件1400000000011已在路单LD20240001中，不能重复扫描"));
-    }
-
-    private static void clickInDialog(String text) {
-        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertTrue("no " + text + " in the dialog", view != null);
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
