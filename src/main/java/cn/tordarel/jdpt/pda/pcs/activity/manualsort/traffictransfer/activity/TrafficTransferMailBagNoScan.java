@@ -451,15 +451,10 @@ public class TrafficTransferMailBagNoScan extends BaseActivity implements View.O
                     } else if (event.isFinish()) {
                         finish();
                     } else if (event.isDownWayRequst()) {
-                        // Without a trucking number nothing is posted, and loading stays
+                        // Without a trucking number nothing is requested, and loading stays
                         // dismissed.
                         if (!TextUtils.isEmpty(truckingNo)) {
-                            showLoading();
-                            EventBus.getDefault().post(new TrafficTransferEvent()
-                                    .setActionFlag(4)
-                                    .setSuccess(true)
-                                    .setDownWayFinish(true)
-                                    .setMessage("下行结束"));
+                            downWayStopRequest();
                         }
 
                     }
