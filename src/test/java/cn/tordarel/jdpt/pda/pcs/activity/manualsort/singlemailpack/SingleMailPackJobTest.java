@@ -15,7 +15,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import cn.tordarel.jdpt.pda.pcs.activity.allot.cancelthecode.CancelTheOrderActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.seal.problemquery.activity.ProblemMailQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySingleMailModifyGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySingleMailPackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySingleMailPackListBinding;
@@ -98,5 +100,22 @@ public class SingleMailPackJobTest extends FreshStartTestSupport {
         waitFor("the repeat refusal", () -> dialogText().contains("邮件1500000000033已封发，不能重复封发"));
         scan(binding.llIdScanMail, "1500000000044");
         waitFor("the uncollected refusal", () -> dialogText().contains("没有收寄信息，不允许封发!"));
+    }
+
+    @Test
+    public void aProblemMailAndACancelledOrderLeadToTheirScreens() {
+        SingleMailPackActivity pack = openPack();
+        ActivitySingleMailPackBinding binding = bindingOf(pack, ActivitySingleMailPackBinding.class);
+        scan(binding.llIdScanMail, "1500000000055");
+        waitFor("the problem question", () -> dialogText().contains("邮件1500000000055为问题件，是否补登?"));
+        clickInDialog("是ENT");
+        ProblemMailQueryActivity problem = follow(pack, ProblemMailQueryActivity.class);
+        assertEquals("[\"705\",\"\\\"1500000000055\\\"\"]", problem.getIntent().getStringExtra("jsonBody"));
+
+        scan(binding.llIdScanMail, "1500000000066");
+        waitFor("the cancel question", () -> dialogText().contains("邮件1500000000066已撤单，是否取消揽收?"));
+        clickInDialog("是ENT");
+        CancelTheOrderActivity cancel = follow(pack, CancelTheOrderActivity.class);
+        assertTrue(cancel.getIntent().getStringExtra("jsonBody").contains("1500000000066"));
     }
 }
