@@ -8,44 +8,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-
-import org.greenrobot.eventbus.EventBus;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import standin.StandInServer;
 
 /**
- * Each test starts as a new user on a new device, so that logIn can run in every test of a JVM: a
- * stand-in server with fresh state (no one logged in, nothing scanned), AuthUtils on this test's
- * preferences (it keeps the first application's ones in a static field) and a new default EventBus
- * (the screens of earlier tests stay subscribed to the old one). The prompt sounds the screens play
- * get a length, so that the media player the app creates for them can be prepared. Also: handing a
- * screen's result back to its caller, and clicking a dialog's button.
+ * What the job tests of the weight-check, track-audit, sorter-check, exception-upload, pack and
+ * city-run parts share: each test starts on a stand-in server with fresh state (no one logged in,
+ * nothing scanned), so logIn and the scans of one test don't meet those of another; a screen's
+ * result goes back to its caller, finished screens are destroyed, and dialog buttons are clicked as
+ * a user clicks them.
  */
 public abstract class FreshStartTestSupport extends AppTestSupport {
 
     @Before
-    public void freshServerAndLoggedOut() throws Exception {
+    public void freshServer() throws Exception {
         server.stop();
         server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        clearStatic(AuthUtils.class, "preferences");
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        clearStatic(EventBus.class, "defaultInstance");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-    }
-
-    private static void clearStatic(Class<?> owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     /** Hands the result a finished screen set back to the screen that started it for a result. */
