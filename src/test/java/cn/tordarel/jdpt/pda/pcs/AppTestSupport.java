@@ -22,9 +22,7 @@ import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
@@ -57,13 +55,14 @@ public abstract class AppTestSupport {
 
     protected static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** Each test starts on a stand-in server with fresh state (no one logged in, nothing stored). */
+    @Before
+    public void startServer() throws Exception {
         server = StandInServer.start(StandInServer.DEFAULT_PORT);
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 

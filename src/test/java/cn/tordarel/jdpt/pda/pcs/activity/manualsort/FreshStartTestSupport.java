@@ -10,26 +10,16 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
-import standin.StandInServer;
 
 /**
  * What the job tests of the weight-check, track-audit, sorter-check, exception-upload, pack and
- * city-run parts share: each test starts on a stand-in server with fresh state (no one logged in,
- * nothing scanned), so logIn and the scans of one test don't meet those of another; a screen's
- * result goes back to its caller, finished screens are destroyed, and dialog buttons are clicked as
- * a user clicks them.
+ * city-run parts share: a screen's result goes back to its caller, finished screens are destroyed,
+ * and dialog buttons are clicked as a user clicks them.
  */
 public abstract class FreshStartTestSupport extends AppTestSupport {
-
-    @Before
-    public void freshServer() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-    }
 
     /** Hands the result a finished screen set back to the screen that started it for a result. */
     protected static void returnTo(Activity caller, Activity called) {

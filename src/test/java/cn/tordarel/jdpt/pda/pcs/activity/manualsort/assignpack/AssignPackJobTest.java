@@ -47,7 +47,6 @@ public class AssignPackJobTest extends FreshStartTestSupport {
         RuntimeEnvironment.getApplication().getSharedPreferences("WifiPrintIPAddress", Context.MODE_PRIVATE).edit()
                 .putString("WifiIPAddress", "127.0.0.1").putString("WifiPrinterType", "0").commit();
         File printed = new File(System.getProperty("printer.dir"), "BY_WifiPrinter.txt");
-        printed.getParentFile().mkdirs();
         printed.delete();
 
         AssignPackGridInfoActivity gridInfo = openGridInfo();

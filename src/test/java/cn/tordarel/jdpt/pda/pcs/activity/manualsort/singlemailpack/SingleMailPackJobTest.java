@@ -51,7 +51,6 @@ public class SingleMailPackJobTest extends FreshStartTestSupport {
         pack.getSharedPreferences("WifiPrintIPAddress", Context.MODE_PRIVATE).edit()
                 .putString("WifiIPAddress", "127.0.0.1").putString("WifiPrinterType", "0").commit();
         binding.idSingleWifiprinter.performClick();
-        new File(System.getProperty("printer.dir")).mkdirs();
         int before = printed().length();
 
         scan(binding.llIdScanMail, "1500000000011");

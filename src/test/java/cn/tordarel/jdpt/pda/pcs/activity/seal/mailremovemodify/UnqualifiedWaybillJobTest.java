@@ -9,11 +9,9 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ListView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.mailremovemodify.activity.UnqualifiedWaybillDetialActivity;
@@ -25,19 +23,10 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityUnqualifiedWaybillModifyBind
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityUnqualifiedWaybillQueryBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowListBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ListPopActivity;
-import standin.StandInServer;
 
 /** Unqualified mails: query a mail, change its type, see the change in the next query. */
 @RunWith(RobolectricTestRunner.class)
 public class UnqualifiedWaybillJobTest extends AppTestSupport {
-
-    /** Each test starts as a new user on a new device: a stand-in with fresh state; the screens' sounds play. */
-    @Before
-    public void freshServer() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-    }
 
     @Test
     public void queryAMailChangeItsTypeAndQueryAgain() {

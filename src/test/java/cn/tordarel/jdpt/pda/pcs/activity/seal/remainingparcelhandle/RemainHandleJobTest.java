@@ -12,12 +12,10 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
@@ -34,7 +32,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityRemainHandleScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
-import standin.StandInServer;
 
 /** Remaining parcels: scan bags, drop one, send the other back; move a bag to a new flight; a bag saved twice fails. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +41,6 @@ public class RemainHandleJobTest extends AppTestSupport {
     private static final String BAG2 = "510001005200010011210000200002";
     private static final String BAG3 = "510001005200010011210000200003";
     private static final String OTHER_ROUTE = "510001001000010011210000300001";
-
-    /** Each test starts as a new user on a new device: a stand-in with fresh state; the screens' sounds play. */
-    @Before
-    public void freshServer() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-    }
 
     @Test
     public void scanTwoBagsDropOneSendTheOtherBackAndFindItInTheQuery() {

@@ -7,11 +7,9 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ListView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.remainingparcelhandlequery.activity.RemainHandleDetailActivity;
@@ -19,19 +17,10 @@ import cn.tordarel.jdpt.pda.pcs.activity.seal.remainingparcelhandlequery.activit
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityRemainHandleDetailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityRemainHandleQueryBinding;
-import standin.StandInServer;
 
 /** Remaining-parcel query: the bags moved to a new flight, by old flight; an unknown bag finds nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class RemainHandleQueryJobTest extends AppTestSupport {
-
-    /** Each test starts as a new user on a new device: a stand-in with fresh state; the screens' sounds play. */
-    @Before
-    public void freshServer() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-    }
 
     @Test
     public void queryByOldFlightAndByAnUnknownBag() {

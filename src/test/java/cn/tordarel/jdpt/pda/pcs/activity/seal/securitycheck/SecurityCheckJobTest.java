@@ -5,19 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckPickupBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckQueryBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckRevertBinding;
-import standin.StandInServer;
 
 /** Security check: pick mails up, return one, query it; a repeated pickup offers to delete it. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,14 +22,6 @@ public class SecurityCheckJobTest extends AppTestSupport {
 
     private static final String A = "1187654321001";
     private static final String B = "1187654321002";
-
-    /** Each test starts as a new user on a new device: a stand-in with fresh state; the screens' sounds play. */
-    @Before
-    public void freshServer() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-    }
 
     @Test
     public void pickUpTwoMailsReturnOneAndQueryIt() {

@@ -10,12 +10,10 @@ import android.text.style.ClickableSpan;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
@@ -29,7 +27,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecuritySaveBeanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityUpdateBeanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
-import standin.StandInServer;
 
 /** Security ineligible scan: pick a type, scan mails, change one's type, save; a second save of a mail fails. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,14 +34,6 @@ public class IneligibleScanJobTest extends AppTestSupport {
 
     private static final String A = "1190000000101";
     private static final String B = "1190000000102";
-
-    /** Each test starts as a new user on a new device: a stand-in with fresh state; the screens' sounds play. */
-    @Before
-    public void freshServer() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-    }
 
     @Test
     public void scanTwoMailsRetypeOneAndSaveThem() {
