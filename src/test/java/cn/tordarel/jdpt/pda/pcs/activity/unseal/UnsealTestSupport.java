@@ -5,8 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.BroadcastReceiver;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -27,6 +27,9 @@ import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.utils.UBX.UBXScannerUtils;
 
 import java.lang.reflect.Field;
+import java.util.List;
+
+import standin.parts.LoginMainHandlers;
 
 /** What the unsealing job tests share: the bottom button, dialog buttons, pop-up choices, list rows. */
 public abstract class UnsealTestSupport extends AppTestSupport {
@@ -37,8 +40,21 @@ public abstract class UnsealTestSupport extends AppTestSupport {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
 
+    /** Logs in as a user who is not signed in elsewhere (an earlier test of the class logged out). */
     protected static MainActivity menu() {
+        server.state().table(LoginMainHandlers.SESSIONS).remove("10002");
         return logIn("10002", "123456");
+    }
+
+    /** Every text of the latest dialog still showing (a loading dialog shown after a message is gone again). */
+    protected static String dialogText() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return texts(shown.get(i).getWindow().getDecorView());
+            }
+        }
+        return "";
     }
 
     /** Presses the screen's bottom button (or its icon, when the screen has more than two actions). */
@@ -50,7 +66,11 @@ public abstract class UnsealTestSupport extends AppTestSupport {
 
     /** Confirms the latest dialog (its single OK button, or the confirm button of a two-button one). */
     protected static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Dialog dialog = shown.get(shown.size() - 1);
+        for (int i = shown.size() - 1; i >= 0 && !dialog.isShowing(); i--) {
+            dialog = shown.get(i);
+        }
         View ok = dialog.findViewById(R.id.tv_dialog_ok);
         (ok != null && ok.getVisibility() == View.VISIBLE ? ok : dialog.findViewById(R.id.tv_dialog_confirm)).performClick();
     }
