@@ -90,8 +90,8 @@ public abstract class UnsealTestSupport extends AppTestSupport {
         (ok != null && ok.getVisibility() == View.VISIBLE ? ok : dialog.findViewById(R.id.tv_dialog_confirm)).performClick();
     }
 
-    /** Opens the pop-up `from` started, picks the entry at index and hands its answer back to `from`. */
-    protected static void choose(Activity from, Class<? extends Activity> pop, int index) {
+    /** Opens the pop-up `from` started, picks the entry at index and hands its answer back to `from`; the pop-up. */
+    protected static Activity choose(Activity from, Class<? extends Activity> pop, int index) {
         waitFor("a pop-up from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent request = shadowOf(from).getNextStartedActivity();
         assertEquals(pop.getName(), request.getComponent().getClassName());
@@ -101,6 +101,7 @@ public abstract class UnsealTestSupport extends AppTestSupport {
         ShadowActivity shadow = shadowOf(popup);
         shadowOf(from).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+        return popup;
     }
 
     /**

@@ -45,4 +45,19 @@ public class ArriveConfirmUnloadJobTest extends UnsealTestSupport {
         scan(scan.unloadMessInput, "PC209999999999");
         waitFor("the unknown note", () -> dialogText().contains("派车单号不存在"));
     }
+
+    @Test
+    public void onlyADispatchNoteOfTenToTwentyCharactersIsLookedUp() {
+        UnLoadMessActivity scanScreen = openFromMenu(menu(), "车辆进局", UnLoadMessActivity.class);
+        UnloadActivityBinding scan = bindingOf(scanScreen, UnloadActivityBinding.class);
+
+        scan(scan.unloadMessInput, "PC2024060");
+        waitFor("the refusal of nine characters", () -> dialogText().contains("扫描/输入有误"));
+        confirm();
+        scan(scan.unloadMessInput, "PC2024060199999999999");
+        waitFor("the refusal of twenty-one characters", () -> dialogText().contains("扫描/输入有误"));
+        confirm();
+        scan(scan.unloadMessInput, "PC20240601999999999A");
+        waitFor("twenty characters asked for", () -> dialogText().contains("派车单号不存在"));
+    }
 }

@@ -1,6 +1,7 @@
 package cn.tordarel.jdpt.pda.pcs.activity.unseal.arrivequeryunload;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -13,6 +14,7 @@ import cn.tordarel.jdpt.pda.pcs.activity.unseal.arrivequeryunload.activity.Arriv
 import cn.tordarel.jdpt.pda.pcs.activity.unseal.arrivequeryunload.activity.ArriveQuerySelectTimeActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.unseal.arrivequeryunload.activity.ArriveQuerySelectTimeResultActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityArriveQueryBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityArriveQuerySelectTimeBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ArriveQuerySelectTimeTruckingResultBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ListPopActivity;
@@ -61,5 +63,25 @@ public class ArriveQueryUnloadJobTest extends UnsealTestSupport {
         clickRow(list.arriveQuerySelectTimePickListview, 0);
         ArriveQuerySelectTimeResultActivity detail = follow(times, ArriveQuerySelectTimeResultActivity.class);
         assertTrue(screenText(detail), screenText(detail).contains("川A23456"));
+    }
+
+    @Test
+    public void aDispatchNoteAndAHandoverObjectExcludeEachOtherAndTheQueryNeedsBothObjectAndTime() {
+        ArriveQueryActivity query = openFromMenu(menu(), "车辆进局查询", ArriveQueryActivity.class);
+        ActivityArriveQueryBinding binding = bindingOf(query, ActivityArriveQueryBinding.class);
+        ActivityBaseBinding base = bindingOf(query, ActivityBaseBinding.class);
+
+        binding.arriveQueryTruckingNoInput.setText("PC2024");
+        assertFalse(binding.arriveQueryHandoverobjInput.isEnabled() || binding.arriveQuerySelectTimeLl.isEnabled()
+                || base.btnBottom.isEnabled());
+        binding.arriveQueryTruckingNoInput.setText("");
+        assertTrue(binding.arriveQueryHandoverobjInput.isEnabled() && binding.arriveQuerySelectTimeLl.isEnabled()
+                && base.btnBottom.isEnabled());
+
+        bottom(query);
+        waitFor("the missing object and time", () -> dialogText().contains("选择交接对象编码/时间为空"));
+
+        binding.arriveQueryHandoverobjInput.setText("成都");
+        assertFalse(binding.arriveQueryTruckingNoInput.isEnabled());
     }
 }

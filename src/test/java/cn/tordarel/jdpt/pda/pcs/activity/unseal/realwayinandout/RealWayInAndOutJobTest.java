@@ -54,4 +54,46 @@ public class RealWayInAndOutJobTest extends UnsealTestSupport {
         scan(binding.realwayInOutMessInput, "Z117202406");
         waitFor("the unknown trip", () -> dialogText().contains("未查询到该车次信息"));
     }
+
+    @Test
+    public void aTripEndsAtItsLastStationAndAnActionOfAnOlderQueryIsRefused() {
+        RealWayMessActivity query = openFromMenu(menu(), "火车信息查询", RealWayMessActivity.class);
+        ActivityRealwayInOutMessBinding binding = bindingOf(query, ActivityRealwayInOutMessBinding.class);
+
+        RealWayDetialActivity first = detail(query, binding);
+        RealWayDetialActivity older = detail(query, binding);
+        act(first, "进站成功");
+        bottom(older);
+        choose(older, ButtonsPopActivity.class, 0);
+        waitFor("the refusal of the older query's action", () -> dialogText().contains("车次状态已变更,请重新查询"));
+        confirm();
+
+        act(detail(query, binding), "出站成功");
+        RealWayDetialActivity atLastStation = detail(query, binding);
+        assertTrue(screenText(atLastStation), screenText(atLastStation).contains("重庆北站"));
+        act(atLastStation, "进站成功");
+        RealWayDetialActivity toEnd = detail(query, binding);
+        bottom(toEnd);
+        assertTrue("the only action at the last station", screenText(choose(toEnd, ButtonsPopActivity.class, 0)).contains("结束"));
+        waitFor("the end", () -> dialogText().contains("车次已结束"));
+        confirm();
+        follow(toEnd, RealWaySuccessActivity.class);
+
+        scan(binding.realwayInOutMessInput, "T885202406");
+        waitFor("the ended trip", () -> dialogText().contains("该车次已结束"));
+    }
+
+    private static RealWayDetialActivity detail(RealWayMessActivity query, ActivityRealwayInOutMessBinding binding) {
+        scan(binding.realwayInOutMessInput, "T885202406");
+        return follow(query, RealWayDetialActivity.class);
+    }
+
+    /** Takes the single action the trip offers and looks at the trip afterwards. */
+    private static void act(RealWayDetialActivity detail, String done) {
+        bottom(detail);
+        choose(detail, ButtonsPopActivity.class, 0);
+        waitFor(done, () -> dialogText().contains(done));
+        confirm();
+        follow(detail, RealWaySuccessActivity.class);
+    }
 }

@@ -1,6 +1,7 @@
 package cn.tordarel.jdpt.pda.pcs.activity.unseal.receiveverify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -171,6 +172,38 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
         confirm();
         assertTrue(check.isFinishing());
         assertEquals("the received flights leave the list", 1, flightScan.receiveVerifyScheduledFlightListview.getAdapter().getCount());
+    }
+
+    @Test
+    public void aBillReceivedAlreadyCannotBeCheckedAgainNorCanNoBillOrAWrongCode() {
+        ReceiveVerifyScanActivity scanScreen = openFromMenu(menu(), "路单接收勾核", ReceiveVerifyScanActivity.class);
+        ReceiveVerifyScanActivityBinding scan = bindingOf(scanScreen, ReceiveVerifyScanActivityBinding.class);
+
+        scan(scan.receiveVerifyTruckingNo, "PC202406020005");
+        ReceiveVerifyCheckActivity check = follow(scanScreen, ReceiveVerifyCheckActivity.class);
+        ReceiveVerifyCheckActivityBinding checkBinding = bindingOf(check, ReceiveVerifyCheckActivityBinding.class);
+        waitFor("the totals", () -> "0/1".equals(checkBinding.getMVM().hasReceive.get()));
+        scan(checkBinding.receiveVerifyWaybillNo, "12345");
+        waitFor("the wrong code", () -> dialogText().contains("输入/扫描邮件条码或总包条码有误"));
+        confirm();
+        key(check, KeyEvent.KEYCODE_F1);
+        confirm();
+        waitFor("the last confirmation", () -> dialogText().contains("该路单提交后将无法继续"));
+        confirm();
+        waitFor("the receipt", () -> dialogText().contains("路单接收成功"));
+        confirm();
+
+        scan(scan.receiveVerifyHandoverObjNo, "广安");
+        ReceiveVerifyHandoverObjPickActivity objects = follow(scanScreen, ReceiveVerifyHandoverObjPickActivity.class);
+        clickRow(bindingOf(objects, ReceiveVerifyHandoverObjnoPickBinding.class).receiveVerifyHandoverObjnoPickListview, 0);
+        ReceiveVerifyBillNoPickActivity bills = follow(objects, ReceiveVerifyBillNoPickActivity.class);
+        bottom(bills);
+        assertTrue(dialogText(), dialogText().contains("请选择邮路,然后接收!"));
+        confirm();
+        clickRow(bindingOf(bills, ReceiveVerifyBillnoPickBinding.class).receiveVerifyBillnoPickListview, 1);
+        bottom(bills);
+        assertTrue(dialogText(), dialogText().contains("路单已接收，禁止接收"));
+        assertFalse(bills.isFinishing());
     }
 
     /** Types into the edit dialog in front, as the scanner does (the whole text at once). */

@@ -72,4 +72,26 @@ public class UnloadCompleteJobTest extends UnsealTestSupport {
         assertTrue(rows, rows.contains("成都-绵阳邮路") && rows.contains("61"));
         assertFalse("the finished unloading (86 pieces) is not offered again", rows.contains("86"));
     }
+
+    @Test
+    public void aNewDockMustDifferFromTheOldAndHaveAtMostSixCharacters() {
+        UnloadCompleteActivity unload = openFromMenu(menu(), "卸车完毕", UnloadCompleteActivity.class);
+        scan(bindingOf(unload, UnloadCompleteActivityBinding.class).unloadInputTrucking, "PC202406030003");
+        UnloadCompleteDetialActivity detail = follow(unload, UnloadCompleteDetialActivity.class);
+        bottom(detail);
+        choose(detail, ButtonsPopActivity.class, 2);
+        UnloadCompleteCrenelNoRemark dock = follow(detail, UnloadCompleteCrenelNoRemark.class);
+        UnloadCompleteCrenelnoRemarkBinding dockBinding = bindingOf(dock, UnloadCompleteCrenelnoRemarkBinding.class);
+
+        scan(dockBinding.unloadRemarkCrenelnoInput, "D123456");
+        waitFor("the refusal of seven characters", () -> dialogText().contains("垛口号超限"));
+        confirm();
+        scan(dockBinding.unloadRemarkCrenelnoInput, "d02");
+        waitFor("the refusal of the same dock", () -> dialogText().contains("新垛口号与原垛口号相同"));
+        assertFalse(dock.isFinishing());
+
+        bottom(detail);
+        choose(detail, ButtonsPopActivity.class, 0);
+        assertTrue("取消 closes the unloading unfinished", detail.isFinishing());
+    }
 }

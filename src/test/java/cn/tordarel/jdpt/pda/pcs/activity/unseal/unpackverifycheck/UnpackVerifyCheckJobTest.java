@@ -61,4 +61,21 @@ public class UnpackVerifyCheckJobTest extends UnsealTestSupport {
         waitFor("the new opening", () -> dialogText().contains("总包强制开拆成功"));
         assertEquals("0", shown.checkedKernel.get());
     }
+
+    @Test
+    public void aMailNeedsAnOpenedBagAndACodeOfAMailOrABag() {
+        DeliverUnpackCheckActivity check = openFromMenu(menu(), "总包开拆勾核", DeliverUnpackCheckActivity.class);
+        DeliverUnpackCheckActivityBinding binding = bindingOf(check, DeliverUnpackCheckActivityBinding.class);
+
+        scan(binding.deliverCheckInputWaybillNo, "PK200000001CN");
+        waitFor("the missing bag", () -> dialogText().contains("请先扫描总包条码"));
+        confirm();
+        scan(binding.deliverCheckInputWaybillNo, "PK2000000010000000");
+        waitFor("the refusal of a code neither mail nor bag", () -> dialogText().contains("邮件/总包条码扫描/输入有误"));
+        confirm();
+        scan(binding.deliverCheckInputWaybillNo, "510001005000010012224069999999");
+        waitFor("the unknown bag", () -> dialogText().contains("总包条码不存在"));
+        bottom(check);
+        assertTrue(dialogText(), dialogText().contains("请扫描邮件/总包条码,然后查询详情!"));
+    }
 }

@@ -3,6 +3,8 @@ package cn.tordarel.jdpt.pda.pcs.activity.unseal.unsealunload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -91,5 +93,38 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
 
         scan(flightRows.unsealScanFlightNo, "CA4101");
         waitFor("the flight already unsealed", () -> dialogText().contains("查询航班信息为空!"));
+    }
+
+    @Test
+    public void aBillIsMarkedIrregularOnceAndAVehicleNumberUnsealsByTheRowsDispatchNote() {
+        UnSealStartActivity start = openFromMenu(menu(), "解车", UnSealStartActivity.class);
+        UnsealStartBinding binding = bindingOf(start, UnsealStartBinding.class);
+
+        scan(binding.unsealInputTruckingNo, "PC2024060400040000001");
+        waitFor("the refusal of twenty-one characters", () -> dialogText().contains("派车单/车牌号输入位数有误"));
+        confirm();
+
+        scan(binding.unsealUnputHandoverObjNo, "眉山");
+        HandoverObjectNoPickActivity pick = follow(start, HandoverObjectNoPickActivity.class);
+        clickRow(bindingOf(pick, UnsealHandoverObjnoPickBinding.class).unsealHandoverObjnoPickListview, 0);
+        HandoverObjectNoDetialActivity meishan = follow(pick, HandoverObjectNoDetialActivity.class);
+        HandoverObjectnoDetialActivityBinding rows = bindingOf(meishan, HandoverObjectnoDetialActivityBinding.class);
+        waitFor("the bill", () -> rows.handvoerNoDetialListview.getAdapter() != null);
+        clickRow(rows.handvoerNoDetialListview, 0);
+        key(meishan, KeyEvent.KEYCODE_F1);
+        waitFor("the mark", () -> dialogText().contains("标记异常成功"));
+        confirm();
+        key(meishan, KeyEvent.KEYCODE_F1);
+        waitFor("the repeated mark", () -> dialogText().contains("该路单已标记异常"));
+        confirm();
+
+        scan(binding.unsealInputTruckingNo, "川A80004");
+        TruckingNoActivity vehicle = follow(start, TruckingNoActivity.class);
+        clickRow(bindingOf(vehicle, TruckingnoUnsealActivityBinding.class).unsealTruckingNoDetialListview, 0);
+        bottom(vehicle);
+        choose(vehicle, ButtonsPopActivity.class, 0);
+        waitFor("the confirmation by the row's note", () -> dialogText().contains("派车单号:PC202406040004"));
+        confirm();
+        waitFor("the unsealing", () -> dialogText().contains("解车成功"));
     }
 }

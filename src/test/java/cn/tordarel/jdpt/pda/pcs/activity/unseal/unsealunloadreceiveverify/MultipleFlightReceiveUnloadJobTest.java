@@ -3,6 +3,8 @@ package cn.tordarel.jdpt.pda.pcs.activity.unseal.unsealunloadreceiveverify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -82,5 +84,22 @@ public class MultipleFlightReceiveUnloadJobTest extends UnsealTestSupport {
         assertEquals(1, bindingOf(notChecked, MultipleFlightReceiveUnloadUncheckDetialBinding.class)
                 .multipleFlightReceiveUnloadUncheckedDetialListview.getAdapter().getCount());
         assertTrue(screenText(notChecked), screenText(notChecked).contains(MU_BAG_3));
+    }
+
+    @Test
+    public void aStrayBagNeedsABillWorkedOnAndACodeMustBeAMailOrABag() {
+        MultipleFlightReceiveUnloadActivity check = openFromMenu(menu(), "多航班总包解车勾核", MultipleFlightReceiveUnloadActivity.class);
+        MultipleflightrecevieUnloadActivityBinding binding = bindingOf(check, MultipleflightrecevieUnloadActivityBinding.class);
+
+        scan(binding.multipleFlightReceiveUnloadScanNo, "4400010051000100");
+        waitFor("the refusal of the code", () -> dialogText().contains("条码输入有误"));
+        confirm();
+        scan(binding.multipleFlightReceiveUnloadScanNo, "440001005100010012224060500998");
+        waitFor("the offer to add it", () -> dialogText().contains("总包不在已解车路单内,是否追加?"));
+        confirm();
+        waitFor("no bill worked on yet", () -> dialogText().contains("无路单信息!"));
+
+        key(check, KeyEvent.KEYCODE_F2);
+        assertTrue(check.isFinishing());
     }
 }
