@@ -13,19 +13,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import cn.tordarel.jdpt.pda.pcs.utils.UBX.UBXScannerUtils;
 
 import java.lang.reflect.Field;
@@ -35,25 +31,6 @@ import standin.parts.LoginMainHandlers;
 
 /** What the unsealing job tests share: the bottom button, dialog buttons, pop-up choices, list rows. */
 public abstract class UnsealTestSupport extends AppTestSupport {
-
-    /**
-     * Each test starts as a fresh device: the screens' sounds get a length (Robolectric's media player
-     * needs to know the clips), the app's settings are read from this test's application
-     * (AuthUtils keeps the preferences of the first application it saw, in which an earlier test
-     * logged in), and the screens of earlier tests, never destroyed, no longer take this test's
-     * events (a new default EventBus).
-     */
-    @Before
-    public void freshDevice() throws ReflectiveOperationException {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** Logs in as a user who is not signed in elsewhere (an earlier test of the class logged out). */
     protected static MainActivity menu() {
