@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
 
 import standin.Request;
 import standin.StandInServer;
@@ -96,7 +97,7 @@ public final class UnsealReceiveVerifyHandlers {
     }
 
     // 139: handoverObjectNo / 147: truckingNo → [BillNoBean {id, billNo, handoverObjectNo, handoverObjectName, vehicleNo, totalNum, status}]
-    private static String billsOf(StandInServer server, java.util.function.Predicate<JsonObject> which, boolean unknownIsError) {
+    private static String billsOf(StandInServer server, Predicate<JsonObject> which, boolean unknownIsError) {
         JsonArray found = new JsonArray();
         for (JsonObject bill : bills(server)) {
             if (which.test(bill)) {
