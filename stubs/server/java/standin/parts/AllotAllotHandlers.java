@@ -217,16 +217,23 @@ public final class AllotAllotHandlers {
         }
     }
 
-    /** Keeps the bag under its bill (created on its first bag) and adds its weight and count. */
     private static void addToBill(StandInServer server, Request r, JsonObject record) {
+        keep(server, record, r.param("carriageNo"), r.param("flightNo"));
+    }
+
+    /**
+     * Keeps an allotted bag (waybillNo, routeCode, billName, weight, num, …) under its bill, created
+     * with that carriage and flight on its first bag, and adds the bag's weight and count to it.
+     */
+    public static void keep(StandInServer server, JsonObject record, String carriageNo, String flightNo) {
         String key = text(record, "routeCode") + "|" + text(record, "billName");
         Map<String, JsonObject> bills = server.state().table(BILLS);
         JsonObject bill = bills.get(key);
         if (bill == null) {
             JsonObject route = route(server, text(record, "routeCode"));
             bill = obj("billId", nextBillId++, "routeCode", text(record, "routeCode"), "billName", text(record, "billName"),
-                    "routeName", text(route, "name"), "type", text(route, "type"), "carriageNo", r.param("carriageNo"),
-                    "flightNo", r.param("flightNo"), "totalNum", 0, "totalWeight", 0.0);
+                    "routeName", text(route, "name"), "type", text(route, "type"), "carriageNo", carriageNo,
+                    "flightNo", flightNo, "totalNum", 0, "totalWeight", 0.0);
             bills.put(key, bill);
         }
         int num = record.get("num").getAsInt();

@@ -10,6 +10,7 @@ import static standin.StandInServer.ok;
 import static standin.StandInServer.text;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import standin.Request;
@@ -18,7 +19,8 @@ import standin.StandInServer;
 /**
  * Request ids as AllotCancelService names them: 206 (query), 207 (cancel). AllotCancelVM reads the
  * answers in {@code except}; B00010 carries AllotCancelBean {bill, billq}, B00040 and B00041 carry
- * the message the screens show. The bills and bags are the ones part allot-allot keeps.
+ * the message the screens show. The bills and bags are the ones part allot-allot keeps; seed key
+ * "allotcancel" holds bills allotted before the start.
  */
 public final class AllotcancelHandlers {
 
@@ -26,6 +28,16 @@ public final class AllotcancelHandlers {
     }
 
     public static void register(StandInServer server) {
+        for (JsonElement element : server.seedObject("allotcancel").getAsJsonArray("bills")) {
+            JsonObject bill = element.getAsJsonObject();
+            for (JsonElement bag : bill.getAsJsonArray("bags")) {
+                JsonObject record = bag.getAsJsonObject().deepCopy();
+                record.addProperty("routeCode", text(bill, "routeCode"));
+                record.addProperty("billName", text(bill, "billName"));
+                record.addProperty("handoverObjectName", text(bill, "routeName"));
+                AllotAllotHandlers.keep(server, record, text(bill, "carriageNo"), text(bill, "flightNo"));
+            }
+        }
         server.on("206", r -> query(server, r));
         server.on("207", r -> cancel(server, r));
     }

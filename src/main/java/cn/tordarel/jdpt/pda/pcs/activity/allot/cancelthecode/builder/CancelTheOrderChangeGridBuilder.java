@@ -63,7 +63,7 @@ public class CancelTheOrderChangeGridBuilder extends CPSRequestBuilder {
         // Logs the plain body before it is encoded for sending.
         Log.i("jsonObject", JsonUtils.object2json(jsonObject));
         setEncodedParams(jsonObject);
-        setReqId(CancelTheOrderService.REQUEST_NUM_CANCEL_THE_CODE_FIND_GRID);
+        setReqId(CancelTheOrderService.REQUEST_NUM_CANCEL_THE_CODE_MODEIFY_GRID);
         return super.build();
     }
 }
