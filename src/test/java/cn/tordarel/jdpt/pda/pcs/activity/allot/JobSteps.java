@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
+import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import cn.tordarel.jdpt.pda.pcs.utils.ViewUtils;
 import standin.parts.LoginMainHandlers;
 
@@ -75,9 +77,17 @@ public abstract class JobSteps extends AppTestSupport {
         }
     };
 
-    /** The screens play a sound on each answer: Robolectric's media player needs to know the sounds. */
+    /**
+     * Each test has a new application: the app's settings (AuthUtils, kept in a static) are read
+     * from it again, as at a start. The screens play a sound on each answer: Robolectric's media
+     * player needs to know the sounds.
+     */
     @Before
-    public void recordScreensAndLetTheSoundsPlay() {
+    public void startFreshAndLetTheSoundsPlay() throws ReflectiveOperationException {
+        Field settings = AuthUtils.class.getDeclaredField("preferences");
+        settings.setAccessible(true);
+        settings.set(null, null);
+        AuthUtils.init(RuntimeEnvironment.getApplication());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         screens.clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(recorder);
@@ -113,7 +123,7 @@ public abstract class JobSteps extends AppTestSupport {
     }
 
     /**
-     * Logs in as the seeded user 10002; the stand-in forgets an earlier login of the same class
+     * Logs in as the seeded user 10002; the stand-in forgets an earlier login of the test class
      * first (as a logout would), so the login does not ask to force it.
      */
     protected static MainActivity logIn() {

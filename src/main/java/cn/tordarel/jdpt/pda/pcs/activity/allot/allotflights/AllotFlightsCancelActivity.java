@@ -198,9 +198,9 @@ public class AllotFlightsCancelActivity extends BaseActivity {
                     break;
 
                 case 2:
-                    // Only for request code "852" is the input cleared and the code moved to the
+                    // Only for request code "855" is the input cleared and the code moved to the
                     // hint. The dialog text is always the second string of the event.
-                    if (event.getRequestCode().equals("852")) {
+                    if (event.getRequestCode().equals("855")) {
                         allotFlightsVM.mWaybillNo.set("");
                         binding.etCode.setHint(mWaybillNo);
                     }
