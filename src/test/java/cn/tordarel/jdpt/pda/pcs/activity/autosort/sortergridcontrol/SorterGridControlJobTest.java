@@ -1,0 +1,76 @@
+package cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.tordarel.jdpt.pda.pcs.activity.allot.JobSteps;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridLockGrdiBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridSelectMachineBinding;
+import standin.parts.SorterMachineSoapHandlers;
+
+/** Locking, unlocking and gathering a sorting machine's grid through the machines' SOAP service. */
+@RunWith(RobolectricTestRunner.class)
+public class SorterGridControlJobTest extends JobSteps {
+
+    private static SorterGridLockAndUnlockGridActivity openGridControl() {
+        SorterGridSelectSortmachineActivity machines = openFromMenu(logIn(), "格口控制", SorterGridSelectSortmachineActivity.class);
+        waitForText(machines, "二号交叉带分拣机");
+        tapRow(bindingOf(machines, ActivitySorterGridSelectMachineBinding.class).lvSortMachineList, 0);
+        SorterGridLockAndUnlockGridActivity control = follow(machines, SorterGridLockAndUnlockGridActivity.class);
+        assertShows(control, "一号交叉带分拣机");
+        assertShows(control, "白班分拣方案");
+        return control;
+    }
+
+    /** Types the grid, picks the command in the bottom pop-up and confirms it. */
+    private static void command(SorterGridLockAndUnlockGridActivity control, String grid, int command) {
+        bindingOf(control, ActivitySorterGridLockGrdiBinding.class).idGridNum.setText(grid);
+        bottom(control);
+        chooseButton(control, command);
+        confirm();
+    }
+
+    @Test
+    public void aGridIsLockedUnlockedAndGathered() {
+        SorterGridLockAndUnlockGridActivity control = openGridControl();
+
+        command(control, "1001", 0);
+        waitForDialog("锁格成功");
+        assertTrue(SorterMachineSoapHandlers.locked(server, "SORTER01", "1001"));
+        command(control, "1001", 1);
+        waitForDialog("解锁成功");
+        assertTrue(!SorterMachineSoapHandlers.locked(server, "SORTER01", "1001"));
+        command(control, "1003", 2);
+        waitForDialog("齐格成功");
+
+        bindingOf(control, ActivitySorterGridLockGrdiBinding.class).idGridNum.setText("");
+        bottom(control);
+        chooseButton(control, 0);
+        waitForDialog("请输入物理格口号");
+    }
+
+    @Test
+    public void aLockTheMachineRefusesIsOfferedToTheBusinessSystem() {
+        SorterGridLockAndUnlockGridActivity control = openGridControl();
+        command(control, "1002", 0);
+        waitForDialog("锁格成功");
+
+        command(control, "1002", 0);
+        waitForDialog("锁格失败，是否继续？");
+        confirm();
+        waitForDialog("锁格成功");
+
+        command(control, "1004", 1);
+        waitForDialog("解锁失败");
+
+        command(control, "9999", 0);
+        waitForDialog("锁格失败，是否继续？");
+        confirm();
+        waitForDialog("物理格口9999不存在");
+        assertEquals("", bindingOf(control, ActivitySorterGridLockGrdiBinding.class).idGridNum.getText().toString());
+    }
+}
