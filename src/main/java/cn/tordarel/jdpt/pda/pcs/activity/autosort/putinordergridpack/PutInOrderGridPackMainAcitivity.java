@@ -382,10 +382,10 @@ public class PutInOrderGridPackMainAcitivity extends BaseActivity {
             }else if(msg.what==2){  //解锁
                 if (msg.arg1 == 1) {
                     if (msg.obj != null) {
-                        noticeOnly("解锁失败");
+                        PutInOrderGridPackMainAcitivity.super.noticeOnly("解锁失败");
                     }
                 } else if (msg.arg1 == 2) {
-                     noticeOnly("解锁成功");
+                     PutInOrderGridPackMainAcitivity.super.noticeOnly("解锁成功");
                 }
             }
 

@@ -1,0 +1,107 @@
+package cn.tordarel.jdpt.pda.pcs.activity.autosort.putinordergridpack;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import cn.tordarel.jdpt.pda.pcs.activity.allot.JobSteps;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityOrderPackMainBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPutInOrderGridPackSelectGridBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPutInOrderGridPackSelectSorterBinding;
+import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
+import standin.parts.SorterMachineSoapHandlers;
+
+/** Packing a sorting machine's grid into bags, printing their labels, unlocking the grid. */
+@RunWith(RobolectricTestRunner.class)
+public class PutInOrderGridPackJobTest extends JobSteps {
+
+    private static String printed() {
+        File file = new File(System.getProperty("printer.dir"), "BY_WifiPrinter.txt");
+        try {
+            return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static PutInOrderGridPackSelectGridActivity openGridChoice(MainActivity main) {
+        PutInOrderInputSortMachineActivity machines = openFromMenu(main, "齐格封发", PutInOrderInputSortMachineActivity.class);
+        waitForText(machines, "三号齐格分拣机");
+        tapRow(bindingOf(machines, ActivityPutInOrderGridPackSelectSorterBinding.class).lvSortMachineList, 0);
+        return follow(machines, PutInOrderGridPackSelectGridActivity.class);
+    }
+
+    private static PutInOrderGridPackMainAcitivity openGrid(MainActivity main, String grid) {
+        PutInOrderGridPackSelectGridActivity choice = openGridChoice(main);
+        scan(bindingOf(choice, ActivityPutInOrderGridPackSelectGridBinding.class).llIdInputGridnum, grid);
+        return follow(choice, PutInOrderGridPackMainAcitivity.class);
+    }
+
+    @Test
+    public void aGridIsPackedIntoBagsWhoseLabelsArePrinted() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("WifiPrintIPAddress", Context.MODE_PRIVATE).edit()
+                .putString("WifiIPAddress", "127.0.0.1").putString("WifiPrinterType", "0").commit();
+        new File(System.getProperty("printer.dir")).mkdirs();
+        String before = printed();
+
+        MainActivity main = logIn();
+        PutInOrderGridPackMainAcitivity pack = openGrid(main, "3001");
+        ActivityOrderPackMainBinding view = bindingOf(pack, ActivityOrderPackMainBinding.class);
+        assertEquals("三号齐格分拣机", view.idSortMachineName.getText().toString());
+        assertEquals("齐格封发方案", view.idSortMethod.getText().toString());
+        assertEquals("2", view.idMailbagNum.getText().toString());
+        assertEquals("35", view.idMailNum.getText().toString());
+
+        bottom(pack);
+        chooseButton(pack, 2);
+        assertEquals("开", view.idWifiPrintSwitch.getText().toString());
+        bottom(pack);
+        chooseButton(pack, 1);
+        waitForDialog("封发成功，共2袋");
+        waitFor("both labels printed", () -> printed().substring(before.length()).contains("mailbagNo=510001001100010012200000003002"));
+        assertTrue(printed().substring(before.length()).contains("mailbagNo=510001001100010012200000003001"));
+
+        // the grid is empty now
+        PutInOrderGridPackMainAcitivity again = openGrid(main, "3001");
+        assertEquals("0", bindingOf(again, ActivityOrderPackMainBinding.class).idMailbagNum.getText().toString());
+        right(again);
+        waitForDialog("该格口无可封发的邮件");
+    }
+
+    @Test
+    public void aWrongGridIsRefusedAndALockedGridIsUnlocked() {
+        PutInOrderGridPackSelectGridActivity choice = openGridChoice(logIn());
+        ActivityPutInOrderGridPackSelectGridBinding view = bindingOf(choice, ActivityPutInOrderGridPackSelectGridBinding.class);
+        scan(view.llIdInputGridnum, "3999");
+        waitForDialog("物理格口3999不存在");
+        assertEquals("", view.llIdInputGridnum.getText().toString());
+        scan(view.llIdInputGridnum, "");
+        waitForDialog("长度为零，请重新输入");
+
+        SorterMachineSoapHandlers.lock(server, "SORTER03", "3002");
+        scan(view.llIdInputGridnum, "3002");
+        PutInOrderGridPackMainAcitivity pack = follow(choice, PutInOrderGridPackMainAcitivity.class);
+        bottom(pack);
+        chooseButton(pack, 3);
+        waitForDialog("是否解锁 [三号齐格分拣机] 物理格口号 [3002 ]?");
+        confirm();
+        waitForDialog("解锁成功");
+        assertTrue(!SorterMachineSoapHandlers.locked(server, "SORTER03", "3002"));
+
+        bottom(pack);
+        chooseButton(pack, 3);
+        confirm();
+        waitForDialog("解锁失败");
+    }
+}
