@@ -169,6 +169,18 @@ public abstract class JobSteps extends AppTestSupport {
         }
     }
 
+    /** Waits for a dialog with that text among all the test showed (one may have covered it since). */
+    protected static void waitForShownDialog(String text) {
+        waitFor("a dialog that said " + text, () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (texts(dialog.getWindow().getDecorView()).contains(text)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
     /** Presses the confirm (or the single OK) button of the dialog in front. */
     protected static void confirm() {
         forgetFinished();
