@@ -3,12 +3,14 @@ package cn.tordarel.jdpt.pda.pcs.activity.allot.allot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.JobSteps;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotCheckboxUnloadBinding;
@@ -19,6 +21,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotSelectGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotSelectItemsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotSelectRoadBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
+import standin.parts.AllotAllotHandlers;
 
 /**
  * Allotting bags to a route's bill: choose the handover object and bill, give the carriage, scan
@@ -234,5 +237,29 @@ public class AllotJobTest extends JobSteps {
         assertEquals("0", view.getAllotVM().getAllotVariable().getUnAllotCount());
         assertEquals("2", view.getAllotVM().getAllotVariable().getAllotMailbagCount());
         assertShows(allot, "6.000");
+    }
+
+    @Test
+    public void bagsTheServerAsksAboutAreAllottedOnceConfirmedWithTheStationItNames() {
+        AllotActivity allot = openAllot("BJ240106");
+        ActivityAllotBinding view = bindingOf(allot, ActivityAllotBinding.class);
+
+        scan(view.etTrailerCode, "510001001100010012200000000040");
+        waitForDialog("此总包为路单卸，是否继续配发？");
+        confirm();
+        waitForText(allot, "5.000");
+        scan(view.etTrailerCode, "510001001100010012200000000050");
+        waitForDialog("有路单抛卸，是否前往卸车？");
+        confirm();
+        waitForText(allot, "10.500");
+        assertEquals("U0102", server.state().table(AllotAllotHandlers.BAGS)
+                .get("510001001100010012200000000050").get("unloadCode").getAsString());
+
+        scan(view.etTrailerCode, "1100000000052");
+        waitForDialog("该邮件为问题件，是否前往异常邮件查询？");
+        confirm();
+        Intent query = started(allot);
+        assertEquals(allot.getString(R.string.map_problem_mail_query), query.getComponent().getClassName());
+        assertTrue(query.getStringExtra("jsonBody").contains("1100000000052"));
     }
 }
