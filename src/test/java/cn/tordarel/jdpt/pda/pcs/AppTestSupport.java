@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,12 +29,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.function.BooleanSupplier;
 
+import cn.tordarel.jdpt.pda.pcs.application.AppManager;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainItemBinding;
@@ -60,6 +65,44 @@ public abstract class AppTestSupport {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Each test runs in a new application, but statics outlive it: give the test a fresh default
+     * EventBus (screens of earlier tests are never destroyed and would still take events) and
+     * preferences of its own application (AuthUtils keeps the first ones it was given).
+     */
+    @Before
+    public void freshStatics() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field preferences = AuthUtils.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        AuthUtils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Prompt sounds play (MediaPlayerUtils) as on a device. */
+    @Before
+    public void playableSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    /** Closes the screens a test left on AppManager's stack, where messages are shown. */
+    @After
+    public void closeScreens() {
+        try {
+            while (true) {
+                Activity screen = AppManager.getInstance().currentActivity();
+                if (EventBus.getDefault().isRegistered(screen)) {
+                    EventBus.getDefault().unregister(screen);
+                }
+                AppManager.getInstance().finishActivity(screen);
+            }
+        } catch (NoSuchElementException none) {
+            // every screen is closed
+        }
     }
 
     @Before
