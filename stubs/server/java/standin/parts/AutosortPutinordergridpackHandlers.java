@@ -49,7 +49,7 @@ public final class AutosortPutinordergridpackHandlers {
     private static String grid(StandInServer server, Request r) {
         JsonObject machine = find(machines(server), "code", r.param("sorterCode"));
         String grid = r.param("physicalGridNo");
-        if (machine == null || grid == null || !SorterMachineSoapHandlers.hasGrid(machine, grid)) {
+        if (machine == null || grid == null || !AutosortSortergridcontrolHandlers.hasGrid(machine, grid)) {
             return fail(ERROR, "物理格口" + grid + "不存在");
         }
         JsonArray bags = bags(server, machine, grid);

@@ -23,9 +23,12 @@ import standin.StandInServer;
  * Request ids as SorterGridService names them: 417 (machines / a machine's plan), 418 (lock a grid
  * in the plan), read in {@code except}. Seed: key "autosort-sortergridcontrol" (machines with plan,
  * shop, machine URL and grids). The lock, unlock and gather commands go to the machines' SOAP service
- * (SorterMachineSoapHandlers).
+ * (CommWY, answered in DirectallotHandlers).
  */
 public final class AutosortSortergridcontrolHandlers {
+
+    /** sorterCode|grid → {}: grids locked in the business system (418). */
+    public static final String LOCKS = "sortergridcontrol.locks";
 
     private static final String SEED = "autosort-sortergridcontrol";
 
@@ -71,10 +74,20 @@ public final class AutosortSortergridcontrolHandlers {
             return fail(ERROR, "分拣计划不存在");
         }
         String grid = r.param("physicalGridNo");
-        if (grid == null || !SorterMachineSoapHandlers.hasGrid(machine, grid)) {
+        if (grid == null || !hasGrid(machine, grid)) {
             return fail(ERROR, "物理格口" + grid + "不存在");
         }
-        SorterMachineSoapHandlers.lock(server, text(machine, "code"), grid);
+        server.state().table(LOCKS).put(text(machine, "code") + "|" + grid, new JsonObject());
         return ok("成功", null);
+    }
+
+    /** Whether the machine (a seed machine with "grids") has that physical grid. */
+    static boolean hasGrid(JsonObject machine, String grid) {
+        for (JsonElement element : machine.getAsJsonArray("grids")) {
+            if (element.getAsString().equals(grid)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -19,9 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +31,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import cn.tordarel.jdpt.pda.pcs.utils.ViewUtils;
 import standin.parts.LoginMainHandlers;
 
@@ -77,24 +74,15 @@ public abstract class JobSteps extends AppTestSupport {
         }
     };
 
-    /**
-     * Each test has a new application: the app's settings (AuthUtils, kept in a static) are read
-     * from it again, as at a start. The screens play a sound on each answer: Robolectric's media
-     * player needs to know the sounds.
-     */
+    /** Records the screens the test opens. */
     @Before
-    public void startFreshAndLetTheSoundsPlay() throws ReflectiveOperationException {
-        Field settings = AuthUtils.class.getDeclaredField("preferences");
-        settings.setAccessible(true);
-        settings.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    public void recordScreens() {
         screens.clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(recorder);
     }
 
     @After
-    public void closeScreens() {
+    public void forgetScreens() {
         ViewUtils.dismissLoading();
         for (Activity screen : screens) {
             screen.finish();

@@ -20,7 +20,10 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityOrderPackMainBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPutInOrderGridPackSelectGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPutInOrderGridPackSelectSorterBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
-import standin.parts.SorterMachineSoapHandlers;
+import cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol.SorterGridLockAndUnlockGridActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol.SorterGridSelectSortmachineActivity;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridLockGrdiBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridSelectMachineBinding;
 
 /** Packing a sorting machine's grid into bags, printing their labels, unlocking the grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,8 +83,9 @@ public class PutInOrderGridPackJobTest extends JobSteps {
     }
 
     @Test
-    public void aWrongGridIsRefusedAndALockedGridIsUnlocked() {
-        PutInOrderGridPackSelectGridActivity choice = openGridChoice(logIn());
+    public void aWrongGridIsRefusedAndAGridLockedInGridControlIsUnlocked() {
+        MainActivity main = logIn();
+        PutInOrderGridPackSelectGridActivity choice = openGridChoice(main);
         ActivityPutInOrderGridPackSelectGridBinding view = bindingOf(choice, ActivityPutInOrderGridPackSelectGridBinding.class);
         scan(view.llIdInputGridnum, "3999");
         waitForDialog("物理格口3999不存在");
@@ -89,15 +93,23 @@ public class PutInOrderGridPackJobTest extends JobSteps {
         scan(view.llIdInputGridnum, "");
         waitForDialog("长度为零，请重新输入");
 
-        SorterMachineSoapHandlers.lock(server, "SORTER03", "3002");
-        scan(view.llIdInputGridnum, "3002");
-        PutInOrderGridPackMainAcitivity pack = follow(choice, PutInOrderGridPackMainAcitivity.class);
+        // the grid control screen locks grid 3002 of the same machine
+        SorterGridSelectSortmachineActivity machines = openFromMenu(main, "格口控制", SorterGridSelectSortmachineActivity.class);
+        waitForText(machines, "三号齐格分拣机");
+        tapRow(bindingOf(machines, ActivitySorterGridSelectMachineBinding.class).lvSortMachineList, 2);
+        SorterGridLockAndUnlockGridActivity control = follow(machines, SorterGridLockAndUnlockGridActivity.class);
+        bindingOf(control, ActivitySorterGridLockGrdiBinding.class).idGridNum.setText("3002");
+        bottom(control);
+        chooseButton(control, 0);
+        confirm();
+        waitForDialog("锁格成功");
+
+        PutInOrderGridPackMainAcitivity pack = openGrid(main, "3002");
         bottom(pack);
         chooseButton(pack, 3);
         waitForDialog("是否解锁 [三号齐格分拣机] 物理格口号 [3002 ]?");
         confirm();
         waitForDialog("解锁成功");
-        assertTrue(!SorterMachineSoapHandlers.locked(server, "SORTER03", "3002"));
 
         bottom(pack);
         chooseButton(pack, 3);

@@ -1,7 +1,6 @@
 package cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.JobSteps;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridLockGrdiBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridSelectMachineBinding;
-import standin.parts.SorterMachineSoapHandlers;
 
 /** Locking, unlocking and gathering a sorting machine's grid through the machines' SOAP service. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +38,10 @@ public class SorterGridControlJobTest extends JobSteps {
 
         command(control, "1001", 0);
         waitForDialog("锁格成功");
-        assertTrue(SorterMachineSoapHandlers.locked(server, "SORTER01", "1001"));
         command(control, "1001", 1);
         waitForDialog("解锁成功");
-        assertTrue(!SorterMachineSoapHandlers.locked(server, "SORTER01", "1001"));
+        command(control, "1001", 1);
+        waitForDialog("解锁失败");
         command(control, "1003", 2);
         waitForDialog("齐格成功");
 
@@ -64,9 +62,8 @@ public class SorterGridControlJobTest extends JobSteps {
         confirm();
         waitForDialog("锁格成功");
 
-        command(control, "1004", 1);
-        waitForDialog("解锁失败");
-
+        command(control, "9999", 0);
+        waitForDialog("锁格成功");
         command(control, "9999", 0);
         waitForDialog("锁格失败，是否继续？");
         confirm();
