@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -75,16 +74,15 @@ public abstract class JobSteps extends AppTestSupport {
         }
     };
 
-    /** The screens play a sound on each answer: Robolectric's media player needs to know the sounds. */
+    /** Records the screens the test opens. */
     @Before
-    public void recordScreensAndLetTheSoundsPlay() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    public void recordScreens() {
         screens.clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(recorder);
     }
 
     @After
-    public void closeScreens() {
+    public void forgetScreens() {
         ViewUtils.dismissLoading();
         for (Activity screen : screens) {
             screen.finish();
@@ -113,7 +111,7 @@ public abstract class JobSteps extends AppTestSupport {
     }
 
     /**
-     * Logs in as the seeded user 10002; the stand-in forgets an earlier login of the same class
+     * Logs in as the seeded user 10002; the stand-in forgets an earlier login of the test class
      * first (as a logout would), so the login does not ask to force it.
      */
     protected static MainActivity logIn() {
@@ -157,6 +155,18 @@ public abstract class JobSteps extends AppTestSupport {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; the dialog in front:\n" + dialogText());
         }
+    }
+
+    /** Waits for a dialog with that text among all the test showed (one may have covered it since). */
+    protected static void waitForShownDialog(String text) {
+        waitFor("a dialog that said " + text, () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (texts(dialog.getWindow().getDecorView()).contains(text)) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /** Presses the confirm (or the single OK) button of the dialog in front. */
