@@ -5,20 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.BroadcastReceiver;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
@@ -27,18 +25,28 @@ import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.utils.UBX.UBXScannerUtils;
 
 import java.lang.reflect.Field;
+import java.util.List;
+
+import standin.parts.LoginMainHandlers;
 
 /** What the unsealing job tests share: the bottom button, dialog buttons, pop-up choices, list rows. */
 public abstract class UnsealTestSupport extends AppTestSupport {
 
-    /** The screens play a sound with every answer: Robolectric's media player needs to know the clips. */
-    @Before
-    public void knowTheSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    /** Logs in as a user who is not signed in elsewhere (an earlier test of the class logged out). */
+    protected static MainActivity menu() {
+        server.state().table(LoginMainHandlers.SESSIONS).remove("10002");
+        return logIn("10002", "123456");
     }
 
-    protected static MainActivity menu() {
-        return logIn("10002", "123456");
+    /** Every text of the latest dialog still showing (a loading dialog shown after a message is gone again). */
+    protected static String dialogText() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return texts(shown.get(i).getWindow().getDecorView());
+            }
+        }
+        return "";
     }
 
     /** Presses the screen's bottom button (or its icon, when the screen has more than two actions). */
@@ -50,13 +58,17 @@ public abstract class UnsealTestSupport extends AppTestSupport {
 
     /** Confirms the latest dialog (its single OK button, or the confirm button of a two-button one). */
     protected static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Dialog dialog = shown.get(shown.size() - 1);
+        for (int i = shown.size() - 1; i >= 0 && !dialog.isShowing(); i--) {
+            dialog = shown.get(i);
+        }
         View ok = dialog.findViewById(R.id.tv_dialog_ok);
         (ok != null && ok.getVisibility() == View.VISIBLE ? ok : dialog.findViewById(R.id.tv_dialog_confirm)).performClick();
     }
 
-    /** Opens the pop-up `from` started, picks the entry at index and hands its answer back to `from`. */
-    protected static void choose(Activity from, Class<? extends Activity> pop, int index) {
+    /** Opens the pop-up `from` started, picks the entry at index and hands its answer back to `from`; the pop-up. */
+    protected static Activity choose(Activity from, Class<? extends Activity> pop, int index) {
         waitFor("a pop-up from " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent request = shadowOf(from).getNextStartedActivity();
         assertEquals(pop.getName(), request.getComponent().getClassName());
@@ -66,6 +78,7 @@ public abstract class UnsealTestSupport extends AppTestSupport {
         ShadowActivity shadow = shadowOf(popup);
         shadowOf(from).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+        return popup;
     }
 
     /**
