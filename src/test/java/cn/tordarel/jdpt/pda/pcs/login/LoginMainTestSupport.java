@@ -4,27 +4,15 @@ import android.app.Activity;
 import android.provider.Settings;
 import android.widget.AdapterView;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
 import cn.tordarel.jdpt.pda.pcs.SplashActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
-import standin.StandInServer;
 
-/**
- * A stand-in of each test's own (a login, a changed password or a registration of one test does
- * not reach the next), the start on a given handheld, typing into the login screen and picking in
- * a pop-up list or grid.
- */
+/** The start on a given handheld, typing into the login screen and picking in a pop-up list or grid. */
 public abstract class LoginMainTestSupport extends JobTestSupport {
-
-    @Before
-    public void freshServer() throws Exception {
-        server.stop();
-        server = StandInServer.start(StandInServer.DEFAULT_PORT);
-    }
 
     /** Starts the app as the launcher does on the handheld of that device id; returns the login screen. */
     protected static LoginActivity startOn(String deviceId) {
