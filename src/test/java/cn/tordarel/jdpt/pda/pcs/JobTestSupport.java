@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import java.util.Map;
@@ -23,10 +24,11 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
 import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
 import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
+import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 
 /**
  * What the job tests of several parts need beside AppTestSupport: the screens' sounds play (the
- * players the app creates get a length), a login that also works when the server already holds the
+ * players the app creates get a length), the app's preferences are this test's, a login that also works when the server already holds the
  * user's organisation choice (a second test of a class lands on the menu at once), a key press, a
  * tap on a list row, and screens started for a result that hand it back.
  */
@@ -37,6 +39,19 @@ public abstract class JobTestSupport extends AppTestSupport {
     @Before
     public void soundsPlay() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    /**
+     * AuthUtils keeps the preferences of the first application it was given; each test has a new
+     * application (and empty preferences), so it is pointed at this test's, where the login writes
+     * the headers every request sends.
+     */
+    @Before
+    public void preferencesOfThisTest() throws ReflectiveOperationException {
+        Field preferences = AuthUtils.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        AuthUtils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Logs in as 10002 and returns the menu. */

@@ -48,6 +48,7 @@ public class BY_WifiPrinter {
 
     private static synchronized void write(String text) {
         File file = new File(System.getProperty("printer.dir", System.getProperty("java.io.tmpdir")), "BY_WifiPrinter.txt");
+        file.getParentFile().mkdirs();
         try (Writer out = new OutputStreamWriter(new FileOutputStream(file, true), "UTF-8")) {
             out.write(text);
         } catch (IOException e) {

@@ -79,6 +79,7 @@ public class LPK130 {
 
     private static synchronized void write(String text) {
         File file = new File(System.getProperty("printer.dir", System.getProperty("java.io.tmpdir")), "LPK130.txt");
+        file.getParentFile().mkdirs();
         try (Writer out = new OutputStreamWriter(new FileOutputStream(file, true), "UTF-8")) {
             out.write(text);
         } catch (IOException e) {

@@ -1,0 +1,69 @@
+package cn.tordarel.jdpt.pda.pcs.print;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
+import cn.tordarel.jdpt.pda.pcs.activity.queryandprint.barcodeprint.activity.BarcodePrintActivity;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBarcodePrintBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.WifiInputIpActivityBinding;
+import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
+import cn.tordarel.jdpt.pda.pcs.print.activity.WifiPrintActivity;
+
+/** The Wi-Fi printer: chosen in the menu's Wi-Fi tool, then a bag label printed through it. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintJobTest extends JobTestSupport {
+
+    @Test
+    public void theWifiPrinterChosenInTheMenuPrintsTheSelectedBagLabel() throws Exception {
+        File printed = new File(System.getProperty("printer.dir"), "BY_WifiPrinter.txt");
+        printed.delete();
+        MainActivity main = menu();
+        bindingOf(main, ActivityMainBinding.class).includeMenuMain.mainMenuWifiPrint.performClick();
+        WifiPrintActivity wifi = follow(main, WifiPrintActivity.class);
+        WifiInputIpActivityBinding binding = bindingOf(wifi, WifiInputIpActivityBinding.class);
+        binding.idInputIPAddress.setText("");
+        binding.tvLink.performClick();
+        assertTrue(dialogText(), dialogText().contains("IP地址为空，请输入地址"));
+        binding.idKCPrinter.performClick();
+        assertTrue(dialogText(), dialogText().contains("已选择科城打印机"));
+        binding.idBYPrinter.performClick();
+        binding.idInputIPAddress.setText("127.0.0.1");
+        binding.tvLink.performClick();
+        assertTrue(wifi.isFinishing());
+
+        bindingOf(main, ActivityMainBinding.class).includeMenuMain.mainMenuWifiPrint.performClick();
+        WifiPrintActivity again = follow(main, WifiPrintActivity.class);
+        assertEquals("127.0.0.1", bindingOf(again, WifiInputIpActivityBinding.class).idInputIPAddress.getText().toString());
+
+        BarcodePrintActivity print = openFromMenu(main, "打印袋牌", BarcodePrintActivity.class);
+        ActivityBarcodePrintBinding printBinding = bindingOf(print, ActivityBarcodePrintBinding.class);
+        assertEquals("127.0.0.1", printBinding.ip.getText().toString());
+        waitFor("the operator", () -> printBinding.person.getText().length() > 0);
+        scan(printBinding.mailBagNo, "0102");
+        waitFor("the bag", () -> printBinding.list.getAdapter() != null && printBinding.list.getAdapter().getCount() == 1);
+        tapRow(printBinding.list, 0);
+        key(print, android.view.KeyEvent.KEYCODE_F3);
+        waitFor("the label", () -> printed.exists() && read(printed).contains("END"));
+        String label = read(printed);
+        assertTrue(label, label.startsWith("CONNECT 127.0.0.1:9100\nLABEL 127.0.0.1\nmailbagNo=510001003100010000010000000102\n"));
+        assertTrue(label, label.contains("destinationOrgName=上海处理中心\nmailbagNumber=0102\nnum=8\nweight=2100.0"));
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+}
