@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -16,10 +18,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.util.List;
-
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import cn.tordarel.jdpt.pda.pcs.application.AppManager;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
 import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
 import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
@@ -28,9 +30,10 @@ import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 
 /**
  * What the job tests of several parts need beside AppTestSupport: the screens' sounds play (the
- * players the app creates get a length), the app's preferences are this test's, a login that also works when the server already holds the
- * user's organisation choice (a second test of a class lands on the menu at once), a key press, a
- * tap on a list row, and screens started for a result that hand it back.
+ * players the app creates get a length), the app's preferences are this test's and its screens are
+ * let go after it, a login that also works when the server already holds the user's session and
+ * organisation choice (a second test of a class), a key press, a tap on a list row,
+ * screens started for a result that hand it back, and an answer to a dialog.
  */
 public abstract class JobTestSupport extends AppTestSupport {
 
@@ -54,14 +57,32 @@ public abstract class JobTestSupport extends AppTestSupport {
         AuthUtils.init(RuntimeEnvironment.getApplication());
     }
 
-    /** Logs in as 10002 and returns the menu. */
+    /**
+     * The app keeps every screen in AppManager's stack and on the default EventBus until it is
+     * destroyed, which a test's screens never are: both let go of them after each test, so that
+     * answers reach only this test's screens and earlier tests' screens can be collected.
+     */
+    @After
+    public void letTheScreensGo() throws ReflectiveOperationException {
+        AppManager.getInstance().exitApp();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** Logs in as 10002 (taking the session over when a test before logged in) and returns the menu. */
     protected static MainActivity menu() {
         LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ActivityLoginBinding binding = bindingOf(login, ActivityLoginBinding.class);
         binding.etEmpCode.setText("10002");
         binding.etPassword.setText("123456");
         binding.btnLogin.performClick();
-        waitFor("the login answer", () -> shadowOf(login).peekNextStartedActivity() != null);
+        waitFor("the login answer", () -> shadowOf(login).peekNextStartedActivity() != null
+                || dialogText().contains("是否强制登录"));
+        if (shadowOf(login).peekNextStartedActivity() == null) {
+            answer("是否强制登录", true);
+            waitFor("the forced login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        }
         String next = shadowOf(login).peekNextStartedActivity().getComponent().getClassName();
         if (next.equals(LoginInfoActivity.class.getName())) {
             return follow(follow(login, LoginInfoActivity.class), MainActivity.class);
