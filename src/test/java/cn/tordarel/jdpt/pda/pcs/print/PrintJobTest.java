@@ -27,7 +27,7 @@ public class PrintJobTest extends JobTestSupport {
     public void theWifiPrinterChosenInTheMenuPrintsTheSelectedBagLabel() throws Exception {
         File printed = new File(System.getProperty("printer.dir"), "BY_WifiPrinter.txt");
         printed.delete();
-        MainActivity main = menu();
+        MainActivity main = logIn("10002", "123456");
         bindingOf(main, ActivityMainBinding.class).includeMenuMain.mainMenuWifiPrint.performClick();
         WifiPrintActivity wifi = follow(main, WifiPrintActivity.class);
         WifiInputIpActivityBinding binding = bindingOf(wifi, WifiInputIpActivityBinding.class);

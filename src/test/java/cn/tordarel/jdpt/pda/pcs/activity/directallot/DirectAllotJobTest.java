@@ -25,7 +25,7 @@ import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 public class DirectAllotJobTest extends JobTestSupport {
 
     private static PhysicalLatticeActivity gridScreen() {
-        SorterActivity sorters = openFromMenu(menu(), "直接配发", SorterActivity.class);
+        SorterActivity sorters = openFromMenu(logIn("10002", "123456"), "直接配发", SorterActivity.class);
         ActivitySorterBinding binding = bindingOf(sorters, ActivitySorterBinding.class);
         waitFor("the sorters", () -> binding.listview.getAdapter() != null);
         assertTrue(texts(binding.listview), texts(binding.listview).contains("2号交叉带分拣机"));

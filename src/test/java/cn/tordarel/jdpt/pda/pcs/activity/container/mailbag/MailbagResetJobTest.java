@@ -32,7 +32,7 @@ public class MailbagResetJobTest extends JobTestSupport {
 
     @Test
     public void scannedBagsAreMovedIntoTheDestinationTray() {
-        MailbagResetScanActivity scan = openFromMenu(menu(), "总包调整", MailbagResetScanActivity.class);
+        MailbagResetScanActivity scan = openFromMenu(logIn("10002", "123456"), "总包调整", MailbagResetScanActivity.class);
         ActivityMailbagResetScanBinding binding = bindingOf(scan, ActivityMailbagResetScanBinding.class);
         scan(binding.scanNo, "");
         assertTrue(dialogText(), dialogText().contains("请输入托盘条码"));
@@ -58,7 +58,7 @@ public class MailbagResetJobTest extends JobTestSupport {
 
     @Test
     public void onlyBagsOfTheFirstHandoverObjectAndOfTheAllowedLengthsAreListed() {
-        MailbagResetScanActivity scan = openFromMenu(menu(), "总包调整", MailbagResetScanActivity.class);
+        MailbagResetScanActivity scan = openFromMenu(logIn("10002", "123456"), "总包调整", MailbagResetScanActivity.class);
         ActivityMailbagResetScanBinding binding = bindingOf(scan, ActivityMailbagResetScanBinding.class);
         scan(binding.scanNo, BAG_3);
         waitFor("the first bag", () -> binding.lvList.getAdapter().getCount() == 1);
@@ -75,7 +75,7 @@ public class MailbagResetJobTest extends JobTestSupport {
 
     @Test
     public void aDestinationInUseAsksFirstAndABagAlreadyThereIsListedAsFailed() {
-        MailbagResetScanActivity scan = openFromMenu(menu(), "总包调整", MailbagResetScanActivity.class);
+        MailbagResetScanActivity scan = openFromMenu(logIn("10002", "123456"), "总包调整", MailbagResetScanActivity.class);
         ActivityMailbagResetScanBinding binding = bindingOf(scan, ActivityMailbagResetScanBinding.class);
         scan(binding.scanNo, BAG_7);
         waitFor("the first bag", () -> binding.lvList.getAdapter().getCount() == 1);

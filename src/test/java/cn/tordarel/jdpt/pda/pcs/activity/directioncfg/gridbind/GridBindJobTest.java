@@ -25,7 +25,7 @@ public class GridBindJobTest extends JobTestSupport {
 
     @Test
     public void aCageIsBoundToTheGridThenReplacedByAnotherWhichIsUnboundAgain() {
-        GridBindSelectSorterArrayActivity groups = openFromMenu(menu(), "格口绑定", GridBindSelectSorterArrayActivity.class);
+        GridBindSelectSorterArrayActivity groups = openFromMenu(logIn("10002", "123456"), "格口绑定", GridBindSelectSorterArrayActivity.class);
         ActivityGridBindSelectSorterArrayBinding groupBinding = bindingOf(groups, ActivityGridBindSelectSorterArrayBinding.class);
         waitFor("the groups", () -> groupBinding.lvSelectSorterArray.getAdapter() != null);
         tapRow(groupBinding.lvSelectSorterArray, 1);

@@ -25,7 +25,7 @@ public class BarcodePrintJobTest extends JobTestSupport {
 
     @Test
     public void bagsAreFoundByNumberAndTheChosenOperatorsWorkloadIsCounted() {
-        BarcodePrintActivity print = openFromMenu(menu(), "打印袋牌", BarcodePrintActivity.class);
+        BarcodePrintActivity print = openFromMenu(logIn("10002", "123456"), "打印袋牌", BarcodePrintActivity.class);
         ActivityBarcodePrintBinding binding = bindingOf(print, ActivityBarcodePrintBinding.class);
         waitFor("the operator", () -> "测试员二".equals(binding.person.getText().toString()));
 

@@ -17,7 +17,7 @@ public class PatchPrintJobTest extends JobTestSupport {
 
     @Test
     public void aBagAndAMailAreLookedUpAndOnlyWhatIsKnownMayBePrinted() {
-        PatchPrintActivity patch = openFromMenu(menu(), "补打条码", PatchPrintActivity.class);
+        PatchPrintActivity patch = openFromMenu(logIn("10002", "123456"), "补打条码", PatchPrintActivity.class);
         ActivityPatchPrintBinding binding = bindingOf(patch, ActivityPatchPrintBinding.class);
         binding.bluetoothPrint.performClick();
         binding.executePendingBindings();

@@ -16,7 +16,7 @@ public class StatusQueryJobTest extends JobTestSupport {
 
     @Test
     public void aBagShowsItsStateAndTheTrayItLiesIn() {
-        StatusQueryActivity query = openFromMenu(menu(), "状态查询", StatusQueryActivity.class);
+        StatusQueryActivity query = openFromMenu(logIn("10002", "123456"), "状态查询", StatusQueryActivity.class);
         ActivityStatusQueryBinding binding = bindingOf(query, ActivityStatusQueryBinding.class);
         scan(binding.mailBagNo, "");
         waitFor("the empty number", () -> dialogText().contains("请输入总包号"));
