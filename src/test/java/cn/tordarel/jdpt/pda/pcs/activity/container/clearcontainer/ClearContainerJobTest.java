@@ -18,7 +18,7 @@ public class ClearContainerJobTest extends JobTestSupport {
 
     @Test
     public void scannedEmptyTraysAreClearedTogetherAndATrayWithMailIsRefused() {
-        ContainerClearContainerActivity screen = openFromMenu(menu(), "清空托盘",
+        ContainerClearContainerActivity screen = openFromMenu(logIn("10002", "123456"), "清空托盘",
                 ContainerClearContainerActivity.class);
         ActivityContainerManagerClearContainerBinding binding = bindingOf(screen, ActivityContainerManagerClearContainerBinding.class);
 

@@ -26,7 +26,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerManagerScanBinding;
 public class ContainerManagerJobTest extends JobTestSupport {
 
     private static ContainerManagerScanActivity openScan() {
-        ContainerManagerActivity choice = openFromMenu(menu(), "容器调整", ContainerManagerActivity.class);
+        ContainerManagerActivity choice = openFromMenu(logIn("10002", "123456"), "容器调整", ContainerManagerActivity.class);
         key(choice, KeyEvent.KEYCODE_1);
         return follow(choice, ContainerManagerScanActivity.class);
     }

@@ -31,7 +31,7 @@ public class DirectioncfgDirectAllotJobTest extends JobTestSupport {
 
     @Test
     public void carriagesFillTheBillOnTheChangedRouteAndTheBillIsDispatchedOnThePartsOwnScreens() {
-        SorterActivity sorters = openFromMenu(menu(), "路向配发", SorterActivity.class);
+        SorterActivity sorters = openFromMenu(logIn("10002", "123456"), "路向配发", SorterActivity.class);
         ActivitySorterBinding sorterBinding = bindingOf(sorters, ActivitySorterBinding.class);
         waitFor("the sorters", () -> sorterBinding.listview.getAdapter() != null);
         tapRow(sorterBinding.listview, 0);
