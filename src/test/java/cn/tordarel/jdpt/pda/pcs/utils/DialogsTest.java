@@ -33,7 +33,7 @@ public class DialogsTest extends JobTestSupport {
 
     @Test
     public void aMailPackedAlreadyShowsItsBagAndEnterClosesTheDetails() {
-        Activity frequencies = openFromMenu(menu(), "动态集包", DynamicPackSelectFrequencyActivity.class);
+        Activity frequencies = openFromMenu(logIn("10002", "123456"), "动态集包", DynamicPackSelectFrequencyActivity.class);
         DynamicPackActivity pack = packScreen(frequencies);
         ActivityDynamicPackBinding binding = bindingOf(pack, ActivityDynamicPackBinding.class);
         scan(binding.etCode, "A01");
