@@ -2,9 +2,9 @@
  * Stand-in for the business server (which can't be had here): the answers of part autosort-gridbind
  * — binding a sorter's physical grid to the platform truck (笼车) under it: the sorters and the
  * running plan of one (412), the logic grids a physical grid serves (410), taking the truck (411),
- * binding (408), taking mail off the truck (409) and replacing the truck (415); and the sorter
- * machine's SOAP service (path .../CommWY), which locks and unlocks grids for every part that calls
- * it (getGKSG, modifyGKZT...).
+ * binding (408), taking mail off the truck (409) and replacing the truck (415). The sorter
+ * machine's SOAP service (CommWY), which locks the grid before the binding, is answered in
+ * DirectallotHandlers; the machine's address is the url 411 gives.
  */
 package standin.parts;
 
@@ -22,8 +22,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import standin.Request;
 import standin.StandInServer;
@@ -34,10 +32,6 @@ import standin.StandInServer;
  * on), "B00010" when the grid holds another truck (the screen asks first) and "B00030" when the
  * truck lies under another grid; both go on with {userCode, shopCode, url}, the sorter machine's
  * address the SOAP call appends its message to.
- * <p>
- * The SOAP service answers "#HEAD::0::text::#END" when it does what the message
- * "#HEAD::...::grid::flag::...||#END" asks (flag 1 locks the grid, 2 unlocks it) and
- * "#HEAD::-1::text::#END" when the grid is already so; other methods are answered as done.
  */
 public final class AutosortGridbindHandlers {
 
@@ -47,14 +41,6 @@ public final class AutosortGridbindHandlers {
     public static final String BINDINGS = "autosort-gridbind.bindings";
     /** truck number → {containerNo, mails: [waybillNo]}: the mail the sorter dropped into each truck. */
     public static final String TRUCKS = "autosort-gridbind.trucks";
-    /** sorterCode|grid → {sorter, grid, by}: grids the sorter machine holds locked. */
-    public static final String LOCKS = "autosort-gridbind.locks";
-    /** call number → {method, head}: the other calls of the sorter machine, in order. */
-    public static final String SOAP_CALLS = "autosort-gridbind.soapcalls";
-
-    private static final Pattern SOAP_METHOD = Pattern.compile("<(?:\\w+:)?Body[^>]*>\\s*<(?:\\w+:)?(\\w+)[\\s>]");
-    private static final Pattern SOAP_BW = Pattern.compile("<bw[^>]*>(.*?)</bw>", Pattern.DOTALL);
-    private static final Pattern HEAD = Pattern.compile("#HEAD::(.*?)::\\|\\|#END");
 
     private AutosortGridbindHandlers() {
     }
@@ -70,7 +56,6 @@ public final class AutosortGridbindHandlers {
         server.on("408", r -> bind(server, r));
         server.on("409", r -> unbindMail(server, r));
         server.on("415", r -> replaceTruck(server, r));
-        server.on("CommWY", r -> sorterMachine(server, r));
     }
 
     private static JsonObject seed(StandInServer server) {
@@ -192,64 +177,5 @@ public final class AutosortGridbindHandlers {
             }
         }
         return fail(ERROR, "笼车【" + r.param("containerNo") + "】未绑定格口");
-    }
-
-    /**
-     * CommWY (SOAP): any method whose "bw" ends in "#HEAD::fields::||#END". getGKSG and modifyGKZT
-     * lock (flag 1) or unlock (flag 2) a grid: with five fields or more they are sorter, shop, user,
-     * grid, flag...; with fewer, grid and flag. Any other method (getQGKZ...) is kept and answered
-     * as done.
-     */
-    private static String sorterMachine(StandInServer server, Request r) {
-        Matcher method = SOAP_METHOD.matcher(r.body());
-        Matcher bw = SOAP_BW.matcher(r.body());
-        Matcher head = HEAD.matcher(bw.find() ? unescape(bw.group(1)) : "");
-        String name = method.find() ? method.group(1) : "call";
-        if (!head.find()) {
-            return soap(name, "#HEAD::-1::报文格式错误::#END");
-        }
-        String[] fields = head.group(1).split("::");
-        if (!"getGKSG".equals(name) && !"modifyGKZT".equals(name)) {
-            Map<String, JsonObject> calls = server.state().table(SOAP_CALLS);
-            synchronized (calls) {
-                calls.put(String.valueOf(calls.size() + 1), obj("method", name, "head", head.group(1)));
-            }
-            return soap(name, "#HEAD::0::成功::#END");
-        }
-        boolean sorterFirst = fields.length >= 5;
-        String sorter = sorterFirst ? fields[0] : "";
-        String grid = sorterFirst ? fields[3] : fields[0];
-        String flag = sorterFirst ? fields[4] : (fields.length > 1 ? fields[1] : "");
-        Map<String, JsonObject> locks = server.state().table(LOCKS);
-        synchronized (locks) {
-            boolean locked = locks.containsKey(sorter + "|" + grid);
-            if ("1".equals(flag)) {
-                if (locked) {
-                    return soap(name, "#HEAD::-1::格口" + grid + "已锁定::#END");
-                }
-                locks.put(sorter + "|" + grid, obj("sorter", sorter, "grid", grid, "by", sorterFirst ? fields[2] : null));
-                return soap(name, "#HEAD::0::锁格成功::#END");
-            }
-            if ("2".equals(flag)) {
-                if (!locked) {
-                    return soap(name, "#HEAD::-1::格口" + grid + "未锁定::#END");
-                }
-                locks.remove(sorter + "|" + grid);
-                return soap(name, "#HEAD::0::解锁成功::#END");
-            }
-        }
-        return soap(name, "#HEAD::-1::未知操作" + flag + "::#END");
-    }
-
-    private static String soap(String method, String value) {
-        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
-                + "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
-                + "<ns1:" + method + "Response xmlns:ns1=\"http://serverNs.webservice.pcs.jdpt.example/\">"
-                + "<return>" + value.replace("&", "&amp;").replace("<", "&lt;") + "</return>"
-                + "</ns1:" + method + "Response></soap:Body></soap:Envelope>";
-    }
-
-    private static String unescape(String xml) {
-        return xml.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&");
     }
 }

@@ -13,63 +13,25 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import java.lang.reflect.Field;
-import java.util.Stack;
 import java.util.function.Consumer;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
-import cn.tordarel.jdpt.pda.pcs.application.AppManager;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
 import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
 import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
-import standin.parts.LoginMainHandlers;
 
 /**
  * What the job tests of the autosort, direction, pretreatment and clearing parts need beside
- * AppTestSupport: the screens' sounds play (the players the app creates get a length), a login that
- * starts from a fresh device each test, the base screen's bottom button and a key press.
+ * AppTestSupport: a login that also works a second time in a test, the base screen's bottom button,
+ * a key press, pop-ups and screens that answer with a result, list rows and dialog buttons.
  */
 public abstract class PartJobSupport extends AppTestSupport {
-
-    /**
-     * Each test starts as a fresh device: the sounds get a length, the app's settings are read from
-     * this test's application (AuthUtils keeps the preferences of the first application it saw), and
-     * the seeded user is logged out on the server.
-     */
-    @Before
-    public void freshDevice() throws ReflectiveOperationException {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        Field preferences = AuthUtils.class.getDeclaredField("preferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        AuthUtils.init(RuntimeEnvironment.getApplication());
-        server.state().table(LoginMainHandlers.SESSIONS).remove("10002");
-    }
-
-    /**
-     * The screens of a test are never destroyed, so the event bus and the activity stack would keep
-     * every one of them (and send later tests' answers to them): both are emptied after each test.
-     */
-    @After
-    public void forgetTheScreens() throws ReflectiveOperationException {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field stack = AppManager.class.getDeclaredField("appStack");
-        stack.setAccessible(true);
-        ((Stack<?>) stack.get(null)).clear();
-    }
 
     /** Logs in as 10002 and returns the menu (a second login in a test goes there at once). */
     protected static MainActivity menu() {
@@ -106,13 +68,6 @@ public abstract class PartJobSupport extends AppTestSupport {
     protected static void key(Activity screen, int key) {
         screen.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Answers the screen opened last from this screen with the result a pop-up or later screen gives. */
-    protected static void answer(Activity screen, int resultCode, Intent data) {
-        waitFor("a screen opened from " + screen.getClass().getSimpleName(),
-                () -> shadowOf(screen).peekNextStartedActivity() != null);
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), resultCode, data);
     }
 
     /**

@@ -38,7 +38,6 @@ public class ObtainBagCardJobTest extends PartJobSupport {
         assertEquals("开", binding.bagcardWifiPrint.getText().toString());
         screen.getSharedPreferences("WifiPrintIPAddress", 0).edit().putString("WifiIPAddress", "192.0.2.10")
                 .putString("WifiPrinterType", "0").commit();
-        Files.createDirectories(PRINTED.getParent());
         long before = Files.exists(PRINTED) ? Files.size(PRINTED) : 0;
 
         scan(binding.number, "");

@@ -22,10 +22,14 @@ import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 import standin.StandInServer;
 import standin.parts.AutosortGridbindHandlers;
+import standin.parts.DirectallotHandlers;
 
 /** Binding a sorter's grid to the platform truck under it: the sorter machine locks the grid, then the binding is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class GridBindJobTest extends PartJobSupport {
+
+    /** The address of the first sorter's machine, which its grid locks are kept under. */
+    static final String MACHINE = "http://sorter-01.local/control?bw=";
 
     /** Picks a button of the buttons pop-up the screen opened. */
     static void choose(Activity screen, int button) {
@@ -83,7 +87,7 @@ public class GridBindJobTest extends PartJobSupport {
         waitFor("the binding", () -> dialogText().contains("0101") && dialogText().contains("1号分拣机"));
         String result = dialogText();
         assertTrue(result, result.contains("1号分拣机\n0101\n1\n1"));
-        assertTrue(server.state().table(AutosortGridbindHandlers.LOCKS).containsKey("S01|0101"));
+        assertTrue(server.state().table(DirectallotHandlers.MACHINE_GRIDS).containsKey(MACHINE + "|S01|0101"));
         assertEquals("[{\"code\":\"L0001\",\"name\":\"示范一区\"}]",
                 server.state().table(AutosortGridbindHandlers.BINDINGS).get("S01|0101").get("logicGrids").toString());
 
@@ -104,7 +108,7 @@ public class GridBindJobTest extends PartJobSupport {
         GridBindInputPlatformTruckActivity truck = truckScreen("0102");
         scan(bindingOf(truck, ActivityGridBindInputPlatformTruckCodeBinding.class).llIdInputPlatformCode, "LC5100010000003");
         MainGridBindActivity main = follow(truck, MainGridBindActivity.class);
-        server.state().table(AutosortGridbindHandlers.LOCKS).put("S01|0102", new com.google.gson.JsonObject());
+        server.state().table(DirectallotHandlers.MACHINE_GRIDS).put(MACHINE + "|S01|0102", new com.google.gson.JsonObject());
 
         bottom(main);
         choose(main, 0);
