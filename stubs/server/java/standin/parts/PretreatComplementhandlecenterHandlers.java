@@ -54,8 +54,8 @@ public final class PretreatComplementhandlecenterHandlers {
             server.state().table(WAYBILLS).put(text(copy, "waybillNo"), copy);
         }
         server.on("128", r -> query(server, r));
-        server.on("129", r -> insert(server, r));
-        server.on("130", r -> logicGrids(server, r));
+        // 129 and 130 are also cancel-the-code's calls: AllotCancelthecodeHandlers takes them and hands
+        // those of waybills that are not its cancelled orders to insert and logicGrids below.
         server.on("127", r -> uploadPicture(server, r));
         server.on("131", r -> ok(seed(server).getAsJsonArray("sorters")));
         server.on("1301", r -> ok(seed(server).getAsJsonArray("sorterGroups")));
@@ -82,8 +82,8 @@ public final class PretreatComplementhandlecenterHandlers {
         return ok(bean);
     }
 
-    // 130: logicGridCode (code or part of a name), waybillNo → [HandleCenterGetLogicMessBean], or "[]"
-    private static String logicGrids(StandInServer server, Request r) {
+    /** 130: logicGridCode (code or part of a name), waybillNo → [HandleCenterGetLogicMessBean], or "[]". */
+    public static String logicGrids(StandInServer server, Request r) {
         String input = r.param("logicGridCode");
         JsonArray found = new JsonArray();
         for (JsonElement element : seed(server).getAsJsonArray("grids")) {
@@ -98,8 +98,8 @@ public final class PretreatComplementhandlecenterHandlers {
         return ok(found);
     }
 
-    // 129: id, waybillNo, logicGridCode, logicGridName, destination, merge grid, roadSegNo, isPhoto
-    private static String insert(StandInServer server, Request r) {
+    /** 129: id, waybillNo, logicGridCode, logicGridName, destination, merge grid, roadSegNo, isPhoto. */
+    public static String insert(StandInServer server, Request r) {
         Map<String, JsonObject> waybills = server.state().table(WAYBILLS);
         synchronized (waybills) {
             JsonObject waybill = waybills.get(r.param("waybillNo"));
