@@ -38,8 +38,12 @@ public final class AllotCancelthecodeHandlers {
     public static void register(StandInServer server) {
         server.on("86", r -> order(server, r));
         server.on("87", r -> confirm(server, r));
-        server.on("130", r -> findGrid(server, r));
-        server.on("129", r -> changeGrid(server, r));
+        // 129 and 130 also serve the handling centre (pretreat): a waybill that is no cancelled
+        // order is the centre's.
+        server.on("130", r -> order(server, r.param("waybillNo")) == null
+                ? PretreatComplementhandlecenterHandlers.logicGrids(server, r) : findGrid(server, r));
+        server.on("129", r -> order(server, r.param("waybillNo")) == null
+                ? PretreatComplementhandlecenterHandlers.insert(server, r) : changeGrid(server, r));
     }
 
     /** Whether the cancellation of that mail has been confirmed. */
