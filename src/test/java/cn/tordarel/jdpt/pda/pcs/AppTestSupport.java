@@ -13,6 +13,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.device.ScanManager;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.function.BooleanSupplier;
 
@@ -69,7 +71,8 @@ public abstract class AppTestSupport {
     /**
      * Each test runs in a new application, but statics outlive it: give the test a fresh default
      * EventBus (screens of earlier tests are never destroyed and would still take events) and
-     * preferences of its own application (AuthUtils keeps the first ones it was given).
+     * preferences of its own application (AuthUtils keeps the first ones it was given), and file
+     * roots of its own folders (FileProvider keeps the first ones it read).
      */
     @Before
     public void freshStatics() throws ReflectiveOperationException {
@@ -80,6 +83,9 @@ public abstract class AppTestSupport {
         preferences.setAccessible(true);
         preferences.set(null, null);
         AuthUtils.init(RuntimeEnvironment.getApplication());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Prompt sounds play (MediaPlayerUtils) as on a device. */
