@@ -18,6 +18,7 @@ import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,7 +31,12 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,10 +44,12 @@ import java.util.NoSuchElementException;
 import java.util.function.BooleanSupplier;
 
 import cn.tordarel.jdpt.pda.pcs.application.AppManager;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainItemBinding;
 import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
+import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
 import cn.tordarel.jdpt.pda.pcs.login.model.UserResources;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.main.MainItemActivity;
@@ -51,7 +59,8 @@ import standin.StandInServer;
 
 /**
  * Runs the app under Robolectric against the stand-in server started in this JVM: starts screens the
- * way the app starts them, waits for server answers, and reads what a screen or dialog shows.
+ * way the app starts them, works them as a user does (keys, buttons, rows, pop-ups, dialogs), hands
+ * results back, waits for server answers, and reads what a screen or dialog shows.
  */
 public abstract class AppTestSupport {
 
@@ -99,14 +108,23 @@ public abstract class AppTestSupport {
     public void closeScreens() {
         try {
             while (true) {
-                Activity screen = AppManager.getInstance().currentActivity();
-                if (EventBus.getDefault().isRegistered(screen)) {
-                    EventBus.getDefault().unregister(screen);
-                }
-                AppManager.getInstance().finishActivity(screen);
+                close(AppManager.getInstance().currentActivity());
             }
         } catch (NoSuchElementException none) {
             // every screen is closed
+        }
+    }
+
+    /**
+     * Closes screens as the system does after finish() or a start with FLAG_ACTIVITY_CLEAR_TOP over
+     * them: they leave the event bus and AppManager's stack (Robolectric does neither by itself).
+     */
+    protected static void close(Activity... screens) {
+        for (Activity screen : screens) {
+            if (EventBus.getDefault().isRegistered(screen)) {
+                EventBus.getDefault().unregister(screen);
+            }
+            AppManager.getInstance().finishActivity(screen);
         }
     }
 
@@ -138,6 +156,11 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** Lets the screens draw a frame, so bound views show what their view models hold. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /** Starts the screen that `from` asked for last (startActivity or startActivityForResult). */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
@@ -148,19 +171,50 @@ public abstract class AppTestSupport {
         return (T) Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /**
+     * Hands the result a finished screen set back to the screen that started it for a result, as the
+     * system does once the finished screen is gone.
+     */
+    protected static void handBack(Activity caller, Activity finished) {
+        waitFor(finished.getClass().getSimpleName() + " to finish", finished::isFinishing);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Logs in through the login screen; the given user's lists have one entry each, so it lands on the menu. */
-    protected static MainActivity logIn(String personNo, String password) {
-        LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+    /** A screen opened straight, as its caller starts it. */
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** A screen opened straight with the body its caller sends. */
+    protected static <T extends Activity> T open(Class<T> screen, String jsonBody) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("jsonBody", jsonBody));
+    }
+
+    /** Types the user and password into the login screen and taps the login button. */
+    protected static void type(LoginActivity login, String personNo, String password) {
         ActivityLoginBinding binding = bindingOf(login, ActivityLoginBinding.class);
         binding.etEmpCode.setText(personNo);
         binding.etPassword.setText(password);
         binding.btnLogin.performClick();
-        Activity info = follow(login, cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity.class);
-        return follow(info, MainActivity.class);
+    }
+
+    /**
+     * Logs the seeded user 10002 in through the login screen; his lists have one entry each, so he
+     * lands on the menu. A second login in a test lands there at once: the app remembers the first.
+     */
+    protected static MainActivity logIn() {
+        LoginActivity login = open(LoginActivity.class);
+        if (shadowOf(login).peekNextStartedActivity() != null) {
+            return follow(login, MainActivity.class);
+        }
+        type(login, "10002", "123456");
+        return follow(follow(login, LoginInfoActivity.class), MainActivity.class);
     }
 
     /**
@@ -198,8 +252,47 @@ public abstract class AppTestSupport {
             throw new AssertionError(e);
         }
         pager.setCurrentItem(index / pageSize, false);
-        int key = KeyEvent.KEYCODE_1 + index % pageSize;
-        menu.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        key(menu, KeyEvent.KEYCODE_1 + index % pageSize);
+    }
+
+    /** Presses a key on a screen, as the handheld's keys do (F1, 131, Back, a number...). */
+    protected static void key(Activity screen, int key) {
+        screen.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The frame every screen shares: title, back and menu, left, right and bottom buttons. */
+    protected static ActivityBaseBinding frame(Activity screen) {
+        return bindingOf(screen, ActivityBaseBinding.class);
+    }
+
+    /** Presses the bottom button, or the bottom icon that stands for it when a screen has more than two actions. */
+    protected static void bottom(Activity screen) {
+        ActivityBaseBinding frame = frame(screen);
+        (frame.ivBottom.getVisibility() == View.VISIBLE ? frame.ivBottom : frame.btnBottom).performClick();
+    }
+
+    /** Taps a row of a list or grid: the row on screen, or else the one its adapter builds. */
+    protected static void tapRow(AdapterView<?> list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) {
+            row = list.getAdapter().getView(position, null, list);
+        }
+        list.performItemClick(row, position, list.getAdapter().getItemId(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens the pop-up (buttons, grid or list) the screen asked for, taps its row at index and hands
+     * the choice back to the screen. Returns the pop-up.
+     */
+    protected static <T extends Activity> T choose(Activity screen, Class<T> pop, int index) {
+        T popUp = follow(screen, pop);
+        AdapterView<?> rows = popUp.findViewById(R.id.lv_pop) != null ? popUp.findViewById(R.id.lv_pop)
+                : popUp.findViewById(R.id.gv_pop);
+        tapRow(rows, index);
+        handBack(screen, popUp);
+        return popUp;
     }
 
     /** Scans a code with the scanner (its stand-in sends the device's broadcast to the screen in front). */
@@ -239,10 +332,104 @@ public abstract class AppTestSupport {
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
-    /** Every text the latest dialog shows. */
+    /** Chooses the BY Wi-Fi label printer at that address, as the menu's Wi-Fi tool saves it. */
+    protected static void setWifiPrinter(String address) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("WifiPrintIPAddress", 0).edit()
+                .putString("WifiIPAddress", address).putString("WifiPrinterType", "0").commit();
+    }
+
+    /** All that the Wi-Fi label printer's stand-in has printed in this run ("" before it prints). */
+    protected static String printed() {
+        File file = new File(System.getProperty("printer.dir"), "BY_WifiPrinter.txt");
+        try {
+            return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Every text the dialog in front shows: the latest dialog still showing (a loading dialog shown
+     * after a message may be gone again), or else the latest dialog.
+     */
     protected static String dialogText() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return texts(shown.get(i).getWindow().getDecorView());
+            }
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null ? "" : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Waits for the dialog in front to show that text. */
+    protected static void waitForDialog(String text) {
+        try {
+            waitFor("a dialog saying " + text, () -> {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                return dialog != null && dialog.isShowing() && dialogText().contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the dialog in front:\n" + dialogText());
+        }
+    }
+
+    /** Presses the confirm (or the single OK) button of the dialog in front. */
+    protected static void confirm() {
+        answer("", true);
+    }
+
+    /** Presses the cancel button of the dialog in front. */
+    protected static void cancel() {
+        answer("", false);
+    }
+
+    /** Answers the latest shown dialog whose texts hold `text`: its confirm (or OK) button, or its cancel button. */
+    protected static void answer(String text, boolean confirm) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                View ok = dialog.findViewById(R.id.tv_dialog_ok);
+                View button = !confirm ? dialog.findViewById(R.id.tv_dialog_cancel)
+                        : ok != null && ok.getVisibility() == View.VISIBLE ? ok : dialog.findViewById(R.id.tv_dialog_confirm);
+                button.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text + "; the latest shows: " + dialogText());
+    }
+
+    /** Every visible text of a screen. */
+    protected static String shown(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    /** The text a view of the screen shows, once the bindings have drawn. */
+    protected static String shown(Activity screen, int id) {
+        settle();
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of a list's row as its adapter builds it (laid out or not), bound values filled in. */
+    protected static String row(AdapterView<?> list, int position) {
+        View view = list.getAdapter().getView(position, null, list);
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+        return texts(view);
+    }
+
+    /** The texts of every row of a list, a row a line. */
+    protected static String rows(AdapterView<?> list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            out.append(row(list, i).replace('\n', ' ')).append('\n');
+        }
+        return out.toString();
     }
 
     /** Every visible text under the view, one per line. */

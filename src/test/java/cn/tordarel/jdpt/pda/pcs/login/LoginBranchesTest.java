@@ -6,16 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDeviceRegisterBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
@@ -35,7 +31,7 @@ public class LoginBranchesTest extends LoginMainTestSupport {
         ActivityLoginBinding b = bindingOf(login, ActivityLoginBinding.class);
         assertTrue(texts(b.getRoot()).contains("生产内网："));
         b.btnLogin.performLongClick();
-        String shown = pick(login, GridPopActivity.class, 1);
+        String shown = shown(choose(login, GridPopActivity.class, 1));
         assertTrue(shown, shown.contains("选择环境\n生产内网\n生产外网"));
         assertFalse(shown, shown.contains("本地"));
         waitFor("the environment's name", () -> texts(b.getRoot()).contains("生产外网：\n9.9.3"));
@@ -45,7 +41,7 @@ public class LoginBranchesTest extends LoginMainTestSupport {
         type(login, "10002", "123456");
         follow(login, LoginInfoActivity.class);
 
-        LoginActivity again = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        LoginActivity again = open(LoginActivity.class);
         ActivityLoginBinding b2 = bindingOf(again, ActivityLoginBinding.class);
         waitFor("the environment's name", () -> texts(b2.getRoot()).contains("生产外网："));
         assertEquals("10002", b2.etEmpCode.getText().toString());
@@ -79,11 +75,11 @@ public class LoginBranchesTest extends LoginMainTestSupport {
         String screen = texts(bindingOf(register, ActivityDeviceRegisterBinding.class).getRoot());
         assertTrue(screen, screen.contains("PDA0002") && screen.contains("51000100") && screen.contains("PDA") && screen.contains("自购"));
         bindingOf(register, ActivityDeviceRegisterBinding.class).llDeviceType.performClick();
-        pick(register, GridPopActivity.class, 1);
+        choose(register, GridPopActivity.class, 1);
         bindingOf(register, ActivityDeviceRegisterBinding.class).llDeviceFrom.performClick();
-        pick(register, GridPopActivity.class, 1);
+        choose(register, GridPopActivity.class, 1);
         assertTrue(texts(bindingOf(register, ActivityDeviceRegisterBinding.class).getRoot()).contains("其他"));
-        bindingOf(register, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(register);
         waitFor("the registration", () -> dialogText().contains("设备注册成功"));
         answer("设备注册成功", true);
         assertTrue(register.isFinishing());

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginInfoBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.DrawerMenuMainBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
@@ -30,15 +29,15 @@ public class LoginJobTest extends LoginMainTestSupport {
         waitFor("the first organisation's seat", () -> texts(b.llSeat).endsWith("\n1号台席"));
 
         b.llOrgCode.performClick();
-        assertTrue(pick(info, ListPopActivity.class, 1).contains("示范国际中心"));
+        assertTrue(shown(choose(info, ListPopActivity.class, 1)).contains("示范国际中心"));
         waitFor("the workshops of the second organisation", () -> texts(b.llSeat).endsWith("国际1号台席"));
         assertTrue(texts(b.llWorkShop).endsWith("国际包件车间"));
         b.llWorkShop.performClick();
-        assertTrue(pick(info, ListPopActivity.class, 1).contains("国际包件车间\n国际函件车间"));
+        assertTrue(shown(choose(info, ListPopActivity.class, 1)).contains("国际包件车间\n国际函件车间"));
         waitFor("the seat of the second workshop", () -> texts(b.llSeat).endsWith("函件1号台席"));
         b.llSeat.performClick();
-        pick(info, ListPopActivity.class, 0);
-        bindingOf(info, ActivityBaseBinding.class).btnBottom.performClick();
+        choose(info, ListPopActivity.class, 0);
+        bottom(info);
 
         MainActivity main = follow(info, MainActivity.class);
         DrawerMenuMainBinding drawer = bindingOf(main, DrawerMenuMainBinding.class);

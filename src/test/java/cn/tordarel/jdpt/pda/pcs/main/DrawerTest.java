@@ -18,7 +18,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityChangePasswordBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.DrawerMenuMainBinding;
 import cn.tordarel.jdpt.pda.pcs.login.ChangePasswordActivity;
@@ -35,13 +34,6 @@ import standin.parts.LoginMainHandlers;
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest extends LoginMainTestSupport {
 
-    /** Logs 10002 in on a registered handheld. */
-    private static MainActivity menuOnRegisteredHandheld() {
-        LoginActivity login = startOn("PDA0001");
-        type(login, "10002", "123456");
-        return follow(follow(login, LoginInfoActivity.class), MainActivity.class);
-    }
-
     private static DrawerMenuMainBinding drawer(MainActivity main) {
         return bindingOf(main, DrawerMenuMainBinding.class);
     }
@@ -50,25 +42,25 @@ public class DrawerTest extends LoginMainTestSupport {
     public void aNewPasswordNeedsTheOldOneAndSendsTheUserBackToLogin() {
         MainActivity main = menuOnRegisteredHandheld();
         drawer(main).mainMenuRevise.performClick();
-        ChangePasswordActivity change = followForResult(main, ChangePasswordActivity.class);
+        ChangePasswordActivity change = follow(main, ChangePasswordActivity.class);
         ActivityChangePasswordBinding b = bindingOf(change, ActivityChangePasswordBinding.class);
         assertEquals("10002", b.tvName.getText().toString());
         b.etOldPassword.setText("111111");
         b.etNewPassword.setText("654321");
         b.etConfirmPassword.setText("654321");
-        bindingOf(change, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(change);
         waitFor("the refusal", () -> dialogText().contains("原密码错误"));
         assertFalse(change.isFinishing());
 
         b.etOldPassword.setText("123456");
-        bindingOf(change, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(change);
         waitFor("the change", () -> change.isFinishing());
         assertTrue(dialogText(), dialogText().contains("密码修改成功！请重新登录"));
         handBack(main, change);
         assertTrue(main.isFinishing());
         assertEquals("", AuthUtils.getToken());
 
-        LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        LoginActivity login = open(LoginActivity.class);
         type(login, "10002", "123456");
         waitFor("the refusal", () -> dialogText().contains("密码错误"));
         type(login, "10002", "654321");
@@ -120,7 +112,7 @@ public class DrawerTest extends LoginMainTestSupport {
     @Test
     public void loggingOutEndsTheSessionAndTheNextStartStaysOnLogin() {
         MainActivity main = menuOnRegisteredHandheld();
-        LoginActivity again = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        LoginActivity again = open(LoginActivity.class);
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
 
         drawer(main).mainMenuLogout.performClick();
@@ -128,7 +120,7 @@ public class DrawerTest extends LoginMainTestSupport {
         assertEquals("", AuthUtils.getPersonNo());
         assertEquals("", AuthUtils.getToken());
         assertNull(server.state().table(LoginMainHandlers.SESSIONS).get("10002"));
-        LoginActivity next = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        LoginActivity next = open(LoginActivity.class);
         assertNull(shadowOf(next).peekNextStartedActivity());
     }
 }

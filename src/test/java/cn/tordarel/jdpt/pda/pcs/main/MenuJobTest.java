@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.GridView;
 
@@ -16,12 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.tordarel.jdpt.pda.pcs.activity.allot.allotflights.AllotFlightsSelectFlightsActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.directallot.SorterActivity;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainItemBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTestBinding;
-import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
-import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
 import cn.tordarel.jdpt.pda.pcs.login.LoginMainTestSupport;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.test.TestActivity;
@@ -36,14 +32,12 @@ public class MenuJobTest extends LoginMainTestSupport {
 
     @Test
     public void groupsAndEntriesOpenByTouchAndByNumberKeys() {
-        LoginActivity login = startOn("PDA0001");
-        type(login, "10002", "123456");
-        MainActivity main = follow(follow(login, LoginInfoActivity.class), MainActivity.class);
+        MainActivity main = menuOnRegisteredHandheld();
         ActivityMainBinding b = bindingOf(main, ActivityMainBinding.class);
 
         tapRow((GridView) b.viewPager.getChildAt(0), 0);
         MainItemActivity items = follow(main, MainItemActivity.class);
-        String shown = texts(items.getWindow().getDecorView());
+        String shown = shown(items);
         assertTrue(shown, shown.contains("配发\n1\n多航班配发\n2\n撤单处理\n3\n邮件全程查询\n4\n取消配发\n5"));
         tapRow((GridView) bindingOf(items, ActivityMainItemBinding.class).viewPager.getChildAt(0), 1);
         assertEquals(AllotFlightsSelectFlightsActivity.class.getName(), shadowOf(items).getNextStartedActivity().getComponent().getClassName());
@@ -56,8 +50,8 @@ public class MenuJobTest extends LoginMainTestSupport {
         key(main, KeyEvent.KEYCODE_2);
         TestActivity test = follow(main, TestActivity.class);
         assertEquals(20, bindingOf(test, ActivityTestBinding.class).lvTest.getAdapter().getCount());
-        bindingOf(test, ActivityBaseBinding.class).ivBottom.performClick();
-        assertTrue(pick(test, ButtonsPopActivity.class, 2).contains("齐格\n明细\n删除\n清除"));
+        bottom(test);
+        assertTrue(shown(choose(test, ButtonsPopActivity.class, 2)).contains("齐格\n明细\n删除\n清除"));
         assertTrue(dialogText(), dialogText().contains("选择的是删除"));
 
         main.onBackPressed();

@@ -7,11 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.queryandprint.barcodeprint.activity.BarcodePrintActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBarcodePrintBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainBinding;
@@ -21,13 +17,12 @@ import cn.tordarel.jdpt.pda.pcs.print.activity.WifiPrintActivity;
 
 /** The Wi-Fi printer: chosen in the menu's Wi-Fi tool, then a bag label printed through it. */
 @RunWith(RobolectricTestRunner.class)
-public class PrintJobTest extends JobTestSupport {
+public class PrintJobTest extends AppTestSupport {
 
     @Test
     public void theWifiPrinterChosenInTheMenuPrintsTheSelectedBagLabel() throws Exception {
-        File printed = new File(System.getProperty("printer.dir"), "BY_WifiPrinter.txt");
-        printed.delete();
-        MainActivity main = logIn("10002", "123456");
+        int before = printed().length();
+        MainActivity main = logIn();
         bindingOf(main, ActivityMainBinding.class).includeMenuMain.mainMenuWifiPrint.performClick();
         WifiPrintActivity wifi = follow(main, WifiPrintActivity.class);
         WifiInputIpActivityBinding binding = bindingOf(wifi, WifiInputIpActivityBinding.class);
@@ -53,17 +48,10 @@ public class PrintJobTest extends JobTestSupport {
         waitFor("the bag", () -> printBinding.list.getAdapter() != null && printBinding.list.getAdapter().getCount() == 1);
         tapRow(printBinding.list, 0);
         key(print, android.view.KeyEvent.KEYCODE_F3);
-        waitFor("the label", () -> printed.exists() && read(printed).contains("END"));
-        String label = read(printed);
+        waitFor("the label", () -> printed().substring(before).contains("END"));
+        String label = printed().substring(before);
         assertTrue(label, label.startsWith("CONNECT 127.0.0.1:9100\nLABEL 127.0.0.1\nmailbagNo=510001003100010000010000000102\n"));
         assertTrue(label, label.contains("destinationOrgName=上海处理中心\nmailbagNumber=0102\nnum=8\nweight=2100.0"));
     }
 
-    private static String read(File file) {
-        try {
-            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            return "";
-        }
-    }
 }

@@ -18,7 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 import cn.tordarel.jdpt.pda.pcs.SplashActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.traceinfoquery.TraceInfoQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
-import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
 import cn.tordarel.jdpt.pda.pcs.login.LoginMainTestSupport;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.main.MainItemActivity;
@@ -34,14 +33,12 @@ public class CoreTest extends LoginMainTestSupport {
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
         assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        follow(Robolectric.buildActivity(SplashActivity.class, start).setup().get(), LoginActivity.class);
+        follow(open(SplashActivity.class, start), LoginActivity.class);
     }
 
     @Test
     public void aScanReachesTheScreenInFrontAndNoneWhileItIsCovered() {
-        LoginActivity login = startOn("PDA0001");
-        type(login, "10002", "123456");
-        MainActivity main = follow(follow(login, LoginInfoActivity.class), MainActivity.class);
+        MainActivity main = menuOnRegisteredHandheld();
         key(main, KeyEvent.KEYCODE_1);
         MainItemActivity items = follow(main, MainItemActivity.class);
         key(items, KeyEvent.KEYCODE_4);
@@ -49,14 +46,14 @@ public class CoreTest extends LoginMainTestSupport {
                 shadowOf(items).getNextStartedActivity()).setup();
 
         scanWithScanner("1100000000071");
-        waitFor("the trace", () -> texts(trace.get().getWindow().getDecorView()).contains("北京东城揽投部"));
+        waitFor("the trace", () -> shown(trace.get()).contains("北京东城揽投部"));
 
         trace.pause();
         scanWithScanner("1100000000053");
         trace.resume();
-        String shown = texts(trace.get().getWindow().getDecorView());
+        String shown = shown(trace.get());
         assertFalse(shown, shown.contains("寄件人申请撤单"));
         scanWithScanner("1100000000053");
-        waitFor("the second trace", () -> texts(trace.get().getWindow().getDecorView()).contains("寄件人申请撤单"));
+        waitFor("the second trace", () -> shown(trace.get()).contains("寄件人申请撤单"));
     }
 }

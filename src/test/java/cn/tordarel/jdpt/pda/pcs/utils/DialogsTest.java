@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.DynamicPackActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.DynamicPackSelectFrequencyActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.DynamicPackSelectPackModelActivity;
@@ -29,11 +29,11 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
  * test; Ems712Dialog: unsealing, multi-flight unsealing; GridBindDialog: grid binding).
  */
 @RunWith(RobolectricTestRunner.class)
-public class DialogsTest extends JobTestSupport {
+public class DialogsTest extends AppTestSupport {
 
     @Test
     public void aMailPackedAlreadyShowsItsBagAndEnterClosesTheDetails() {
-        Activity frequencies = openFromMenu(logIn("10002", "123456"), "动态集包", DynamicPackSelectFrequencyActivity.class);
+        Activity frequencies = openFromMenu(logIn(), "动态集包", DynamicPackSelectFrequencyActivity.class);
         DynamicPackActivity pack = packScreen(frequencies);
         ActivityDynamicPackBinding binding = bindingOf(pack, ActivityDynamicPackBinding.class);
         scan(binding.etCode, "A01");

@@ -2,13 +2,11 @@ package cn.tordarel.jdpt.pda.pcs.activity.directallot;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBillNameBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityCarriageBinding;
@@ -17,15 +15,14 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectAllotBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPhysicalLatticeBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityUnloadBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** Direct allot: pick a sorter and a grid, scan carriages onto the grid's bill, dispatch the bill. */
 @RunWith(RobolectricTestRunner.class)
-public class DirectAllotJobTest extends JobTestSupport {
+public class DirectAllotJobTest extends AppTestSupport {
 
     private static PhysicalLatticeActivity gridScreen() {
-        SorterActivity sorters = openFromMenu(logIn("10002", "123456"), "直接配发", SorterActivity.class);
+        SorterActivity sorters = openFromMenu(logIn(), "直接配发", SorterActivity.class);
         ActivitySorterBinding binding = bindingOf(sorters, ActivitySorterBinding.class);
         waitFor("the sorters", () -> binding.listview.getAdapter() != null);
         assertTrue(texts(binding.listview), texts(binding.listview).contains("2号交叉带分拣机"));
@@ -52,9 +49,7 @@ public class DirectAllotJobTest extends JobTestSupport {
         String shown = texts(bindingOf(first, ActivityDirectAllotBinding.class).getRoot());
         assertTrue(shown, shown.contains("1号交叉带分拣机") && shown.contains("成都-北京航空邮路") && shown.contains("LD1101"));
         first.onBottomClick();
-        ButtonsPopActivity menu = followForResult(first, ButtonsPopActivity.class);
-        tapRow(bindingOf(menu, PopupWindowButtonsBinding.class).lvPop, 4);
-        handBack(first, menu);
+        choose(first, ButtonsPopActivity.class, 4);
         waitFor("the allot", () -> dialogText().contains("配发成功：车厢【CX0001】已配发至路单【LD1101】，共1车"));
 
         DirectAllotActivity second = allotScreen(grid, "101", "CX0002");
@@ -69,9 +64,9 @@ public class DirectAllotJobTest extends JobTestSupport {
         key(third, 135);
         waitFor("the full bill", () -> dialogText().contains("路单【LD1101】已装满2车，是否上传装车？"));
         answer("是否上传装车", true);
-        UnloadActivity unload = followForResult(third, UnloadActivity.class);
+        UnloadActivity unload = follow(third, UnloadActivity.class);
         ActivityUnloadBinding unloadBinding = bindingOf(unload, ActivityUnloadBinding.class);
-        ActivityBaseBinding buttons = bindingOf(unload, ActivityBaseBinding.class);
+        ActivityBaseBinding buttons = frame(unload);
         String rows = texts(unloadBinding.getRoot());
         assertTrue(rows, rows.contains("北京处理中心") && rows.contains("CX0001") && rows.contains("CX0002"));
         buttons.btnRight.performClick();
@@ -100,7 +95,7 @@ public class DirectAllotJobTest extends JobTestSupport {
         ActivityDirectAllotBinding binding = bindingOf(allot, ActivityDirectAllotBinding.class);
 
         key(allot, 133);
-        RouteActivity routes = followForResult(allot, RouteActivity.class);
+        RouteActivity routes = follow(allot, RouteActivity.class);
         ActivityChangeRouteBinding routeBinding = bindingOf(routes, ActivityChangeRouteBinding.class);
         assertTrue(texts(routeBinding.lv), texts(routeBinding.lv).contains("成都-北京铁路邮路"));
         tapRow(routeBinding.lv, 0);
@@ -108,7 +103,7 @@ public class DirectAllotJobTest extends JobTestSupport {
         assertTrue(texts(binding.getRoot()), texts(binding.getRoot()).contains("成都-北京铁路邮路"));
 
         key(allot, 134);
-        BillNameActivity bill = followForResult(allot, BillNameActivity.class);
+        BillNameActivity bill = follow(allot, BillNameActivity.class);
         scan(bindingOf(bill, ActivityBillNameBinding.class).billName, "");
         assertTrue(dialogText(), dialogText().contains("路单号不能为空"));
         scan(bindingOf(bill, ActivityBillNameBinding.class).billName, "LD9001");

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.PartJobSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateAdjustChooseDirectionBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateAdjustDetailBinding;
@@ -17,7 +16,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateAdjustInputC
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateAdjustNewChooseDirectionBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateAdjustScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityOperateDirectionBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.directionoperate.model.DirectionOperateVerifyScanBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateVerifyChooseDirectionBinding;
@@ -31,28 +29,23 @@ import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 @RunWith(RobolectricTestRunner.class)
 public class DirectionOperateJobTest extends PartJobSupport {
 
-    /** Picks a button of the buttons pop-up the screen opened. */
-    private static void choose(android.app.Activity screen, int button) {
-        returnFrom(screen, ButtonsPopActivity.class, pop -> pick(bindingOf(pop, PopupWindowButtonsBinding.class).lvPop, button));
-    }
-
     @Test
     public void mailIsMovedPieceByPieceToTheStackOfADirection() {
         DirectionOperateActivity start = fromMenu("堆位操作", DirectionOperateActivity.class);
         scan(bindingOf(start, ActivityOperateDirectionBinding.class).etCode, "X1");
         DirectionOperateAdjustChooseActivity stacks = follow(start, DirectionOperateAdjustChooseActivity.class);
-        pick(bindingOf(stacks, ActivityDirectionOperateAdjustChooseDirectionBinding.class).listview, 0);
+        tapRow(bindingOf(stacks, ActivityDirectionOperateAdjustChooseDirectionBinding.class).listview, 0);
         bottom(stacks);
-        choose(stacks, 2);
+        choose(stacks, ButtonsPopActivity.class, 2);
         DirectionOperateAdjustInputContainerNameActivity input = follow(stacks, DirectionOperateAdjustInputContainerNameActivity.class);
         assertTrue(shown(input), shown(input).contains("指定入堆位查询"));
         scan(bindingOf(input, ActivityDirectionOperateAdjustInputContainernameBinding.class).etCode, "方向");
         DirectionOperateAdjustNewChooseActivity target = follow(input, DirectionOperateAdjustNewChooseActivity.class);
         ActivityDirectionOperateAdjustNewChooseDirectionBinding targets = bindingOf(target, ActivityDirectionOperateAdjustNewChooseDirectionBinding.class);
         assertEquals("外市方向\n省际方向\n", rows(targets.pointlistview));
-        pick(targets.pointlistview, 1);
+        tapRow(targets.pointlistview, 1);
         bottom(target);
-        choose(target, 2);
+        choose(target, ButtonsPopActivity.class, 2);
         DirectionOperateAdjustScanActivity scanning = follow(target, DirectionOperateAdjustScanActivity.class);
         MyEditText field = bindingOf(scanning, ActivityDirectionOperateAdjustScanBinding.class).etCode;
 
@@ -78,17 +71,17 @@ public class DirectionOperateJobTest extends PartJobSupport {
         ListView list = bindingOf(stacks, ActivityDirectionOperateVerifyChooseDirectionBinding.class).listview;
         assertEquals("东区1号堆位 2 4.000\n", rows(list));
         bottom(stacks);
-        choose(stacks, 0);
+        choose(stacks, ButtonsPopActivity.class, 0);
         waitFor("the refusal", () -> dialogText().contains("没有选中堆位，请选中堆位！"));
-        pick(list, 0);
+        tapRow(list, 0);
         bottom(stacks);
-        choose(stacks, 0);
+        choose(stacks, ButtonsPopActivity.class, 0);
         DirectionOperateVerifyDetailActivity unchecked = follow(stacks, DirectionOperateVerifyDetailActivity.class);
         assertEquals("1300000000101 示范一区揽投部 1.500 东区1号堆位\n1300000000202 示范二区揽投部 2.500 东区1号堆位\n",
                 rows(bindingOf(unchecked, ActivityDirectionOperateVerifyDetailBinding.class).listview));
 
         bottom(stacks);
-        choose(stacks, 1);
+        choose(stacks, ButtonsPopActivity.class, 1);
         DirectionOperateVerifyScanActivity checking = follow(stacks, DirectionOperateVerifyScanActivity.class);
         MyEditText field = bindingOf(checking, ActivityDirectionOperateVerifyScanBinding.class).etCode;
         scan(field, "1300000000101");
@@ -97,7 +90,7 @@ public class DirectionOperateJobTest extends PartJobSupport {
         waitFor("the second check", () -> checked(checking).equals("1300000000202 2.500 示范二区揽投部 2 4.000 2 4.0"));
         scan(field, "1300000000202");
         waitFor("the extra piece question", () -> dialogText().contains("一票2件，已勾核1件，是否追加多件？"));
-        clickInDialog(R.id.tv_dialog_confirm);
+        confirm();
         waitFor("the extra piece", () -> server.state().table(DirectionoperateHandlers.MAILS).get("1300000000202")
                 .get("checked").getAsInt() == 2);
         scan(field, "1300000000202");
@@ -105,16 +98,16 @@ public class DirectionOperateJobTest extends PartJobSupport {
 
         scan(field, "1300000000404");
         waitFor("the stacking question", () -> dialogText().contains("未入堆，是否自动入堆？"));
-        clickInDialog(R.id.tv_dialog_confirm);
+        confirm();
         waitFor("the stacked piece", () -> checked(checking).equals("1300000000404 1.000 示范一区揽投部 3 5.000 3 5.0"));
 
         scan(field, "1300000000303");
         waitFor("the forcing question", () -> dialogText().contains("属于堆位【东区2号堆位】，是否强入所选堆位？"));
-        clickInDialog(R.id.tv_dialog_confirm);
+        confirm();
         returnFrom(checking, DirectionOperateVerifyConstraintActivity.class, forced -> {
-            pick(bindingOf(forced, ActivityDirectionOperateVerifyConstraintDirectionBinding.class).listview, 0);
+            tapRow(bindingOf(forced, ActivityDirectionOperateVerifyConstraintDirectionBinding.class).listview, 0);
             bottom(forced);
-            choose(forced, 0);
+            choose(forced, ButtonsPopActivity.class, 0);
             waitFor("the forced entry", forced::isFinishing);
         });
         assertEquals("1300000000303 0.500 示范三区揽投部 4 5.500 4 5.5", checked(checking));
@@ -136,31 +129,31 @@ public class DirectionOperateJobTest extends PartJobSupport {
         ActivityDirectionOperateAdjustChooseDirectionBinding list = bindingOf(stacks, ActivityDirectionOperateAdjustChooseDirectionBinding.class);
         assertEquals("北区1号堆位 2 3.250\n北区2号堆位 2 9.250\n", rows(list.listview));
 
-        pick(list.listview, 0);
+        tapRow(list.listview, 0);
         bottom(stacks);
-        choose(stacks, 0);
+        choose(stacks, ButtonsPopActivity.class, 0);
         DirectionOperateAdjustDetailActivity detail = follow(stacks, DirectionOperateAdjustDetailActivity.class);
         String mails = rows(bindingOf(detail, ActivityDirectionOperateAdjustDetailBinding.class).listview);
         assertTrue(mails, mails.contains("1200000000101") && mails.contains("1200000000202") && !mails.contains("1200000000303"));
 
-        pick(list.listview, 1);
+        tapRow(list.listview, 1);
         bottom(stacks);
-        choose(stacks, 1);
+        choose(stacks, ButtonsPopActivity.class, 1);
         returnFrom(stacks, DirectionOperateAdjustInputContainerNameActivity.class, input -> {
             scan(bindingOf(input, ActivityDirectionOperateAdjustInputContainernameBinding.class).etCode, "N1");
             returnFrom(input, DirectionOperateAdjustNewChooseActivity.class, target -> {
                 ActivityDirectionOperateAdjustNewChooseDirectionBinding targets = bindingOf(target, ActivityDirectionOperateAdjustNewChooseDirectionBinding.class);
                 assertEquals("南区1号堆位 1 3.100\n", rows(targets.newlistview));
-                pick(targets.newlistview, 0);
+                tapRow(targets.newlistview, 0);
                 bottom(target);
-                choose(target, 1);
+                choose(target, ButtonsPopActivity.class, 1);
                 waitFor("the preview", () -> dialogText().contains("调整后堆位:南区1号堆位"));
                 String preview = dialogText();
                 assertTrue(preview, preview.contains("调整后总数量:5") && preview.contains("调整后总重量:15.600")
                         && preview.contains("邮件数量:4") && preview.contains("总包数量:1") && preview.contains("北区2号堆位"));
-                clickInDialog(R.id.tv_dialog_confirm);
+                confirm();
                 waitFor("the move", () -> dialogText().contains("调整成功"));
-                clickInDialog(R.id.tv_dialog_ok);
+                confirm();
             });
         });
         assertTrue(stacks.isFinishing());

@@ -14,7 +14,6 @@ import java.util.Map;
 
 import cn.tordarel.jdpt.pda.pcs.activity.unseal.arriveconfirmunload.activity.UnLoadMessActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.unseal.arriveconfirmunload.activity.VehicleInComeMessActivity;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.UnloadActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
 import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
@@ -60,7 +59,7 @@ public class ManageJobTest extends LoginMainTestSupport {
     private static void arrive(UnLoadMessActivity scanScreen, String truckingNo) {
         scan(bindingOf(scanScreen, UnloadActivityBinding.class).unloadMessInput, truckingNo);
         VehicleInComeMessActivity vehicle = follow(scanScreen, VehicleInComeMessActivity.class);
-        bindingOf(vehicle, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(vehicle);
         answer("是否确认提交?", true);
     }
 }

@@ -2,6 +2,7 @@ package cn.tordarel.jdpt.pda.pcs.activity.allot.allot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -14,13 +15,14 @@ import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.JobSteps;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotCheckboxUnloadBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotIntUnloadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotQueryTheCodeBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotReviseGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotSelectGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotSelectItemsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotSelectRoadBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
+import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 import standin.parts.AllotAllotHandlers;
 
 /**
@@ -46,7 +48,7 @@ public class AllotJobTest extends JobSteps {
         AllotSelectRoadActivity road = follow(items, AllotSelectRoadActivity.class);
         assertShows(road, "示范中心-北京航空");
         tapRow(bindingOf(road, ActivityAllotSelectRoadBinding.class).lvSelectRoad, 0);
-        returnResult(items, road);
+        handBack(items, road);
         settle();
         assertEquals("示范中心-北京航空", itemsView.etTransferObj.getText().toString());
         assertEquals("CA1501", itemsView.tvFlightNo.getText().toString());
@@ -127,17 +129,17 @@ public class AllotJobTest extends JobSteps {
         confirm();
         AllotSelectInitUnloadActivity unload = follow(road, AllotSelectInitUnloadActivity.class);
         assertShows(unload, "上海卸交站");
-        unload.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
-        returnResult(road, unload);
-        returnResult(items, road);
+        key(unload, KeyEvent.KEYCODE_1);
+        handBack(road, unload);
+        handBack(items, road);
         settle();
         assertEquals("示范中心-上海汽运", itemsView.etTransferObj.getText().toString());
 
         scan(itemsView.etTransferObj, "广州");
         road = follow(items, AllotSelectRoadActivity.class);
         tapRow(bindingOf(road, ActivityAllotSelectRoadBinding.class).lvSelectRoad, 0);
-        chooseInGrid(road, 1);
-        returnResult(items, road);
+        choose(road, GridPopActivity.class, 1);
+        handBack(items, road);
         settle();
         assertEquals("CZ3103", itemsView.tvFlightNo.getText().toString());
 
@@ -159,7 +161,7 @@ public class AllotJobTest extends JobSteps {
         right(check);
         waitForDialog("未保存卸交站信息，禁止发运！");
         checkView.llUnload.performClick();
-        chooseInGrid(check, 1);
+        choose(check, GridPopActivity.class, 1);
         assertShows(check, "北京二号卸交站");
         left(check);
         waitForDialog("保存成功，共2条");
@@ -197,7 +199,7 @@ public class AllotJobTest extends JobSteps {
         waitForDialog("是否进入系统正常处理");
         confirm();
         AllotSelectUnloadActivity unload = follow(allot, AllotSelectUnloadActivity.class);
-        unload.onKeyDown(KeyEvent.KEYCODE_2, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2));
+        key(unload, KeyEvent.KEYCODE_2);
         waitForText(allot, "8.900");
         assertTrue(unload.isFinishing());
 
@@ -205,7 +207,7 @@ public class AllotJobTest extends JobSteps {
         waitForDialog("重点抛卸总包");
         confirm();
         unload = follow(allot, AllotSelectUnloadActivity.class);
-        unload.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        key(unload, KeyEvent.KEYCODE_1);
         waitForText(allot, "15.900");
     }
 
@@ -214,7 +216,7 @@ public class AllotJobTest extends JobSteps {
         AllotActivity allot = openAllot("BJ240105");
         ActivityAllotBinding view = bindingOf(allot, ActivityAllotBinding.class);
         bottom(allot);
-        chooseButton(allot, 1);
+        choose(allot, ButtonsPopActivity.class, 1);
         waitForDialog("无待配发总包！");
 
         scan(view.etTrailerCode, "CNPEKA51000100110001001220051");
@@ -225,7 +227,7 @@ public class AllotJobTest extends JobSteps {
         waitForDialog("此条码已扫描!");
 
         bottom(allot);
-        chooseButton(allot, 1);
+        choose(allot, ButtonsPopActivity.class, 1);
         AllotINTUnloadActivity international = follow(allot, AllotINTUnloadActivity.class);
         waitForText(international, "北京一号卸交站");
         menu(international);
@@ -233,7 +235,7 @@ public class AllotJobTest extends JobSteps {
         right(international);
         waitForDialog("国际总包发运成功，共2袋");
         confirm();
-        returnResult(allot, international);
+        handBack(allot, international);
         assertEquals("0", view.getAllotVM().getAllotVariable().getUnAllotCount());
         assertEquals("2", view.getAllotVM().getAllotVariable().getAllotMailbagCount());
         assertShows(allot, "6.000");
@@ -258,7 +260,7 @@ public class AllotJobTest extends JobSteps {
         scan(view.etTrailerCode, "1100000000052");
         waitForDialog("该邮件为问题件，是否前往异常邮件查询？");
         confirm();
-        Intent query = started(allot);
+        Intent query = shadowOf(allot).peekNextStartedActivity();
         assertEquals(allot.getString(R.string.map_problem_mail_query), query.getComponent().getClassName());
         assertTrue(query.getStringExtra("jsonBody").contains("1100000000052"));
     }

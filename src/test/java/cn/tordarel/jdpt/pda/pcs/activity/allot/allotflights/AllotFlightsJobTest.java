@@ -22,6 +22,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotFlightsFlightInfoBindin
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotFlightsSelectFlightsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotFlightsSelectRoadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotFlightsSelectUnloadBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /**
  * Allotting bags to several flights at once: choose the flights' lines and bill numbers, scan bags
@@ -86,7 +87,7 @@ public class AllotFlightsJobTest extends JobSteps {
         waitForDialog("扫描条码不能为空");
 
         bottom(scan);
-        chooseButton(scan, 0);
+        choose(scan, ButtonsPopActivity.class, 0);
         AllotFlightsDetailsActivity details = follow(scan, AllotFlightsDetailsActivity.class);
         assertShows(details, "GZ0001");
         assertShows(details, "16.000");
@@ -129,7 +130,7 @@ public class AllotFlightsJobTest extends JobSteps {
         waitFor("the bag on the bill", () -> road.isFinishing());
 
         bottom(scan);
-        chooseButton(scan, 3);
+        choose(scan, ButtonsPopActivity.class, 3);
         AllotFlightsCancelActivity cancel = follow(scan, AllotFlightsCancelActivity.class);
         ActivityAllotFlightsCancelBinding view = bindingOf(cancel, ActivityAllotFlightsCancelBinding.class);
         scan(view.etCode, "510001004400010012200000000305");
@@ -147,7 +148,7 @@ public class AllotFlightsJobTest extends JobSteps {
     public void finishedFlightsLeaveTheScanAndTheSameLineCannotBeChosenTwice() {
         AllotFlightsActivity scan = openScan("GZ0004");
         bottom(scan);
-        chooseButton(scan, 2);
+        choose(scan, ButtonsPopActivity.class, 2);
         AllotFlightsFinishAllotActivity finish = follow(scan, AllotFlightsFinishAllotActivity.class);
         assertShows(finish, "GZ0004");
         menu(finish);
@@ -161,7 +162,7 @@ public class AllotFlightsJobTest extends JobSteps {
         waitForDialog("该总包不属于所选航班的邮路");
 
         bottom(scan);
-        chooseButton(scan, 1);
+        choose(scan, ButtonsPopActivity.class, 1);
         AllotFlightsAddFlightsActivity add = follow(scan, AllotFlightsAddFlightsActivity.class);
         assertShows(add, "SH0001");
         scan(bindingOf(add, ActivityAllotFlightsSelectFlightsBinding.class).etFlightNo, "MU5101");

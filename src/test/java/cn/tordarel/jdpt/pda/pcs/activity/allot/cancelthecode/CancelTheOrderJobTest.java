@@ -42,8 +42,8 @@ public class CancelTheOrderJobTest extends JobSteps {
         CancelTheOrderReviseGridSelectActivity select = follow(revise, CancelTheOrderReviseGridSelectActivity.class);
         assertShows(select, "外埠退回格口");
         tapRow(bindingOf(select, ActivityCancelTheOrderReviseGridSelectBinding.class).lvSelectGrid, 1);
-        returnResult(revise, select);
-        returnResult(cancel, revise);
+        handBack(revise, select);
+        handBack(cancel, revise);
         assertShows(cancel, "外埠退回格口");
 
         scan(view.etMailCode, "1100000000061");
@@ -62,7 +62,7 @@ public class CancelTheOrderJobTest extends JobSteps {
         scan(itemsView.etTransferObj, "R51001");
         AllotSelectRoadActivity road = follow(items, AllotSelectRoadActivity.class);
         tapRow(bindingOf(road, ActivityAllotSelectRoadBinding.class).lvSelectRoad, 0);
-        returnResult(items, road);
+        handBack(items, road);
         itemsView.etChannelNumber.setText("BJ240201");
         bottom(items);
         AllotQueryTheCodeActivity carriage = follow(items, AllotQueryTheCodeActivity.class);

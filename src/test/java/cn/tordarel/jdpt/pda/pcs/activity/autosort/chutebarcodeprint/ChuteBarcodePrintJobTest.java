@@ -2,42 +2,28 @@ package cn.tordarel.jdpt.pda.pcs.activity.autosort.chutebarcodeprint;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import cn.tordarel.jdpt.pda.pcs.activity.allot.JobSteps;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.chutebarcodeprint.activity.ChuteBarcodePrintActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ChuteBarcodePrintBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** A chute's bag card, fetched by its number and printed on the Wi-Fi label printer. */
 @RunWith(RobolectricTestRunner.class)
 public class ChuteBarcodePrintJobTest extends JobSteps {
-
-    private static String printed() {
-        File file = new File(System.getProperty("printer.dir"), "BY_WifiPrinter.txt");
-        try {
-            return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void eachScanOfAChutePrintsItsNextBagCard() {
         // the label printer the print settings saved; the app was built for a target below Android 7
         // (it opens these settings world-readable)
         RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 23;
-        RuntimeEnvironment.getApplication().getSharedPreferences("WifiPrintIPAddress", Context.MODE_PRIVATE).edit()
-                .putString("WifiIPAddress", "127.0.0.1").putString("WifiPrinterType", "0").commit();
+        setWifiPrinter("127.0.0.1");
         new File(System.getProperty("printer.dir")).mkdirs();
         String before = printed();
 
@@ -45,9 +31,9 @@ public class ChuteBarcodePrintJobTest extends JobSteps {
         ChuteBarcodePrintBinding view = bindingOf(chute, ChuteBarcodePrintBinding.class);
         assertEquals("开", view.getPrintVM().bluetooth_flag.get());
         bottom(chute);
-        chooseButton(chute, 0);
+        choose(chute, ButtonsPopActivity.class, 0);
         bottom(chute);
-        chooseButton(chute, 1);
+        choose(chute, ButtonsPopActivity.class, 1);
         assertEquals("关", view.getPrintVM().bluetooth_flag.get());
         assertEquals("开", view.getPrintVM().wifi_flag.get());
 

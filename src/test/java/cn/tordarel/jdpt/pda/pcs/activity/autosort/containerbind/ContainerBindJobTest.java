@@ -3,14 +3,12 @@ package cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.PartJobSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.variable.ContainerBindVariable;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindBinding;
@@ -24,7 +22,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectGridBindi
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectRoadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectUnloadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindUnbindContainerBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 
@@ -32,23 +29,18 @@ import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 @RunWith(RobolectricTestRunner.class)
 public class ContainerBindJobTest extends PartJobSupport {
 
-    /** Picks a button of the buttons pop-up the screen opened. */
-    private static void choose(Activity screen, int button) {
-        returnFrom(screen, ButtonsPopActivity.class, pop -> pick(bindingOf(pop, PopupWindowButtonsBinding.class).lvPop, button));
-    }
-
     /** From the menu to the bind screen of a tray on route 示范一线, unloading at the first station. */
     private static ContainerBindActivity bindScreen(String trayNo) {
         ContainerBindQueryRoadActivity road = fromMenu("容器绑定", ContainerBindQueryRoadActivity.class);
         scan(bindingOf(road, ActivityContainerBindQueryRoadBinding.class).etQueryRoad, "示范");
         ContainerBindSelectRoadActivity routes = follow(road, ContainerBindSelectRoadActivity.class);
         assertEquals("示范一线 R5101\n示范二线 R5102\n", rows(bindingOf(routes, ActivityContainerBindSelectRoadBinding.class).lvSelectRoad));
-        pick(bindingOf(routes, ActivityContainerBindSelectRoadBinding.class).lvSelectRoad, 0);
+        tapRow(bindingOf(routes, ActivityContainerBindSelectRoadBinding.class).lvSelectRoad, 0);
         waitFor("the unload question", () -> dialogText().contains("是否指定卸交站?"));
-        clickInDialog(R.id.tv_dialog_confirm);
+        confirm();
         ContainerBindSelectUnloadActivity unloads = follow(routes, ContainerBindSelectUnloadActivity.class);
         assertEquals("示范一区卸交站 1\n示范二区卸交站 2\n", rows(bindingOf(unloads, ActivityContainerBindSelectUnloadBinding.class).lvSelectUnload));
-        pick(bindingOf(unloads, ActivityContainerBindSelectUnloadBinding.class).lvSelectUnload, 0);
+        tapRow(bindingOf(unloads, ActivityContainerBindSelectUnloadBinding.class).lvSelectUnload, 0);
         ContainerBindQueryContainerActivity trays = follow(unloads, ContainerBindQueryContainerActivity.class);
         MyEditText tray = bindingOf(trays, ActivityContainerBindQueryContainerBinding.class).etQueryContainer;
         scan(tray, "");
@@ -80,11 +72,11 @@ public class ContainerBindJobTest extends PartJobSupport {
         waitFor("the repeat refusal", () -> dialogText().contains("已绑定托盘【TP5100010000001】"));
 
         bottom(bind);
-        choose(bind, 1);
+        choose(bind, ButtonsPopActivity.class, 1);
         returnFrom(bind, ContainerBindUnbindContainerActivity.class, unbind -> {
             scan(bindingOf(unbind, ActivityContainerBindUnbindContainerBinding.class).etUnbindContainer, "1500000000101");
             waitFor("the unbinding", () -> dialogText().contains("已从托盘【TP5100010000001】解绑"));
-            clickInDialog(R.id.tv_dialog_ok);
+            confirm();
         });
         assertTrue(totals(bind), totals(bind).startsWith("TP5100010000001 1 0.800 "));
     }
@@ -96,30 +88,30 @@ public class ContainerBindJobTest extends PartJobSupport {
 
         scan(field, "1500000000404");
         waitFor("the destination question", () -> dialogText().contains("寄达局【未开通寄达局】没有对应的格口，是否修改寄达局？"));
-        clickInDialog(R.id.tv_dialog_confirm);
+        confirm();
         ContainerBindReviseDestinationOrgActivity revise = follow(bind, ContainerBindReviseDestinationOrgActivity.class);
         scan(bindingOf(revise, ActivityContainerBindReviseDestinationOrgBinding.class).etReviseDes, "示范三区");
         ContainerBindSelectDestinationOrgActivity destinations = follow(revise, ContainerBindSelectDestinationOrgActivity.class);
         ListView list = bindingOf(destinations, ActivityContainerBindSelectDestinationOrgBinding.class).lvSelectDes;
         assertEquals("示范三区格口 示范三区揽投部 三区\n", rows(list));
-        pick(list, 0);
+        tapRow(list, 0);
         waitFor("the bound mail", () -> totals(bind).equals("TP5100010000002 1 0.500 1500000000404 示范三区揽投部"));
         assertTrue(revise.isFinishing() && destinations.isFinishing());
 
         scan(field, "1500000000303");
         waitFor("the grid question", () -> dialogText().contains("格口【示范三区格口】不在邮路【示范一线】上，是否指定格口？"));
-        clickInDialog(R.id.tv_dialog_confirm);
+        confirm();
         ContainerBindReviseGridActivity grid = follow(bind, ContainerBindReviseGridActivity.class);
         scan(bindingOf(grid, ActivityContainerBindReviseGridBinding.class).etReviseGrid, "G002");
         ContainerBindSelectGridActivity grids = follow(grid, ContainerBindSelectGridActivity.class);
         ListView gridList = bindingOf(grids, ActivityContainerBindSelectGridBinding.class).lvSelectGrid;
         assertEquals("示范二区格口 示范二区揽投部 普通邮件\n", rows(gridList));
-        pick(gridList, 0);
+        tapRow(gridList, 0);
         waitFor("the bound mail", () -> totals(bind).equals("TP5100010000002 2 2.500 1500000000303 示范二区揽投部"));
 
         scan(field, "1500000000505");
         waitFor("the problem mail", () -> dialogText().contains("为问题件，是否查看问题件？"));
-        clickInDialog(R.id.tv_dialog_cancel);
+        cancel();
         scan(field, "1500000000606");
         waitFor("the cancelled order", () -> dialogText().contains("已撤单，是否进行撤单处理？"));
     }
@@ -131,15 +123,15 @@ public class ContainerBindJobTest extends PartJobSupport {
         waitFor("the bound mail", () -> totals(bind).equals("TP5100010000003 1 1.500 1500000000707 示范一区揽投部"));
 
         bottom(bind);
-        choose(bind, 2);
+        choose(bind, ButtonsPopActivity.class, 2);
         ContainerBindReviseDestinationOrgActivity revise = follow(bind, ContainerBindReviseDestinationOrgActivity.class);
         scan(bindingOf(revise, ActivityContainerBindReviseDestinationOrgBinding.class).etReviseDes, "G002");
         ContainerBindSelectDestinationOrgActivity destinations = follow(revise, ContainerBindSelectDestinationOrgActivity.class);
-        pick(bindingOf(destinations, ActivityContainerBindSelectDestinationOrgBinding.class).lvSelectDes, 0);
+        tapRow(bindingOf(destinations, ActivityContainerBindSelectDestinationOrgBinding.class).lvSelectDes, 0);
         waitFor("the new destination", () -> totals(bind).equals("TP5100010000003 1 1.500 1500000000707 示范二区揽投部"));
 
         bottom(bind);
-        choose(bind, 0);
+        choose(bind, ButtonsPopActivity.class, 0);
         returnFrom(bind, ContainerBindReplaceContainerActivity.class, replace -> {
             MyEditText tray = bindingOf(replace, ActivityContainerBindReplaceContainerBinding.class).etReplaceContainer;
             scan(tray, "TP51000100");

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.PartJobSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.ContainerBindSelectDestinationOrgActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.variable.DynamicBindVariable;
@@ -25,7 +23,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindReviseDesBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindSelectRoadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindSelectUnloadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindUnbindContainerBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 import standin.parts.AutosortDynamicbindHandlers;
@@ -38,11 +35,6 @@ public class DynamicBindJobTest extends PartJobSupport {
     static final String BAG_2 = "510001005300010020240501000202";
     static final String BAG_3 = "510001005400010020240501000303";
 
-    /** Picks a button of the buttons pop-up the screen opened. */
-    static void choose(Activity screen, int button) {
-        returnFrom(screen, ButtonsPopActivity.class, pop -> pick(bindingOf(pop, PopupWindowButtonsBinding.class).lvPop, button));
-    }
-
     /** From the menu to the pre-binding screen of route 动态一线. */
     static DynamicBindPreBindActivity preBindScreen() {
         DynamicBindQueryRoadActivity road = fromMenu("动态绑定", DynamicBindQueryRoadActivity.class);
@@ -53,7 +45,7 @@ public class DynamicBindJobTest extends PartJobSupport {
         DynamicBindSelectRoadActivity routes = follow(road, DynamicBindSelectRoadActivity.class);
         ListView list = bindingOf(routes, ActivityDynamicBindSelectRoadBinding.class).lvSelectRoad;
         assertEquals("动态一线 D5101\n动态二线 D5102\n", rows(list));
-        pick(list, 0);
+        tapRow(list, 0);
         return follow(routes, DynamicBindPreBindActivity.class);
     }
 
@@ -62,14 +54,14 @@ public class DynamicBindJobTest extends PartJobSupport {
         scan(bindingOf(preBind, ActivityDynamicBindPreBindBinding.class).etQueryContainer, trayNo);
         waitFor("the tray", () -> shown(preBind).contains(trayNo));
         bottom(preBind);
-        choose(preBind, 2);
+        choose(preBind, ButtonsPopActivity.class, 2);
         returnFrom(preBind, DynamicBindSelectUnloadActivity.class, select -> {
             ListView stations = bindingOf(select, ActivityDynamicBindSelectUnloadBinding.class).lvSelectUnload;
             assertEquals("示范寄达中心\n示范中转中心\n示范南方中心\n", rows(stations));
-            pick(stations, 0);
-            pick(stations, 1);
+            tapRow(stations, 0);
+            tapRow(stations, 1);
             bottom(select);
-            choose(select, 0);
+            choose(select, ButtonsPopActivity.class, 0);
             waitFor("the pre-binding", select::isFinishing);
         });
         waitFor("the stations", () -> shown(preBind).contains("【示范寄达中心】  【示范中转中心】"));
@@ -86,13 +78,13 @@ public class DynamicBindJobTest extends PartJobSupport {
         preBind(preBind, "DT5100010000001");
 
         bottom(preBind);
-        choose(preBind, 0);
+        choose(preBind, ButtonsPopActivity.class, 0);
         DynamicBindPreBindInfoActivity info = follow(preBind, DynamicBindPreBindInfoActivity.class);
         assertEquals("DT5100010000001 示范寄达中心\nDT5100010000001 示范中转中心\n",
                 rows(bindingOf(info, ActivityDynamicBindPreBindInfoBinding.class).lvPreBindInfo));
 
         bottom(preBind);
-        choose(preBind, 1);
+        choose(preBind, ButtonsPopActivity.class, 1);
         DynamicBindActivity bind = follow(preBind, DynamicBindActivity.class);
         MyEditText field = bindingOf(bind, ActivityDynamicBindBinding.class).etDynamicBind;
         scan(field, "");
@@ -106,7 +98,7 @@ public class DynamicBindJobTest extends PartJobSupport {
         waitFor("the repeat refusal", () -> dialogText().contains("已绑定当前托盘，请勿重复扫描"));
 
         bottom(bind);
-        choose(bind, 1);
+        choose(bind, ButtonsPopActivity.class, 1);
         DynamicBindUnbindContainerActivity unbind = follow(bind, DynamicBindUnbindContainerActivity.class);
         MyEditText code = bindingOf(unbind, ActivityDynamicBindUnbindContainerBinding.class).etUnbindContainer;
         scan(code, "1600000000101");
@@ -123,7 +115,7 @@ public class DynamicBindJobTest extends PartJobSupport {
         DynamicBindPreBindActivity preBind = preBindScreen();
         preBind(preBind, "DT5100010000003");
         bottom(preBind);
-        choose(preBind, 1);
+        choose(preBind, ButtonsPopActivity.class, 1);
         DynamicBindActivity bind = follow(preBind, DynamicBindActivity.class);
         MyEditText field = bindingOf(bind, ActivityDynamicBindBinding.class).etDynamicBind;
         scan(field, bag4);
@@ -131,7 +123,7 @@ public class DynamicBindJobTest extends PartJobSupport {
 
         scan(field, BAG_3);
         waitFor("the destination question", () -> dialogText().contains("总包下一站【示范南方中心】不在托盘预绑卸交站中，是否修改寄达局？"));
-        clickInDialog(R.id.tv_dialog_confirm);
+        confirm();
         DynamicBindReviseDesActivity revise = follow(bind, DynamicBindReviseDesActivity.class);
         scan(bindingOf(revise, ActivityDynamicBindReviseDesBinding.class).etReviseDes, "中心");
         ContainerBindSelectDestinationOrgActivity grids = follow(revise, ContainerBindSelectDestinationOrgActivity.class);
@@ -139,11 +131,11 @@ public class DynamicBindJobTest extends PartJobSupport {
                 rows(bindingOf(grids, ActivityContainerBindSelectDestinationOrgBinding.class).lvSelectDes));
 
         bottom(bind);
-        choose(bind, 0);
+        choose(bind, ButtonsPopActivity.class, 0);
         returnFrom(bind, DynamicBindReplaceContainerActivity.class, replace -> {
             scan(bindingOf(replace, ActivityDynamicBindReplaceContainerBinding.class).etNewContainer, "DT5100010000004");
             waitFor("the inheriting question", () -> dialogText().contains("继承原托盘"));
-            clickInDialog(R.id.tv_dialog_confirm);
+            confirm();
             waitFor("the new tray", replace::isFinishing);
         });
         assertTrue(shownBag(bind), shownBag(bind).startsWith("DT5100010000004 0 "));
@@ -153,7 +145,7 @@ public class DynamicBindJobTest extends PartJobSupport {
         scan(field, bag4);
         waitFor("the moving question", () -> dialogText().contains("总包已绑定托盘【DT5100010000003】，是否改绑到当前托盘？"));
         assertEquals("DT5100010000003", server.state().table(AutosortDynamicbindHandlers.BOUND).get(bag4).get("containerNo").getAsString());
-        clickInDialog(R.id.tv_dialog_confirm);
+        confirm();
         waitFor("the moved bag", () -> shownBag(bind).equals("DT5100010000004 2 " + bag4 + " 示范寄达中心"));
     }
 }

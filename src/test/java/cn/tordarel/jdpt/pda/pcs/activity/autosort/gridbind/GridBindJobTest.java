@@ -3,21 +3,18 @@ package cn.tordarel.jdpt.pda.pcs.activity.autosort.gridbind;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.PartJobSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindInputGridCodeBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindInputMailCodeBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindInputPlatformTruckCodeBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindSelectLogicGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindSelectMachineBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 import standin.StandInServer;
@@ -31,11 +28,6 @@ public class GridBindJobTest extends PartJobSupport {
     /** The address of the first sorter's machine, which its grid locks are kept under. */
     static final String MACHINE = "http://sorter-01.local/control?bw=";
 
-    /** Picks a button of the buttons pop-up the screen opened. */
-    static void choose(Activity screen, int button) {
-        returnFrom(screen, ButtonsPopActivity.class, pop -> pick(bindingOf(pop, PopupWindowButtonsBinding.class).lvPop, button));
-    }
-
     /** From the menu to the truck screen of grid 0101 of the first sorter, with only the first logic grid chosen. */
     static GridBindInputPlatformTruckActivity truckScreen() {
         GridBindInputPlatformTruckActivity truck = truckScreen("0101");
@@ -48,7 +40,7 @@ public class GridBindJobTest extends PartJobSupport {
         ListView list = bindingOf(sorters, ActivityGridBindSelectMachineBinding.class).lvSortMachineList;
         waitFor("the sorters", () -> list.getAdapter() != null);
         assertEquals("1号分拣机\n2号分拣机\n", rows(list));
-        pick(list, 0);
+        tapRow(list, 0);
         GridBindInputGridActivity grid = follow(sorters, GridBindInputGridActivity.class);
         MyEditText field = bindingOf(grid, ActivityGridBindInputGridCodeBinding.class).llIdInputGridnum;
         assertTrue(shown(grid), shown(grid).contains("1号分拣机"));
@@ -63,7 +55,7 @@ public class GridBindJobTest extends PartJobSupport {
         ListView directions = bindingOf(logic, ActivityGridBindSelectLogicGridBinding.class).lvShowLogicGrid;
         if ("0101".equals(gridNo)) {
             assertEquals("示范一区-L0001\n示范二区-L0002\n", rows(directions));
-            pick(directions, 1);
+            tapRow(directions, 1);
         }
         rows(directions);
         bottom(logic);
@@ -83,7 +75,7 @@ public class GridBindJobTest extends PartJobSupport {
                 && shown.contains("LC5100010000001"));
 
         bottom(main);
-        choose(main, 0);
+        choose(main, ButtonsPopActivity.class, 0);
         waitFor("the binding", () -> dialogText().contains("0101") && dialogText().contains("1号分拣机"));
         String result = dialogText();
         assertTrue(result, result.contains("1号分拣机\n0101\n1\n1"));
@@ -92,7 +84,7 @@ public class GridBindJobTest extends PartJobSupport {
                 server.state().table(AutosortGridbindHandlers.BINDINGS).get("S01|0101").get("logicGrids").toString());
 
         bottom(main);
-        choose(main, 3);
+        choose(main, ButtonsPopActivity.class, 3);
         GridBindInputMailCodeActivity mail = follow(main, GridBindInputMailCodeActivity.class);
         MyEditText code = bindingOf(mail, ActivityGridBindInputMailCodeBinding.class).llIdInputMailCode;
         scan(code, "");
@@ -111,19 +103,19 @@ public class GridBindJobTest extends PartJobSupport {
         server.state().table(DirectallotHandlers.MACHINE_GRIDS).put(MACHINE + "|S01|0102", new com.google.gson.JsonObject());
 
         bottom(main);
-        choose(main, 0);
+        choose(main, ButtonsPopActivity.class, 0);
         waitFor("the lock question", () -> dialogText().contains("锁格失败，是否继续？"));
         assertTrue(server.state().table(AutosortGridbindHandlers.BINDINGS).get("S01|0102") == null);
-        clickInDialog(R.id.tv_dialog_confirm);
+        confirm();
         waitFor("the binding", () -> dialogText().contains("0102\n1\n1"));
         assertEquals("LC5100010000003", server.state().table(AutosortGridbindHandlers.BINDINGS).get("S01|0102")
                 .get("containerNo").getAsString());
 
         bottom(main);
-        choose(main, 1);
+        choose(main, ButtonsPopActivity.class, 1);
         waitFor("the unlocking", () -> dialogText().contains("解锁成功"));
         bottom(main);
-        choose(main, 1);
+        choose(main, ButtonsPopActivity.class, 1);
         waitFor("the second unlocking", () -> dialogText().contains("解锁失败"));
     }
 
@@ -132,9 +124,9 @@ public class GridBindJobTest extends PartJobSupport {
         GridBindSelectSortMachineActivity sorters = fromMenu("落格绑定", GridBindSelectSortMachineActivity.class);
         ListView list = bindingOf(sorters, ActivityGridBindSelectMachineBinding.class).lvSortMachineList;
         waitFor("the sorters", () -> list.getAdapter() != null);
-        pick(list, 1);
+        tapRow(list, 1);
         waitFor("the refusal", () -> dialogText().contains("分拣机【2号分拣机】当前没有运行的分拣计划"));
-        clickInDialog(R.id.tv_dialog_ok);
+        confirm();
         assertTrue(sorters.isFinishing());
 
         server.state().table(AutosortGridbindHandlers.BINDINGS).put("S01|0104",
@@ -149,7 +141,7 @@ public class GridBindJobTest extends PartJobSupport {
         waitFor("the truck elsewhere", () -> dialogText().contains("笼车【LC5100010000005】已绑定格口【0104】，请先解绑"));
         scan(field, "LC5100010000006");
         waitFor("the replacing question", () -> dialogText().contains("格口【0103】已绑定笼车【LC5100010000004】，是否更换为【LC5100010000006】？"));
-        clickInDialog(R.id.tv_dialog_confirm);
+        confirm();
         MainGridBindActivity main = follow(truck, MainGridBindActivity.class);
         assertTrue(shown(main), shown(main).contains("LC5100010000006"));
     }

@@ -3,17 +3,11 @@ package cn.tordarel.jdpt.pda.pcs.activity.autosort.putinordergridpack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import cn.tordarel.jdpt.pda.pcs.activity.allot.JobSteps;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityOrderPackMainBinding;
@@ -24,19 +18,11 @@ import cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol.SorterGridLo
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol.SorterGridSelectSortmachineActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridLockGrdiBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridSelectMachineBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** Packing a sorting machine's grid into bags, printing their labels, unlocking the grid. */
 @RunWith(RobolectricTestRunner.class)
 public class PutInOrderGridPackJobTest extends JobSteps {
-
-    private static String printed() {
-        File file = new File(System.getProperty("printer.dir"), "BY_WifiPrinter.txt");
-        try {
-            return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private static PutInOrderGridPackSelectGridActivity openGridChoice(MainActivity main) {
         PutInOrderInputSortMachineActivity machines = openFromMenu(main, "齐格封发", PutInOrderInputSortMachineActivity.class);
@@ -53,8 +39,7 @@ public class PutInOrderGridPackJobTest extends JobSteps {
 
     @Test
     public void aGridIsPackedIntoBagsWhoseLabelsArePrinted() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("WifiPrintIPAddress", Context.MODE_PRIVATE).edit()
-                .putString("WifiIPAddress", "127.0.0.1").putString("WifiPrinterType", "0").commit();
+        setWifiPrinter("127.0.0.1");
         new File(System.getProperty("printer.dir")).mkdirs();
         String before = printed();
 
@@ -67,10 +52,10 @@ public class PutInOrderGridPackJobTest extends JobSteps {
         assertEquals("35", view.idMailNum.getText().toString());
 
         bottom(pack);
-        chooseButton(pack, 2);
+        choose(pack, ButtonsPopActivity.class, 2);
         assertEquals("开", view.idWifiPrintSwitch.getText().toString());
         bottom(pack);
-        chooseButton(pack, 1);
+        choose(pack, ButtonsPopActivity.class, 1);
         waitForDialog("封发成功，共2袋");
         waitFor("both labels printed", () -> printed().substring(before.length()).contains("mailbagNo=510001001100010012200000003002"));
         assertTrue(printed().substring(before.length()).contains("mailbagNo=510001001100010012200000003001"));
@@ -100,19 +85,19 @@ public class PutInOrderGridPackJobTest extends JobSteps {
         SorterGridLockAndUnlockGridActivity control = follow(machines, SorterGridLockAndUnlockGridActivity.class);
         bindingOf(control, ActivitySorterGridLockGrdiBinding.class).idGridNum.setText("3002");
         bottom(control);
-        chooseButton(control, 0);
+        choose(control, ButtonsPopActivity.class, 0);
         confirm();
         waitForDialog("锁格成功");
 
         PutInOrderGridPackMainAcitivity pack = openGrid(main, "3002");
         bottom(pack);
-        chooseButton(pack, 3);
+        choose(pack, ButtonsPopActivity.class, 3);
         waitForDialog("是否解锁 [三号齐格分拣机] 物理格口号 [3002 ]?");
         confirm();
         waitForDialog("解锁成功");
 
         bottom(pack);
-        chooseButton(pack, 3);
+        choose(pack, ButtonsPopActivity.class, 3);
         confirm();
         waitForDialog("解锁失败");
     }

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.JobSteps;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridLockGrdiBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridSelectMachineBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** Locking, unlocking and gathering a sorting machine's grid through the machines' SOAP service. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,7 @@ public class SorterGridControlJobTest extends JobSteps {
     private static void command(SorterGridLockAndUnlockGridActivity control, String grid, int command) {
         bindingOf(control, ActivitySorterGridLockGrdiBinding.class).idGridNum.setText(grid);
         bottom(control);
-        chooseButton(control, command);
+        choose(control, ButtonsPopActivity.class, command);
         confirm();
     }
 
@@ -47,7 +48,7 @@ public class SorterGridControlJobTest extends JobSteps {
 
         bindingOf(control, ActivitySorterGridLockGrdiBinding.class).idGridNum.setText("");
         bottom(control);
-        chooseButton(control, 0);
+        choose(control, ButtonsPopActivity.class, 0);
         waitForDialog("请输入物理格口号");
     }
 

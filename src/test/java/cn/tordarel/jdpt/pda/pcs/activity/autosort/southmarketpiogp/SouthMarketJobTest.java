@@ -16,6 +16,8 @@ import cn.tordarel.jdpt.pda.pcs.databinding.SouthmarketFirstMailScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.SouthmarketLastMailScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.SouthmarketSelectCageBoxBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.SouthmarketSelectPyhsicalGridBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
+import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 
 /**
  * Packing a grid's mails into a seal bag and its cage box: frequency, seal bag and box, grid, the
@@ -42,7 +44,7 @@ public class SouthMarketJobTest extends JobSteps {
             return boxView.southmarketCageBoxCodeInput.getText().length() > 0;
         });
         bottom(box);
-        chooseButton(box, 1);
+        choose(box, ButtonsPopActivity.class, 1);
         return follow(box, SouthMarketSelectPhysicalGrid.class);
     }
 
@@ -68,7 +70,7 @@ public class SouthMarketJobTest extends JobSteps {
         scan(bindingOf(grid, SouthmarketSelectPyhsicalGridBinding.class).southmarketSelectPyhsicalGridInput, "P01");
         waitForText(grid, "上海邮件处理中心");
         bottom(grid);
-        chooseButton(grid, 1);
+        choose(grid, ButtonsPopActivity.class, 1);
 
         SouthMarketFirstMailScan first = follow(grid, SouthMarketFirstMailScan.class);
         SouthmarketFirstMailScanBinding firstView = bindingOf(first, SouthmarketFirstMailScanBinding.class);
@@ -80,27 +82,27 @@ public class SouthMarketJobTest extends JobSteps {
         assertEquals("1200000000101", SouthMarketConfig.SOUTH_MARKET_PACK_FIRST_MAIL);
 
         bottom(first);
-        chooseButton(first, 0);
+        choose(first, ButtonsPopActivity.class, 0);
         SouthMarketLastMailScan last = follow(first, SouthMarketLastMailScan.class);
         SouthmarketLastMailScanBinding lastView = bindingOf(last, SouthmarketLastMailScanBinding.class);
         scanMails(lastView.southmarketWaybillnoInput, lastView, 111, 6);
 
         bottom(last);
-        chooseButton(last, 2);
+        choose(last, ButtonsPopActivity.class, 2);
         SouthMarketPackBox pack = follow(last, SouthMarketPackBox.class);
         assertShows(pack, "XL0001");
         bottom(pack);
-        chooseButton(pack, 1);
+        choose(pack, ButtonsPopActivity.class, 1);
         waitForDialog("齐格成功，格口P01共12件");
         bottom(pack);
-        chooseButton(pack, 0);
+        choose(pack, ButtonsPopActivity.class, 0);
         waitForDialog("封箱成功，共12件");
         confirm();
         assertTrue(first.isFinishing() && last.isFinishing());
         assertEquals(0, SouthMarketConfig.firstMailList.size());
 
         bottom(pack);
-        chooseButton(pack, 0);
+        choose(pack, ButtonsPopActivity.class, 0);
         waitForDialog("已经封箱,禁止重复封箱");
     }
 
@@ -126,20 +128,20 @@ public class SouthMarketJobTest extends JobSteps {
             return "XL0003".equals(boxView.southmarketCageBoxCodeInput.getText().toString());
         });
         bottom(box);
-        chooseButton(box, 1);
+        choose(box, ButtonsPopActivity.class, 1);
 
         SouthMarketSelectPhysicalGrid grid = follow(box, SouthMarketSelectPhysicalGrid.class);
         scan(bindingOf(grid, SouthmarketSelectPyhsicalGridBinding.class).southmarketSelectPyhsicalGridInput, "P09");
         waitForDialog("物理格口P09不存在");
         scan(bindingOf(grid, SouthmarketSelectPyhsicalGridBinding.class).southmarketSelectPyhsicalGridInput, "P02");
-        chooseInGrid(grid, 1);
+        choose(grid, GridPopActivity.class, 1);
         waitForText(grid, "杭州邮件处理中心");
 
         bottom(grid);
-        chooseButton(grid, 2);
+        choose(grid, ButtonsPopActivity.class, 2);
         waitForDialog("首件信息为空");
         bottom(grid);
-        chooseButton(grid, 1);
+        choose(grid, ButtonsPopActivity.class, 1);
         SouthMarketFirstMailScan first = follow(grid, SouthMarketFirstMailScan.class);
         SouthmarketFirstMailScanBinding firstView = bindingOf(first, SouthmarketFirstMailScanBinding.class);
         scan(firstView.southmarketWaybillnoInput, "1200000000201");
@@ -148,7 +150,7 @@ public class SouthMarketJobTest extends JobSteps {
         waitForDialog("未查询到邮件1200000009999");
         scanMails(firstView.southmarketWaybillnoInput, firstView, 301, 2);
         bottom(first);
-        chooseButton(first, 2);
+        choose(first, ButtonsPopActivity.class, 2);
         waitForDialog("扫描邮件不足6条");
     }
 
@@ -158,34 +160,34 @@ public class SouthMarketJobTest extends JobSteps {
         scan(bindingOf(grid, SouthmarketSelectPyhsicalGridBinding.class).southmarketSelectPyhsicalGridInput, "P01");
         waitForText(grid, "上海邮件处理中心");
         bottom(grid);
-        chooseButton(grid, 1);
+        choose(grid, ButtonsPopActivity.class, 1);
         SouthMarketFirstMailScan first = follow(grid, SouthMarketFirstMailScan.class);
         SouthmarketFirstMailScanBinding firstView = bindingOf(first, SouthmarketFirstMailScanBinding.class);
         scanMails(firstView.southmarketWaybillnoInput, firstView, 131, 3);
 
         bottom(first);
-        chooseButton(first, 1);
+        choose(first, ButtonsPopActivity.class, 1);
         SouthMarketDeleteHeadOrTailMail heads = follow(first, SouthMarketDeleteHeadOrTailMail.class);
         waitForText(heads, "1200000000133");
         tapRow(bindingOf(heads, SouthMarketDeleteHeadOrTailMailBinding.class).southMarketDeleteHeadOrTailListview, 0);
         bottom(heads);
-        chooseButton(heads, 0);
+        choose(heads, ButtonsPopActivity.class, 0);
         waitFor("the first mail deleted", () -> SouthMarketConfig.firstMailList.size() == 2);
-        assertTrue(!texts(heads.getWindow().getDecorView()).contains("1200000000131"));
+        assertTrue(!shown(heads).contains("1200000000131"));
 
         bottom(grid);
-        chooseButton(grid, 3);
+        choose(grid, ButtonsPopActivity.class, 3);
         SouthMarketDeleteMailFormList box = follow(grid, SouthMarketDeleteMailFormList.class);
         bottom(box);
-        chooseButton(box, 1);
+        choose(box, ButtonsPopActivity.class, 1);
         waitForText(box, "1200000000132");
         tapRow(bindingOf(box, SouthmarketDeleteMailFromListBinding.class).southMarketDeleteMailSelectListview, 1);
         bottom(box);
-        chooseButton(box, 0);
+        choose(box, ButtonsPopActivity.class, 0);
         waitForShownDialog("删除成功，共1件");
         waitFor("the box list without the mail", () -> {
             settle();
-            return !texts(box.getWindow().getDecorView()).contains("1200000000133");
+            return !shown(box).contains("1200000000133");
         });
         assertShows(box, "1200000000132");
     }

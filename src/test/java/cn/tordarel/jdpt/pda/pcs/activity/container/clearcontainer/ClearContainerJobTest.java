@@ -9,16 +9,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerManagerClearContainerBinding;
 
 /** Clearing trays: scan trays into the list, clear them all with F1. */
 @RunWith(RobolectricTestRunner.class)
-public class ClearContainerJobTest extends JobTestSupport {
+public class ClearContainerJobTest extends AppTestSupport {
 
     @Test
     public void scannedEmptyTraysAreClearedTogetherAndATrayWithMailIsRefused() {
-        ContainerClearContainerActivity screen = openFromMenu(logIn("10002", "123456"), "清空托盘",
+        ContainerClearContainerActivity screen = openFromMenu(logIn(), "清空托盘",
                 ContainerClearContainerActivity.class);
         ActivityContainerManagerClearContainerBinding binding = bindingOf(screen, ActivityContainerManagerClearContainerBinding.class);
 

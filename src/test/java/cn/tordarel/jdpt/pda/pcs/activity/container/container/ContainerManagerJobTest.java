@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerManagerExceptionDetailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerManagerRewordBinding;
@@ -23,10 +23,10 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerManagerScanBinding;
 
 /** Tray adjustment: scan trays of one handover object, then move their mail into a destination tray. */
 @RunWith(RobolectricTestRunner.class)
-public class ContainerManagerJobTest extends JobTestSupport {
+public class ContainerManagerJobTest extends AppTestSupport {
 
     private static ContainerManagerScanActivity openScan() {
-        ContainerManagerActivity choice = openFromMenu(logIn("10002", "123456"), "容器调整", ContainerManagerActivity.class);
+        ContainerManagerActivity choice = openFromMenu(logIn(), "容器调整", ContainerManagerActivity.class);
         key(choice, KeyEvent.KEYCODE_1);
         return follow(choice, ContainerManagerScanActivity.class);
     }
@@ -80,7 +80,7 @@ public class ContainerManagerJobTest extends JobTestSupport {
         waitFor("the unknown destination", () -> dialogText().contains("目的托盘【TP5100010000099】不存在"));
         scan(rewordBinding.scanNo, "TP5100010000006");
         waitFor("the question", () -> dialogText().contains("已装有【成都-上海邮路】的邮件，是否继续调整？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        confirm();
         waitFor("the move", () -> dialogText().contains("调整成功，1个托盘的邮件已转入目的托盘【TP5100010000006】"));
     }
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMailbagResetExceptionDetailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMailbagResetRewordBinding;
@@ -23,7 +23,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMailbagResetScanBinding;
 
 /** Mail bag adjustment: scan bags of one handover object, then move them into a destination tray. */
 @RunWith(RobolectricTestRunner.class)
-public class MailbagResetJobTest extends JobTestSupport {
+public class MailbagResetJobTest extends AppTestSupport {
 
     private static final String BAG_1 = "510001001100010000010000000001";
     private static final String BAG_3 = "510001001100010000010000000003";
@@ -32,7 +32,7 @@ public class MailbagResetJobTest extends JobTestSupport {
 
     @Test
     public void scannedBagsAreMovedIntoTheDestinationTray() {
-        MailbagResetScanActivity scan = openFromMenu(logIn("10002", "123456"), "总包调整", MailbagResetScanActivity.class);
+        MailbagResetScanActivity scan = openFromMenu(logIn(), "总包调整", MailbagResetScanActivity.class);
         ActivityMailbagResetScanBinding binding = bindingOf(scan, ActivityMailbagResetScanBinding.class);
         scan(binding.scanNo, "");
         assertTrue(dialogText(), dialogText().contains("请输入托盘条码"));
@@ -58,7 +58,7 @@ public class MailbagResetJobTest extends JobTestSupport {
 
     @Test
     public void onlyBagsOfTheFirstHandoverObjectAndOfTheAllowedLengthsAreListed() {
-        MailbagResetScanActivity scan = openFromMenu(logIn("10002", "123456"), "总包调整", MailbagResetScanActivity.class);
+        MailbagResetScanActivity scan = openFromMenu(logIn(), "总包调整", MailbagResetScanActivity.class);
         ActivityMailbagResetScanBinding binding = bindingOf(scan, ActivityMailbagResetScanBinding.class);
         scan(binding.scanNo, BAG_3);
         waitFor("the first bag", () -> binding.lvList.getAdapter().getCount() == 1);
@@ -75,7 +75,7 @@ public class MailbagResetJobTest extends JobTestSupport {
 
     @Test
     public void aDestinationInUseAsksFirstAndABagAlreadyThereIsListedAsFailed() {
-        MailbagResetScanActivity scan = openFromMenu(logIn("10002", "123456"), "总包调整", MailbagResetScanActivity.class);
+        MailbagResetScanActivity scan = openFromMenu(logIn(), "总包调整", MailbagResetScanActivity.class);
         ActivityMailbagResetScanBinding binding = bindingOf(scan, ActivityMailbagResetScanBinding.class);
         scan(binding.scanNo, BAG_7);
         waitFor("the first bag", () -> binding.lvList.getAdapter().getCount() == 1);
@@ -85,7 +85,7 @@ public class MailbagResetJobTest extends JobTestSupport {
 
         scan(rewordBinding.scanNo, "TP5100010000003");
         waitFor("the question", () -> dialogText().contains("已装有【成都-上海邮路】的邮件，是否继续调整？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_cancel).performClick();
+        cancel();
         scan(rewordBinding.scanNo, "TP5100010000007");
         waitFor("the failure", () -> dialogText().contains("调整成功0个总包，失败1个[查看失败明细]"));
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBillNameBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityCarriageBinding;
@@ -20,7 +20,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterBinding;
  * the grid locked through the sorter machine's grid-state call.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DirectioncfgDirectAllotJobTest extends JobTestSupport {
+public class DirectioncfgDirectAllotJobTest extends AppTestSupport {
 
     private static DirectAllotActivity allotScreen(PhysicalLatticeActivity grid, String gridNo, String carriageNo) {
         scan(bindingOf(grid, ActivityPhysicalLatticeBinding.class).physicalLattice, gridNo);
@@ -31,7 +31,7 @@ public class DirectioncfgDirectAllotJobTest extends JobTestSupport {
 
     @Test
     public void carriagesFillTheBillOnTheChangedRouteAndTheBillIsDispatchedOnThePartsOwnScreens() {
-        SorterActivity sorters = openFromMenu(logIn("10002", "123456"), "路向配发", SorterActivity.class);
+        SorterActivity sorters = openFromMenu(logIn(), "路向配发", SorterActivity.class);
         ActivitySorterBinding sorterBinding = bindingOf(sorters, ActivitySorterBinding.class);
         waitFor("the sorters", () -> sorterBinding.listview.getAdapter() != null);
         tapRow(sorterBinding.listview, 0);
@@ -41,11 +41,11 @@ public class DirectioncfgDirectAllotJobTest extends JobTestSupport {
 
         DirectAllotActivity first = allotScreen(grid, "101", "CF0001");
         key(first, 133);
-        RouteActivity routes = followForResult(first, RouteActivity.class);
+        RouteActivity routes = follow(first, RouteActivity.class);
         tapRow(bindingOf(routes, ActivityChangeRouteBinding.class).lv, 0);
         handBack(first, routes);
         key(first, 134);
-        BillNameActivity bill = followForResult(first, BillNameActivity.class);
+        BillNameActivity bill = follow(first, BillNameActivity.class);
         scan(bindingOf(bill, ActivityBillNameBinding.class).billName, "LF1101");
         handBack(first, bill);
         String shown = texts(bindingOf(first, ActivityDirectAllotBinding.class).getRoot());
@@ -66,7 +66,7 @@ public class DirectioncfgDirectAllotJobTest extends JobTestSupport {
         waitFor("the full bill", () -> dialogText().contains("路单【LF1101】已装满2车，是否上传装车？"));
         answer("是否上传装车", true);
         UnloadActivity unload = follow(third, UnloadActivity.class);
-        ActivityBaseBinding buttons = bindingOf(unload, ActivityBaseBinding.class);
+        ActivityBaseBinding buttons = frame(unload);
         buttons.rlMenu.performClick();
         buttons.btnLeft.performClick();
         waitFor("the stations", () -> dialogText().contains("设置成功：2车的卸交站为【北京处理中心】"));

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindPhyGridBinding;
@@ -16,16 +16,15 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindSelectLogicGridsBind
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindSelectSorterArrayBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindSelectSorterBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindUnbindContainerBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** Grid binding: pick group, sorter and grid, choose its directions, bind a cage; replace and unbind it. */
 @RunWith(RobolectricTestRunner.class)
-public class GridBindJobTest extends JobTestSupport {
+public class GridBindJobTest extends AppTestSupport {
 
     @Test
     public void aCageIsBoundToTheGridThenReplacedByAnotherWhichIsUnboundAgain() {
-        GridBindSelectSorterArrayActivity groups = openFromMenu(logIn("10002", "123456"), "格口绑定", GridBindSelectSorterArrayActivity.class);
+        GridBindSelectSorterArrayActivity groups = openFromMenu(logIn(), "格口绑定", GridBindSelectSorterArrayActivity.class);
         ActivityGridBindSelectSorterArrayBinding groupBinding = bindingOf(groups, ActivityGridBindSelectSorterArrayBinding.class);
         waitFor("the groups", () -> groupBinding.lvSelectSorterArray.getAdapter() != null);
         tapRow(groupBinding.lvSelectSorterArray, 1);
@@ -46,7 +45,7 @@ public class GridBindJobTest extends JobTestSupport {
         GridBindSelectLogicGridActivity logicGrids = follow(phyGrid, GridBindSelectLogicGridActivity.class);
         ActivityGridBindSelectLogicGridsBinding logicBinding = bindingOf(logicGrids, ActivityGridBindSelectLogicGridsBinding.class);
         assertTrue(texts(logicBinding.lvSelectLogicGrid), texts(logicBinding.lvSelectLogicGrid).contains("北京航空"));
-        ActivityBaseBinding logicButtons = bindingOf(logicGrids, ActivityBaseBinding.class);
+        ActivityBaseBinding logicButtons = frame(logicGrids);
         logicButtons.rlMenu.performClick();
         logicButtons.btnBottom.performClick();
 
@@ -60,17 +59,15 @@ public class GridBindJobTest extends JobTestSupport {
         assertTrue(shown, shown.contains("1号交叉带分拣机") && shown.contains("早班分拣计划") && shown.contains("A01")
                 && shown.contains("LC5100010000001"));
 
-        bindingOf(bind, ActivityBaseBinding.class).ivBottom.performClick();
-        ButtonsPopActivity menu = followForResult(bind, ButtonsPopActivity.class);
-        tapRow(bindingOf(menu, PopupWindowButtonsBinding.class).lvPop, 0);
-        handBack(bind, menu);
+        bottom(bind);
+        choose(bind, ButtonsPopActivity.class, 0);
         waitFor("the binding", () -> dialogText().contains("6001") && dialogText().contains("A01"));
         assertTrue(dialogText(), dialogText().contains("2\n2"));
 
         key(bind, 132);
         waitFor("the unlock", () -> dialogText().contains("解锁成功"));
         key(bind, 133);
-        GridBindReplaceContainerActivity replace = followForResult(bind, GridBindReplaceContainerActivity.class);
+        GridBindReplaceContainerActivity replace = follow(bind, GridBindReplaceContainerActivity.class);
         scan(bindingOf(replace, ActivityGridBindReplaceContainerBinding.class).etRepContainer, "LC5100010000002");
         waitFor("the question", () -> dialogText().contains("笼车【LC5100010000002】已绑定格口【A02】，是否改绑至格口【A01】？"));
         answer("是否改绑", true);

@@ -10,10 +10,8 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import cn.tordarel.jdpt.pda.pcs.R;
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.problemquery.activity.ProblemMailQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanMailDetailsBinding;
@@ -27,7 +25,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
 
 /** Classify scan: pick frequency and mode, sort mails to their grids, choose a road section, send one back, see the details. */
 @RunWith(RobolectricTestRunner.class)
-public class ClassifyScanJobTest extends FreshStartTestSupport {
+public class ClassifyScanJobTest extends AppTestSupport {
 
     @Test
     public void sortMailsToTheirGridsAndSeeTheDetails() {
@@ -42,13 +40,13 @@ public class ClassifyScanJobTest extends FreshStartTestSupport {
         ClassifyScanSelectRoadSegActivity sections = follow(screen, ClassifyScanSelectRoadSegActivity.class);
         ListView rows = bindingOf(sections, ActivityClassifyScanSelectSectNoBinding.class).lvSelectSectNo;
         assertEquals(3, rows.getAdapter().getCount());
-        rows.performItemClick(null, 1, 1);
+        tapRow(rows, 1);
         waitFor("the chosen section", () -> "北京01".equals(b.tvPrintName.getText().toString()));
         assertTrue(sections.isFinishing());
         assertEquals("S12", server.state().table(ManualsortClassifyscan.SCANS).get("1130000000103").get("sectNo").getAsString());
         scan(b.etCode, "1130000000104");
         waitFor("the question", () -> dialogText().contains("未匹配到格口，是否强制分拨？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_cancel).performClick();
+        cancel();
         waitFor("the way back", () -> "原路退回".equals(b.tvPrintName.getText().toString()));
 
         b.executePendingBindings();
@@ -68,42 +66,42 @@ public class ClassifyScanJobTest extends FreshStartTestSupport {
         ActivityClassifyScanBinding b = bindingOf(screen, ActivityClassifyScanBinding.class);
         scan(b.etCode, "1130000000105");
         waitFor("the question", () -> dialogText().contains("是否修改寄达局"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        confirm();
         ClassifyScanReviseDestinationOrgActivity revise = follow(screen, ClassifyScanReviseDestinationOrgActivity.class);
         scan(bindingOf(revise, ActivityClassifyScanReviseDestinationOrgBinding.class).etDestinationOrg, "cg0");
         ClassifyScanSelectDestinationOrgActivity grids = follow(revise, ClassifyScanSelectDestinationOrgActivity.class);
         ListView rows = bindingOf(grids, ActivityClassifyScanSelectDestinationOrgBinding.class).lvSelectDes;
         assertEquals(3, rows.getAdapter().getCount());
-        rows.performItemClick(null, 0, 0);
+        tapRow(rows, 0);
         waitFor("the grid of one section", () -> "深圳01".equals(b.tvPrintName.getText().toString()));
         assertTrue(grids.isFinishing() && revise.isFinishing());
 
         scan(b.etCode, "1130000000106");
         waitFor("the question", () -> dialogText().contains("装集中（子快）"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        confirm();
         ClassifyScanReviseGridActivity grid = follow(screen, ClassifyScanReviseGridActivity.class);
         scan(bindingOf(grid, ActivityClassifyScanReviseGridBinding.class).etReviseGrid, "CG03");
         ClassifyScanSelectGridActivity choice = follow(grid, ClassifyScanSelectGridActivity.class);
-        bindingOf(choice, ActivityClassifyScanSelectGridBinding.class).lvSelectGrid.performItemClick(null, 0, 0);
+        tapRow(bindingOf(choice, ActivityClassifyScanSelectGridBinding.class).lvSelectGrid, 0);
         waitFor("the chosen grid", () -> "北京02".equals(b.tvPrintName.getText().toString()));
 
         scan(b.etCode, "1130000000107");
         waitFor("the question", () -> dialogText().contains("问题件"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        confirm();
         follow(screen, ProblemMailQueryActivity.class);
         scan(b.etCode, "1130000000999");
         waitFor("the question", () -> dialogText().contains("是否拍照记录"));
     }
 
     private static ClassifyScanActivity openScanScreen() {
-        ClassifyScanSelectFrequencyActivity frequency = openFromMenu(logIn("10002", "123456"), "分类扫描",
+        ClassifyScanSelectFrequencyActivity frequency = openFromMenu(logIn(), "分类扫描",
                 ClassifyScanSelectFrequencyActivity.class);
         ListView frequencies = bindingOf(frequency, ActivitySelectFrequencyBinding.class).lvSelectFre;
         waitFor("the frequencies", () -> frequencies.getAdapter() != null);
         assertEquals(2, frequencies.getAdapter().getCount());
-        frequencies.performItemClick(null, 1, 1);
+        tapRow(frequencies, 1);
         ClassifyScanSelectPackModelActivity mode = follow(frequency, ClassifyScanSelectPackModelActivity.class);
-        bindingOf(mode, ActivitySelectPackModeBinding.class).lvSelectPackModel.performItemClick(null, 0, 0);
+        tapRow(bindingOf(mode, ActivitySelectPackModeBinding.class).lvSelectPackModel, 0);
         ClassifyScanActivity screen = follow(mode, ClassifyScanActivity.class);
         assertTrue(frequency.isFinishing() && mode.isFinishing());
         return screen;

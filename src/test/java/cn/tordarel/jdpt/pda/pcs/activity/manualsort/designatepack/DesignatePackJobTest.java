@@ -2,9 +2,7 @@ package cn.tordarel.jdpt.pda.pcs.activity.manualsort.designatepack;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ListView;
@@ -12,38 +10,35 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
 
-import cn.tordarel.jdpt.pda.pcs.R;
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackForceDetailsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackGridInfoBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackMailDetailsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackSelectGridBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import standin.parts.ManualsortAssignpackHandlers;
 
 /** Designated packing: gather mails for a grid, upload them (forcing the one of another destination), close the bag. */
 @RunWith(RobolectricTestRunner.class)
-public class DesignatePackJobTest extends FreshStartTestSupport {
+public class DesignatePackJobTest extends AppTestSupport {
 
     @Test
     public void gatherMailsUploadThemForcingOneAndCloseTheBag() {
-        DesignatePackGridInfoActivity gridInfo = openFromMenu(logIn("10002", "123456"), "指定集包", DesignatePackGridInfoActivity.class);
+        DesignatePackGridInfoActivity gridInfo = openFromMenu(logIn(), "指定集包", DesignatePackGridInfoActivity.class);
         scan(bindingOf(gridInfo, ActivityDesignatePackGridInfoBinding.class).etGrid, "LG0");
         DesignatePackSelectGridActivity grids = follow(gridInfo, DesignatePackSelectGridActivity.class);
         ListView rows = bindingOf(grids, ActivityDesignatePackSelectGridBinding.class).lvSelectGrid;
         assertEquals(3, rows.getAdapter().getCount());
-        rows.performItemClick(null, 2, 2);
+        tapRow(rows, 2);
         DesignatePackActivity screen = follow(grids, DesignatePackActivity.class);
         ActivityDesignatePackBinding b = bindingOf(screen, ActivityDesignatePackBinding.class);
 
-        menu(screen, 6);
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, 6);
         assertTrue(dialogText(), dialogText().contains("请扫描邮件！"));
         scan(b.etCode, "1120000000203");
         scan(b.etCode, "1120000000201");
@@ -51,12 +46,14 @@ public class DesignatePackJobTest extends FreshStartTestSupport {
         waitFor("the repeat's refusal", () -> dialogText().contains("禁止重复扫描邮件条码!"));
         scan(b.etCode, "");
         assertTrue(dialogText(), dialogText().contains("邮件条码不能为空!"));
-        menu(screen, 1);
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, 1);
         rows = bindingOf(follow(screen, DesignatePackMailDetailsActivity.class), ActivityDesignatePackMailDetailsBinding.class)
                 .lvMailDetails;
         assertEquals(2, rows.getAdapter().getCount());
 
-        menu(screen, 6);
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, 6);
         DesignatePackForceDetailsActivity force = follow(screen, DesignatePackForceDetailsActivity.class);
         rows = bindingOf(force, ActivityDesignatePackForceDetailsBinding.class).lvForceDetails;
         assertEquals(1, rows.getAdapter().getCount());
@@ -64,13 +61,14 @@ public class DesignatePackJobTest extends FreshStartTestSupport {
         DataBindingUtil.getBinding(row).executePendingBindings();
         assertTrue(texts(row), texts(row).startsWith("1120000000201\n邮件寄达深圳邮件处理中心，与格口寄达局不符"));
         assertEquals(1, mails());
-        bindingOf(force, ActivityBaseBinding.class).btnRight.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        frame(force).btnRight.performClick();
+        confirm();
         waitFor("the forced upload", () -> force.isFinishing());
         assertTrue(dialogText(), dialogText().contains("1件上传成功"));
         assertEquals(2, mails());
 
-        menu(screen, 0);
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, 0);
         waitFor("the bag card", () -> dialogText().contains("齐格成功"));
         JsonObject card = server.state().table(ManualsortAssignpackHandlers.CARDS).values().iterator().next();
         assertEquals("2", card.get("num").getAsString());
@@ -83,17 +81,4 @@ public class DesignatePackJobTest extends FreshStartTestSupport {
                 .mapToInt(bag -> bag.getAsJsonArray("mails").size()).sum();
     }
 
-    /** Picks an entry of the screen's bottom menu (the buttons pop-up). */
-    private static void menu(DesignatePackActivity screen, int entry) {
-        bindingOf(screen, ActivityBaseBinding.class).ivBottom.performClick();
-        ButtonsPopActivity pop = follow(screen, ButtonsPopActivity.class);
-        bindingOf(pop, PopupWindowButtonsBinding.class).lvPop.performItemClick(null, entry, entry);
-        answer(screen, pop);
-    }
-
-    private static void answer(Activity from, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
-    }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.event.DynamicPackEvent;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.variable.DynamicVariable;
-import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackMailDeleteBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackMailDetailsBinding;
@@ -27,11 +27,12 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackSelectGridBinding
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackSelectSectionGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectFrequencyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import standin.StandInServer;
 
 /** 动态集包: a dynamic grid, mails into its bag, the bags and their mails, taking one out, sealing. */
 @RunWith(RobolectricTestRunner.class)
-public class DynamicPackJobTest extends SealAndSortJobSupport {
+public class DynamicPackJobTest extends AppTestSupport {
 
     /**
      * The frequencies and sort modes come from request 50, which part manualsort-classifyscan
@@ -48,7 +49,7 @@ public class DynamicPackJobTest extends SealAndSortJobSupport {
 
     @Test
     public void scanAGridAndTwoMailsListThemTakeOneOutAndSeal() {
-        Activity frequencies = openFromMenu(logIn("10002", "123456"), "动态集包", DynamicPackSelectFrequencyActivity.class);
+        Activity frequencies = openFromMenu(logIn(), "动态集包", DynamicPackSelectFrequencyActivity.class);
         DynamicPackActivity pack = packScreen(frequencies);
         ActivityDynamicPackBinding binding = bindingOf(pack, ActivityDynamicPackBinding.class);
 
@@ -61,15 +62,15 @@ public class DynamicPackJobTest extends SealAndSortJobSupport {
         scan(binding.etCode, "3100000000028");
         waitFor("the second mail in the bag", () -> "2".equals(shown(binding).getMailNum()));
 
-        frame(pack).ivBottom.performClick();
-        chooseButton(pack, 1);
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 1);
         DynamicPackMailbagDetailsActivity bags = follow(pack, DynamicPackMailbagDetailsActivity.class);
-        bindingOf(bags, ActivityDynamicPackMailbagDetailsBinding.class).lvMailbagDetails.performItemClick(null, 0, 0);
+        tapRow(bindingOf(bags, ActivityDynamicPackMailbagDetailsBinding.class).lvMailbagDetails, 0);
         DynamicPackMailDetailsActivity mails = follow(bags, DynamicPackMailDetailsActivity.class);
         assertEquals(2, bindingOf(mails, ActivityDynamicPackMailDetailsBinding.class).lvMailDetails.getAdapter().getCount());
 
-        frame(pack).ivBottom.performClick();
-        chooseButton(pack, 2);
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 2);
         DynamicPackMailDeleteActivity delete = follow(pack, DynamicPackMailDeleteActivity.class);
         scan(bindingOf(delete, ActivityDynamicPackMailDeleteBinding.class).etDelete, "3100000000028");
         waitForDialog("确定要删除吗？");
@@ -78,11 +79,11 @@ public class DynamicPackJobTest extends SealAndSortJobSupport {
         confirm();
         waitForDialog("邮件3100000000028删除成功");
         confirm();
-        giveResult(delete, pack);
+        handBack(pack, delete);
         waitFor("the count after taking one out", () -> "1".equals(shown(binding).getMailNum()));
 
-        frame(pack).ivBottom.performClick();
-        chooseButton(pack, 0);
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 0);
         waitForDialog("齐格成功");
         confirm();
         waitFor("the screen ready for a new bag", () -> "0".equals(shown(binding).getMailNum()));
@@ -108,8 +109,8 @@ public class DynamicPackJobTest extends SealAndSortJobSupport {
         confirm();
         waitFor("the new bag", () -> "上海".equals(shown(binding).getLogicGridName()));
 
-        frame(pack).ivBottom.performClick();
-        chooseButton(pack, 5);
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 5);
         assertEquals("开", binding.tvLockGrid.getText().toString());
         scan(binding.etCode, "3100000000042");
         waitForDialog("邮件应投广州格口，与锁定格口不一致，是否指定格口？");
@@ -117,22 +118,22 @@ public class DynamicPackJobTest extends SealAndSortJobSupport {
         DynamicPackReviseGridActivity revise = follow(pack, DynamicPackReviseGridActivity.class);
         scan(bindingOf(revise, ActivityDynamicPackReviseGridBinding.class).etReviseGrid, "L310");
         DynamicPackSelectGridActivity grids = follow(revise, DynamicPackSelectGridActivity.class);
-        bindingOf(grids, ActivityDynamicPackSelectGridBinding.class).lvSelectGrid.performItemClick(null, 0, 0);
+        tapRow(bindingOf(grids, ActivityDynamicPackSelectGridBinding.class).lvSelectGrid, 0);
         waitFor("the mail in the chosen grid's bag", () -> "2".equals(shown(binding).getMailNum()));
         assertEquals("上海", shown(binding).getLogicGridName());
 
-        frame(pack).ivBottom.performClick();
-        chooseButton(pack, 6);
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 6);
         DynamicPackReviseDesActivity revise2 = follow(pack, DynamicPackReviseDesActivity.class);
         scan(bindingOf(revise2, ActivityDynamicPackReviseGridBinding.class).etReviseGrid, "天津");
         DynamicPackSelectDesActivity destinations = follow(revise2, DynamicPackSelectDesActivity.class);
-        bindingOf(destinations, ActivityDynamicPackSelectGridBinding.class).lvSelectGrid.performItemClick(null, 0, 0);
+        tapRow(bindingOf(destinations, ActivityDynamicPackSelectGridBinding.class).lvSelectGrid, 0);
         waitFor("the bag moved to the chosen grid", () -> "天津".equals(shown(binding).getLogicGridName()));
 
-        frame(pack).ivBottom.performClick();
-        chooseButton(pack, 4);
+        bottom(pack);
+        choose(pack, ButtonsPopActivity.class, 4);
         DynamicPackSelectSectionGridActivity section = follow(pack, DynamicPackSelectSectionGridActivity.class);
-        bindingOf(section, ActivityDynamicPackSelectSectionGridBinding.class).lvSelectGrid.performItemClick(null, 0, 0);
+        tapRow(bindingOf(section, ActivityDynamicPackSelectSectionGridBinding.class).lvSelectGrid, 0);
         frame(section).btnRight.performClick();
         waitForDialog("部分齐格成功");
     }
@@ -143,7 +144,7 @@ public class DynamicPackJobTest extends SealAndSortJobSupport {
         waitFor("the frequencies", () -> shadowOf(frequencies).peekNextStartedActivity() != null
                 || (list.lvSelectFre.getAdapter() != null && list.lvSelectFre.getAdapter().getCount() > 0));
         if (shadowOf(frequencies).peekNextStartedActivity() == null) {
-            list.lvSelectFre.performItemClick(null, 0, 0);
+            tapRow(list.lvSelectFre, 0);
         }
         Intent next = shadowOf(frequencies).peekNextStartedActivity();
         if (DynamicPackActivity.class.getName().equals(next.getComponent().getClassName())) {
@@ -151,7 +152,7 @@ public class DynamicPackJobTest extends SealAndSortJobSupport {
         }
         Activity modes = follow(frequencies, DynamicPackSelectPackModelActivity.class);
         if (shadowOf(modes).peekNextStartedActivity() == null) {
-            bindingOf(modes, ActivitySelectPackModeBinding.class).lvSelectPackModel.performItemClick(null, 0, 0);
+            tapRow(bindingOf(modes, ActivitySelectPackModeBinding.class).lvSelectPackModel, 0);
         }
         return follow(modes, DynamicPackActivity.class);
     }

@@ -13,30 +13,31 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.handlemailbag.model.HandleMailbagUnsealBean;
-import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityHandleMailbagArrayMailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityHandleMailbagUnsealBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 
 /** 邮袋处理: the unsealed bags, a bag's mails, taking one out, finding bags, sealing one. */
 @RunWith(RobolectricTestRunner.class)
-public class HandleMailbagJobTest extends SealAndSortJobSupport {
+public class HandleMailbagJobTest extends AppTestSupport {
 
     @Test
     public void listMailsTakeOneOutFindBagsAndSealOne() {
-        HandleMailbagUnsealActivity screen = openFromMenu(logIn("10002", "123456"), "邮袋处理", HandleMailbagUnsealActivity.class);
+        HandleMailbagUnsealActivity screen = openFromMenu(logIn(), "邮袋处理", HandleMailbagUnsealActivity.class);
         ActivityHandleMailbagUnsealBinding binding = bindingOf(screen, ActivityHandleMailbagUnsealBinding.class);
         waitFor("my unsealed bags", () -> "2".equals(binding.tvBagNum.getText().toString()));
         assertEquals("本人未封袋列表", binding.tvCase.getText().toString());
 
-        frame(screen).ivBottom.performClick();
-        chooseButton(screen, 0);
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, 0);
         HandleMailbagArrayMailActivity mails = follow(screen, HandleMailbagArrayMailActivity.class);
         ActivityHandleMailbagArrayMailBinding list = bindingOf(mails, ActivityHandleMailbagArrayMailBinding.class);
         assertEquals(2, list.lvArrayMail.getAdapter().getCount());
         assertTrue(texts(list.getRoot()), texts(list.getRoot()).startsWith("北京\n2\n1.750"));
-        list.lvArrayMail.performItemClick(null, 1, 1);
-        frame(mails).btnBottom.performClick();
+        tapRow(list.lvArrayMail, 1);
+        bottom(mails);
         waitForDialog("是否删除选中邮件？");
         confirm();
         waitForDialog("成功删除1件邮件");
@@ -44,8 +45,8 @@ public class HandleMailbagJobTest extends SealAndSortJobSupport {
         waitFor("the mail left", () -> list.lvArrayMail.getAdapter().getCount() == 1);
         assertTrue(texts(list.getRoot()), texts(list.getRoot()).startsWith("北京\n1\n1.500"));
 
-        frame(screen).ivBottom.performClick();
-        chooseButton(screen, 2);
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, 2);
         waitFor("every unsealed bag", () -> "4".equals(binding.tvBagNum.getText().toString()));
         assertEquals("全部未封袋列表", binding.tvCase.getText().toString());
 
@@ -54,8 +55,8 @@ public class HandleMailbagJobTest extends SealAndSortJobSupport {
         find(screen, "4250000000035");
         waitFor("the bag of the second mail", () -> "上海".equals(bag(binding, 0).getDestinationOrgName()));
 
-        frame(screen).ivBottom.performClick();
-        chooseButton(screen, 3);
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, 3);
         waitForDialog("邮袋510001004250000000000000000002封袋成功");
         confirm();
         waitFor("the lists without the sealed bag", () -> "3".equals(binding.tvBagNum.getText().toString()));
@@ -70,7 +71,7 @@ public class HandleMailbagJobTest extends SealAndSortJobSupport {
                 "[\"[{\\\"id\\\":42505,\\\"waybillNo\\\":\\\"4250000000059\\\",\\\"weight\\\":300}]\","
                         + "\"{\\\"mailbagId\\\":\\\"4250004\\\"}\",\"{\\\"destinationName\\\":\\\"深圳\\\"}\"]");
         frame(mails).rlMenu.performClick();
-        frame(mails).btnBottom.performClick();
+        bottom(mails);
         confirm();
         waitForDialog("成功删除1件邮件");
         confirm();
@@ -80,8 +81,8 @@ public class HandleMailbagJobTest extends SealAndSortJobSupport {
 
     /** 查找: types the code into the find dialog and presses Enter. */
     private static void find(HandleMailbagUnsealActivity screen, String code) {
-        frame(screen).ivBottom.performClick();
-        chooseButton(screen, 1);
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, 1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         scan((MyEditText) dialog.findViewById(R.id.et_dialog_content), code);
     }

@@ -17,23 +17,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.tordarel.jdpt.pda.pcs.R;
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity.ExceptionUploadActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity.ExceptionUploadTypeSelectActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity.ExceptionWaybillDetialActivity;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityExceptionUploadWaybillDetialBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ExceptionUploadActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ExceptionUploadTypeSelectActivityBinding;
 
 /** Exception report: pick the kind and the exception, scan the bills (filling in what the server asks for), upload. */
 @RunWith(RobolectricTestRunner.class)
-public class ExceptionUploadJobTest extends FreshStartTestSupport {
+public class ExceptionUploadJobTest extends AppTestSupport {
 
     /** Opens the report screen for mail exceptions (the second kind). */
     private ExceptionUploadActivity openMailExceptions() {
-        ExceptionUploadTypeSelectActivity types = openFromMenu(logIn("10002", "123456"), "异常上传", ExceptionUploadTypeSelectActivity.class);
-        bindingOf(types, ExceptionUploadTypeSelectActivityBinding.class).exceptionTypeSelectGvMain.performItemClick(null, 1, 1);
+        ExceptionUploadTypeSelectActivity types = openFromMenu(logIn(), "异常上传", ExceptionUploadTypeSelectActivity.class);
+        tapRow(bindingOf(types, ExceptionUploadTypeSelectActivityBinding.class).exceptionTypeSelectGvMain, 1);
         return follow(types, ExceptionUploadActivity.class);
     }
 
@@ -41,7 +40,7 @@ public class ExceptionUploadJobTest extends FreshStartTestSupport {
     private static void pickInPopup(int row) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup != null && popup.isShowing());
-        ((ListView) popup.getContentView()).performItemClick(null, row, row);
+        tapRow((ListView) popup.getContentView(), row);
     }
 
     /** Types a whole code into the latest input dialog, as a scan does (it submits at once). */
@@ -68,9 +67,9 @@ public class ExceptionUploadJobTest extends FreshStartTestSupport {
         scan(binding.exceptionUploadNoInput, "1800000000011");
         waitFor("the first bill", () -> dialogText().contains("添加成功"));
         scan(binding.exceptionUploadNoInput, "1800000000022");
-        waitFor("the higher bill question", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请输入上级单号"));
+        waitFor("the higher bill question", () -> dialogText().contains("请输入上级单号"));
         typeInDialog("510001001000010000100000000032");
-        waitFor("the higher organisation question", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请输入上级机构代码"));
+        waitFor("the higher organisation question", () -> dialogText().contains("请输入上级机构代码"));
         typeInDialog("5100");
         waitFor("the organisations", () -> {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -81,11 +80,11 @@ public class ExceptionUploadJobTest extends FreshStartTestSupport {
         scan(binding.exceptionUploadNoInput, "");
         waitFor("the empty refusal", () -> dialogText().contains("输入为空!"));
 
-        bindingOf(upload, ActivityBaseBinding.class).btnLeft.performClick();
+        frame(upload).btnLeft.performClick();
         ExceptionWaybillDetialActivity detail = follow(upload, ExceptionWaybillDetialActivity.class);
         assertEquals(2, bindingOf(detail, ActivityExceptionUploadWaybillDetialBinding.class).exceptionUploadWaybillDetialListview.getAdapter().getCount());
 
-        bindingOf(upload, ActivityBaseBinding.class).btnRight.performClick();
+        frame(upload).btnRight.performClick();
         waitFor("the upload", () -> dialogText().contains("异常上报成功，共2件"));
         scan(binding.exceptionUploadNoInput, "1800000000011");
         waitFor("the repeat refusal", () -> dialogText().contains("单号1800000000011已上报该异常"));
@@ -106,37 +105,37 @@ public class ExceptionUploadJobTest extends FreshStartTestSupport {
         waitFor("the bill", () -> dialogText().contains("添加成功"));
         scan(binding.exceptionUploadExceptionNumInput, "PS01");
         waitFor("the refusal to change", () -> dialogText().contains("请提交之后,再重新选择异常"));
-        bindingOf(upload, ActivityBaseBinding.class).btnRight.performClick();
+        frame(upload).btnRight.performClick();
         waitFor("the weight refusal", () -> dialogText().contains("单号1800000000011重量数据为空"));
 
         ((EditText) binding.exceptionUploadWeightInputLl.getChildAt(0)).setText("1200");
         ((EditText) binding.exceptionUploadWeightInputLl.getChildAt(1)).setText("1350");
-        bindingOf(upload, ActivityBaseBinding.class).btnRight.performClick();
+        frame(upload).btnRight.performClick();
         waitFor("the upload", () -> dialogText().contains("异常上报成功，共1件"));
     }
 
     @Test
     public void aMailbagWithoutHandoverObjectGetsOneFilledIn() {
-        ExceptionUploadTypeSelectActivity types = openFromMenu(logIn("10002", "123456"), "异常上传", ExceptionUploadTypeSelectActivity.class);
-        bindingOf(types, ExceptionUploadTypeSelectActivityBinding.class).exceptionTypeSelectGvMain.performItemClick(null, 0, 0);
+        ExceptionUploadTypeSelectActivity types = openFromMenu(logIn(), "异常上传", ExceptionUploadTypeSelectActivity.class);
+        tapRow(bindingOf(types, ExceptionUploadTypeSelectActivityBinding.class).exceptionTypeSelectGvMain, 0);
         ExceptionUploadActivity upload = follow(types, ExceptionUploadActivity.class);
         ExceptionUploadActivityBinding binding = bindingOf(upload, ExceptionUploadActivityBinding.class);
         scan(binding.exceptionUploadExceptionNumInput, "ZB01");
         waitFor("the exception", () -> "总包破损".equals(binding.exceptionUploadExceptionNameShow.getText().toString()));
 
         scan(binding.exceptionUploadNoInput, "510001001000010000100000000032");
-        waitFor("the handover question", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请输入交接对象代码"));
+        waitFor("the handover question", () -> dialogText().contains("请输入交接对象代码"));
         typeInDialog("JJDX9");
         waitFor("the empty answer", () -> dialogText().contains("查询交接对象信息为空!"));
         scan(binding.exceptionUploadNoInput, "510001001000010000100000000032");
-        waitFor("the handover question again", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请输入交接对象代码"));
+        waitFor("the handover question again", () -> dialogText().contains("请输入交接对象代码"));
         typeInDialog("JJDX");
         waitFor("the handover objects", () -> {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup != null && popup.isShowing() && ((ListView) popup.getContentView()).getAdapter().getCount() == 2;
         });
         pickInPopup(1);
-        waitFor("the higher organisation question", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请输入上级机构代码"));
+        waitFor("the higher organisation question", () -> dialogText().contains("请输入上级机构代码"));
         typeInDialog("51000000");
         waitFor("the organisation", () -> {
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -145,7 +144,7 @@ public class ExceptionUploadJobTest extends FreshStartTestSupport {
         pickInPopup(0);
         waitFor("the bag", () -> dialogText().contains("添加成功"));
 
-        bindingOf(upload, ActivityBaseBinding.class).btnRight.performClick();
+        frame(upload).btnRight.performClick();
         waitFor("the upload", () -> dialogText().contains("异常上报成功，共1件"));
         String reported = server.state().table("inspectionupload.reports").get("510001001000010000100000000032/201").toString();
         assertTrue(reported, reported.contains("天津中心") && reported.contains("51000000"));

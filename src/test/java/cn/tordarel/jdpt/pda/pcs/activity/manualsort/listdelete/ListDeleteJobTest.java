@@ -10,16 +10,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.listdelete.model.ListInfoBean;
-import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityListDeleteBinding;
 
 /** 清单删除: the lists of a code, deleting the chosen ones, and the messages of the scan field. */
 @RunWith(RobolectricTestRunner.class)
-public class ListDeleteJobTest extends SealAndSortJobSupport {
+public class ListDeleteJobTest extends AppTestSupport {
 
     @Test
     public void scanListsDeleteTheChosenOneAndScanAgain() {
-        ListDeleteActivity screen = openFromMenu(logIn("10002", "123456"), "清单删除", ListDeleteActivity.class);
+        ListDeleteActivity screen = openFromMenu(logIn(), "清单删除", ListDeleteActivity.class);
         ActivityListDeleteBinding binding = bindingOf(screen, ActivityListDeleteBinding.class);
 
         scan(binding.etListCode, "1100000000011");

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.manualtrackaudit.activity.ManualSorterSelectActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.manualtrackaudit.activity.ManualSorterTestActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.manualtrackaudit.activity.ManualWrongSorterNoteActivity;
@@ -21,10 +21,10 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ManualWrongSorterNoteBinding;
 
 /** Track audit of a manual sorting line: pick the sorter, run a test, enter the wrong-grid mails, see the result. */
 @RunWith(RobolectricTestRunner.class)
-public class ManualTrackAuditJobTest extends FreshStartTestSupport {
+public class ManualTrackAuditJobTest extends AppTestSupport {
 
     private ManualSorterTestActivity openSorter(int row, String name) {
-        ManualSorterSelectActivity select = openFromMenu(logIn("10002", "123456"), "人工轨迹稽核", ManualSorterSelectActivity.class);
+        ManualSorterSelectActivity select = openFromMenu(logIn(), "人工轨迹稽核", ManualSorterSelectActivity.class);
         ListView list = bindingOf(select, ManualSorterSelectBinding.class).manualSorterSelectDetialListview;
         waitFor("the sorters", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         View second = list.getAdapter().getView(1, null, list);
@@ -40,7 +40,7 @@ public class ManualTrackAuditJobTest extends FreshStartTestSupport {
     public void aTestIsRunWrongGridMailsAreEnteredAndTheResultIsShown() {
         ManualSorterTestActivity test = openSorter(0, "1号手工分拣线");
         ManualSorterTestBinding binding = bindingOf(test, ManualSorterTestBinding.class);
-        ActivityBaseBinding base = bindingOf(test, ActivityBaseBinding.class);
+        ActivityBaseBinding base = frame(test);
         assertTrue(texts(binding.getRoot()).contains("包件日班方案"));
 
         base.btnLeft.performClick();
@@ -58,7 +58,7 @@ public class ManualTrackAuditJobTest extends FreshStartTestSupport {
                 && texts(noteBinding.getRoot()).contains("2"));
         scan(noteBinding.manualSorterTestInputWaybillNo, "");
         waitFor("the empty refusal", () -> dialogText().contains("邮件条码为空"));
-        bindingOf(note, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(note);
         waitFor("the completion", () -> dialogText().contains("邮件1200000000033已退回原节点"));
 
         base.btnLeft.performClick();
@@ -72,14 +72,14 @@ public class ManualTrackAuditJobTest extends FreshStartTestSupport {
     public void aSorterWithoutAPlanCannotStartATest() {
         ManualSorterTestActivity test = openSorter(1, "2号手工分拣线");
         waitFor("the warning", () -> dialogText().contains("该分拣机没有当前分拣方案"));
-        bindingOf(test, ActivityBaseBinding.class).btnRight.performClick();
+        frame(test).btnRight.performClick();
         waitFor("the server's refusal", () -> dialogText().contains("该分拣机没有当前分拣方案，不能开始测试"));
     }
 
     @Test
     public void onlyWrongGridMailsAreEnteredAndEachIsReturnedOnce() {
         ManualSorterTestActivity test = openSorter(0, "1号手工分拣线");
-        bindingOf(test, ActivityBaseBinding.class).btnRight.performClick();
+        frame(test).btnRight.performClick();
         waitFor("the started test", () -> texts(bindingOf(test, ManualSorterTestBinding.class).getRoot()).contains("5"));
         bindingOf(test, ManualSorterTestBinding.class).manualSorterToWrongSorterNoteBtn.performClick();
         ManualWrongSorterNoteActivity note = follow(test, ManualWrongSorterNoteActivity.class);
@@ -94,9 +94,9 @@ public class ManualTrackAuditJobTest extends FreshStartTestSupport {
         scan(binding.manualSorterTestInputWaybillNo, "1200000000022");
         waitFor("the client's duplicate refusal", () -> dialogText().contains("该邮件已录入,不可重复录入"));
 
-        bindingOf(note, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(note);
         waitFor("the completion", () -> dialogText().contains("邮件1200000000022已退回原节点"));
-        bindingOf(note, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(note);
         waitFor("the repeat refusal", () -> dialogText().contains("不可重复提交"));
     }
 }

@@ -7,20 +7,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.tordarel.jdpt.pda.pcs.R;
-import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.problemquery.activity.ProblemMailQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackingPackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackingPackMailDeleteBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackingPackMailDetailsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityProblemMailQueryBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** 集包封发: mails into the bag of their destination, its mails, taking one out, sealing. */
 @RunWith(RobolectricTestRunner.class)
-public class PackingPackJobTest extends SealAndSortJobSupport {
+public class PackingPackJobTest extends AppTestSupport {
 
     @Test
     public void packTwoMailsListThemTakeOneOutAndSeal() {
-        PackingPackActivity screen = openFromMenu(logIn("10002", "123456"), "集包封发", PackingPackActivity.class);
+        PackingPackActivity screen = openFromMenu(logIn(), "集包封发", PackingPackActivity.class);
         ActivityPackingPackBinding binding = bindingOf(screen, ActivityPackingPackBinding.class);
 
         scan(binding.etMailCode, "1200000000011");
@@ -30,25 +31,25 @@ public class PackingPackJobTest extends SealAndSortJobSupport {
         waitFor("the second mail in the bag", () -> "2".equals(shown(screen, R.id.tv_mail_num)));
         assertEquals("2.75kg", shown(screen, R.id.tv_way_bill_weight));
 
-        frame(screen).ivBottom.performClick();
-        chooseButton(screen, 1);
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, 1);
         PackingPackMailDetailsActivity details = follow(screen, PackingPackMailDetailsActivity.class);
         assertEquals(2, bindingOf(details, ActivityPackingPackMailDetailsBinding.class).lvMailDetails.getAdapter().getCount());
 
-        frame(screen).ivBottom.performClick();
-        chooseButton(screen, 2);
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, 2);
         PackingPackMailDeleteActivity delete = follow(screen, PackingPackMailDeleteActivity.class);
         scan(bindingOf(delete, ActivityPackingPackMailDeleteBinding.class).etDelete, "1200000000028");
         waitForDialog("确定要删除吗？");
         confirm();
         waitForDialog("邮件1200000000028删除成功");
         confirm();
-        giveResult(delete, screen);
+        handBack(screen, delete);
         assertEquals("1", shown(screen, R.id.tv_mail_num));
         assertEquals("1.25kg", shown(screen, R.id.tv_way_bill_weight));
 
-        frame(screen).ivBottom.performClick();
-        chooseButton(screen, 0);
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, 0);
         waitForDialog("封袋成功，袋号5100010011000");
         confirm();
         waitFor("a new bag", () -> "0".equals(shown(screen, R.id.tv_mail_num)));

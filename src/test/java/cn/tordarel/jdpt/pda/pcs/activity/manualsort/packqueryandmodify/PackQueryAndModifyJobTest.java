@@ -10,18 +10,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackModifyDeleteMailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackQueryAndModifyActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackQueryAndModifyAddMailBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** 集包查询修改: a bag found by a mail or its number, mails added and taken out, the count after. */
 @RunWith(RobolectricTestRunner.class)
-public class PackQueryAndModifyJobTest extends SealAndSortJobSupport {
+public class PackQueryAndModifyJobTest extends AppTestSupport {
 
     @Test
     public void queryABagAddTwoMailsTakeOneOutAndQueryAgain() {
-        MainPackQueryAndModifyActivity main = openFromMenu(logIn("10002", "123456"), "集包查询修改", MainPackQueryAndModifyActivity.class);
+        MainPackQueryAndModifyActivity main = openFromMenu(logIn(), "集包查询修改", MainPackQueryAndModifyActivity.class);
         ActivityPackQueryAndModifyActivityBinding binding = bindingOf(main, ActivityPackQueryAndModifyActivityBinding.class);
 
         scan(binding.llIdScanMail, "4030000000011");
@@ -32,8 +33,8 @@ public class PackQueryAndModifyJobTest extends SealAndSortJobSupport {
         waitFor("the bag by its number", () -> "*".equals(binding.idScanedMailNumber.getText().toString()));
         assertEquals("510001004030000000000000000001", binding.idMailBagNumber.getText().toString());
 
-        frame(main).ivBottom.performClick();
-        chooseButton(main, 4);
+        bottom(main);
+        choose(main, ButtonsPopActivity.class, 4);
         PackQueryAndModifyAddMailActivity add = follow(main, PackQueryAndModifyAddMailActivity.class);
         ActivityPackQueryAndModifyAddMailBinding adding = bindingOf(add, ActivityPackQueryAndModifyAddMailBinding.class);
         scan(adding.llIdScanMail, "4030000000035");
@@ -43,8 +44,8 @@ public class PackQueryAndModifyJobTest extends SealAndSortJobSupport {
         confirm();
         waitForDialog("强制追加成功：4030000000042");
 
-        frame(main).ivBottom.performClick();
-        chooseButton(main, 3);
+        bottom(main);
+        choose(main, ButtonsPopActivity.class, 3);
         PackQueryAndModifyDeleteMailActivity delete = follow(main, PackQueryAndModifyDeleteMailActivity.class);
         scan(bindingOf(delete, ActivityPackModifyDeleteMailBinding.class).llIdScanMail, "4030000000035");
         waitForDialog("邮件4030000000035删除成功");
@@ -62,7 +63,7 @@ public class PackQueryAndModifyJobTest extends SealAndSortJobSupport {
         ActivityPackQueryAndModifyActivityBinding binding = bindingOf(main, ActivityPackQueryAndModifyActivityBinding.class);
         scan(binding.llIdScanMail, "4030000000066");
         waitFor("the sealed bag", () -> "广州".equals(binding.idDestinationOrgName.getText().toString()));
-        frame(main).ivBottom.performClick();
+        bottom(main);
         Intent menu = shadowOf(main).peekNextStartedActivity();
         assertEquals("[\"打印邮件条码\",\"打印总包袋牌\",\"删除总包\",\"删除邮件\",\"蓝牙打印\",\"无线打印\"]",
                 menu.getStringExtra("jsonBody"));

@@ -3,53 +3,36 @@ package cn.tordarel.jdpt.pda.pcs.activity.manualsort.singlemailpack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import cn.tordarel.jdpt.pda.pcs.activity.allot.cancelthecode.CancelTheOrderActivity;
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.problemquery.activity.ProblemMailQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySingleMailModifyGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySingleMailPackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySingleMailPackListBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 
 /** One mail, one bag: mails are packed into bags of the chosen kind, the label printed, totals kept. */
 @RunWith(RobolectricTestRunner.class)
-public class SingleMailPackJobTest extends FreshStartTestSupport {
+public class SingleMailPackJobTest extends AppTestSupport {
 
     private SingleMailPackActivity openPack() {
-        SingleMailPackActivity pack = openFromMenu(logIn("10002", "123456"), "一袋一件封发", SingleMailPackActivity.class);
+        SingleMailPackActivity pack = openFromMenu(logIn(), "一袋一件封发", SingleMailPackActivity.class);
         ActivitySingleMailPackBinding binding = bindingOf(pack, ActivitySingleMailPackBinding.class);
         waitFor("the first mailbag kind", () -> "普通邮袋".equals(binding.idMailBagClass.getText().toString()));
         return pack;
-    }
-
-    private static String printed() {
-        File file = new File(System.getProperty("printer.dir"), "BY_WifiPrinter.txt");
-        try {
-            return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
     public void mailsArePackedOneABagAndTheLabelIsPrinted() {
         SingleMailPackActivity pack = openPack();
         ActivitySingleMailPackBinding binding = bindingOf(pack, ActivitySingleMailPackBinding.class);
-        pack.getSharedPreferences("WifiPrintIPAddress", Context.MODE_PRIVATE).edit()
-                .putString("WifiIPAddress", "127.0.0.1").putString("WifiPrinterType", "0").commit();
+        setWifiPrinter("127.0.0.1");
         binding.idSingleWifiprinter.performClick();
         int before = printed().length();
 
@@ -74,14 +57,12 @@ public class SingleMailPackJobTest extends FreshStartTestSupport {
         SingleMailPackActivity pack = openPack();
         ActivitySingleMailPackBinding binding = bindingOf(pack, ActivitySingleMailPackBinding.class);
         binding.idMailBagClass.performClick();
-        GridPopActivity kinds = follow(pack, GridPopActivity.class);
-        bindingOf(kinds, PopupWindowGridBinding.class).gvPop.performItemClick(null, 1, 1);
-        returnTo(pack, kinds);
+        choose(pack, GridPopActivity.class, 1);
         assertEquals("大号邮袋", binding.idMailBagClass.getText().toString());
 
         scan(binding.llIdScanMail, "1500000000033");
         waitFor("the grid question", () -> dialogText().contains("邮件1500000000033无对应格口，是否选择格口?"));
-        clickInDialog("是ENT");
+        confirm();
         SingleMailModifyGridCodeActivity gridNumber = follow(pack, SingleMailModifyGridCodeActivity.class);
         scan(bindingOf(gridNumber, ActivitySingleMailModifyGridBinding.class).llIdInputGridnum, "99");
         waitFor("the unknown grid", () -> dialogText().contains("格口99不存在"));
@@ -89,11 +70,12 @@ public class SingleMailPackJobTest extends FreshStartTestSupport {
         SingleMailSelectGridActivity grids = follow(gridNumber, SingleMailSelectGridActivity.class);
         ListView list = bindingOf(grids, ActivitySingleMailPackListBinding.class).lvMailbagClass;
         assertEquals(2, list.getAdapter().getCount());
-        list.performItemClick(null, 1, 1);
+        tapRow(list, 1);
         waitFor("the bag", () -> "1".equals(binding.idSinglePackSum.getText().toString()));
         assertEquals("天津邮件处理中心", binding.idSinglePackDest.getText().toString());
         assertEquals("1.0", binding.idSinglePackWeight.getText().toString());
-        destroyFinished(grids, gridNumber);
+        assertTrue(grids.isFinishing() && gridNumber.isFinishing());
+        close(grids, gridNumber);
 
         scan(binding.llIdScanMail, "1500000000033");
         waitFor("the repeat refusal", () -> dialogText().contains("邮件1500000000033已封发，不能重复封发"));
@@ -107,13 +89,13 @@ public class SingleMailPackJobTest extends FreshStartTestSupport {
         ActivitySingleMailPackBinding binding = bindingOf(pack, ActivitySingleMailPackBinding.class);
         scan(binding.llIdScanMail, "1500000000055");
         waitFor("the problem question", () -> dialogText().contains("邮件1500000000055为问题件，是否补登?"));
-        clickInDialog("是ENT");
+        confirm();
         ProblemMailQueryActivity problem = follow(pack, ProblemMailQueryActivity.class);
         assertEquals("[\"705\",\"\\\"1500000000055\\\"\"]", problem.getIntent().getStringExtra("jsonBody"));
 
         scan(binding.llIdScanMail, "1500000000066");
         waitFor("the cancel question", () -> dialogText().contains("邮件1500000000066已撤单，是否取消揽收?"));
-        clickInDialog("是ENT");
+        confirm();
         CancelTheOrderActivity cancel = follow(pack, CancelTheOrderActivity.class);
         assertTrue(cancel.getIntent().getStringExtra("jsonBody").contains("1500000000066"));
     }

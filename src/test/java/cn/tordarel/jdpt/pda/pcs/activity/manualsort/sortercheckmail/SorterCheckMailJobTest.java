@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.sortercheckmail.activity.SorterMachineSorterSelect;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.sortercheckmail.activity.SorterMachineSorterTest;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.sortercheckmail.activity.SorterMachineWrongNote;
@@ -21,10 +21,10 @@ import cn.tordarel.jdpt.pda.pcs.databinding.SorterMachineWrongSorterNoteBinding;
 
 /** Mail check of a sorting machine: pick it, run a test, enter the wrong-grid mails, see the result. */
 @RunWith(RobolectricTestRunner.class)
-public class SorterCheckMailJobTest extends FreshStartTestSupport {
+public class SorterCheckMailJobTest extends AppTestSupport {
 
     private SorterMachineSorterTest openSorter(int row, String name) {
-        SorterMachineSorterSelect select = openFromMenu(logIn("10002", "123456"), "分拣机查件", SorterMachineSorterSelect.class);
+        SorterMachineSorterSelect select = openFromMenu(logIn(), "分拣机查件", SorterMachineSorterSelect.class);
         ListView list = bindingOf(select, SorterMachineSorterSelectBinding.class).sorterMachineSorterSelectDetialListview;
         waitFor("the sorters", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         View chosen = list.getAdapter().getView(row, null, list);
@@ -45,7 +45,7 @@ public class SorterCheckMailJobTest extends FreshStartTestSupport {
     public void aTestIsRunWrongGridMailsAreEnteredAndTheResultIsShown() {
         SorterMachineSorterTest test = openSorter(0, "1号交叉带分拣机");
         SorterMachineSorterTestBinding binding = bindingOf(test, SorterMachineSorterTestBinding.class);
-        ActivityBaseBinding base = bindingOf(test, ActivityBaseBinding.class);
+        ActivityBaseBinding base = frame(test);
         assertTrue(texts(binding.getRoot()).contains("包件夜班方案"));
         base.btnRight.performClick();
         waitFor("the started test", () -> texts(binding.getRoot()).contains("4"));
@@ -58,7 +58,7 @@ public class SorterCheckMailJobTest extends FreshStartTestSupport {
         waitFor("the second wrong-grid mail", () -> texts(noteBinding.getRoot()).contains("999"));
         scan(noteBinding.sorterMachineTestInputWaybillNo, "");
         waitFor("the empty refusal", () -> dialogText().contains("邮件条码为空"));
-        bindingOf(note, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(note);
         waitFor("the completion", () -> dialogText().contains("邮件1300000000044错格录入完成"));
 
         base.btnLeft.performClick();
@@ -73,7 +73,7 @@ public class SorterCheckMailJobTest extends FreshStartTestSupport {
     public void aSorterWithoutAPlanNeitherStartsNorTakesEntries() {
         SorterMachineSorterTest test = openSorter(1, "2号交叉带分拣机");
         waitFor("the warning", () -> dialogText().contains("该分拣机没有当前分拣方案"));
-        bindingOf(test, ActivityBaseBinding.class).btnRight.performClick();
+        frame(test).btnRight.performClick();
         waitFor("the server's refusal", () -> dialogText().contains("该分拣机没有当前分拣方案，不能开始测试"));
         assertTrue(!bindingOf(test, SorterMachineSorterTestBinding.class).sorterMachineSorterToCheckTestResultBtn.isEnabled());
 

@@ -10,14 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.activity.TrafficTransferHandoverNoScan;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.activity.TrafficTransferMailBagNoScan;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.activity.TrafficTransferMailBagNoTransDetail;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.activity.TrafficTransferTruckingNoScan;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.activity.TrafficTransferTruckingNoShow;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferHandovernoScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferMailbagnoScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferMailbagnoTransDetailBinding;
@@ -27,42 +25,34 @@ import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** City-run downlink: dispatch order, handover bill's arrival, bags scanned, shown, deleted, handed over, downlink ended. */
 @RunWith(RobolectricTestRunner.class)
-public class TrafficTransferJobTest extends FreshStartTestSupport {
+public class TrafficTransferJobTest extends AppTestSupport {
 
     static final String BAG_1 = "510001005100090112200000000001";
     static final String BAG_2 = "510001005100090112200000000002";
     static final String PARCEL = "1700000000011";
 
     private TrafficTransferTruckingNoScan openDispatch() {
-        return openFromMenu(logIn("10002", "123456"), "市趟下行", TrafficTransferTruckingNoScan.class);
+        return openFromMenu(logIn(), "市趟下行", TrafficTransferTruckingNoScan.class);
     }
 
     /** The dispatch order, then the handover bill's arrival, to the bag scan. */
     private TrafficTransferMailBagNoScan openBags(TrafficTransferTruckingNoScan dispatch) {
         scan(bindingOf(dispatch, TrafficTransferTruckingnoScanBinding.class).trafficTransferTruckingNoScan, "XS2024000001");
         TrafficTransferHandoverNoScan handover = follow(dispatch, TrafficTransferHandoverNoScan.class);
-        assertTrue(texts(handover.getWindow().getDecorView()).contains("城东支局"));
+        assertTrue(shown(handover).contains("城东支局"));
         scan(bindingOf(handover, TrafficTransferHandovernoScanBinding.class).trafficTransferHandoverNoScan, "JJD0000000001");
         waitFor("the arrival", () -> dialogText().contains("进局成功,开始卸车!"));
-        clickInDialog("确定ENT");
+        confirm();
         return follow(handover, TrafficTransferMailBagNoScan.class);
-    }
-
-    /** Picks an entry of the bag scan's button pop-up. */
-    private static void choose(TrafficTransferMailBagNoScan bags, int entry) {
-        bindingOf(bags, ActivityBaseBinding.class).ivBottom.performClick();
-        ButtonsPopActivity pop = follow(bags, ButtonsPopActivity.class);
-        bindingOf(pop, PopupWindowButtonsBinding.class).lvPop.performItemClick(null, entry, entry);
-        returnTo(bags, pop);
     }
 
     @Test
     public void bagsAreScannedShownDeletedHandedOverAndTheDownlinkEnds() {
         TrafficTransferTruckingNoScan dispatch = openDispatch();
-        waitFor("the escort's title", () -> "市趟交接".equals(bindingOf(dispatch, ActivityBaseBinding.class).tvTitle.getText().toString()));
+        waitFor("the escort's title", () -> "市趟交接".equals(frame(dispatch).tvTitle.getText().toString()));
         TrafficTransferMailBagNoScan bags = openBags(dispatch);
         TrafficTransferMailbagnoScanBinding binding = bindingOf(bags, TrafficTransferMailbagnoScanBinding.class);
-        assertEquals("下行", bindingOf(bags, ActivityBaseBinding.class).tvTitle.getText().toString());
+        assertEquals("下行", frame(bags).tvTitle.getText().toString());
 
         scan(binding.trafficTransferMailbagNoScan, BAG_1);
         waitFor("the first bag", () -> "1".equals(binding.trafficTransferSum.getText().toString()));
@@ -72,16 +62,20 @@ public class TrafficTransferJobTest extends FreshStartTestSupport {
         waitFor("the parcel", () -> "3".equals(binding.trafficTransferSum.getText().toString()));
         assertEquals(3, binding.trafficMailbagClassListview.getAdapter().getCount());
 
-        choose(bags, 2);
+        bottom(bags);
+        choose(bags, ButtonsPopActivity.class, 2);
         waitFor("the delete question", () -> dialogText().contains("确认删除" + PARCEL + "?"));
-        clickInDialog("确定");
+        confirm();
         waitFor("the delete", () -> "2".equals(binding.trafficTransferSum.getText().toString()));
-        choose(bags, 1);
+        bottom(bags);
+        choose(bags, ButtonsPopActivity.class, 1);
         TrafficTransferMailBagNoTransDetail detail = follow(bags, TrafficTransferMailBagNoTransDetail.class);
         assertEquals(2, bindingOf(detail, TrafficTransferMailbagnoTransDetailBinding.class).trafficTransferTransDetailListview.getAdapter().getCount());
-        choose(bags, 0);
+        bottom(bags);
+        choose(bags, ButtonsPopActivity.class, 0);
         waitFor("the handover", () -> dialogText().contains("交接成功，共交接2袋"));
-        choose(bags, 3);
+        bottom(bags);
+        choose(bags, ButtonsPopActivity.class, 3);
         TrafficTransferTruckingNoShow show = follow(bags, TrafficTransferTruckingNoShow.class);
         TrafficTransferTruckingnoShowBinding shown = bindingOf(show, TrafficTransferTruckingnoShowBinding.class);
         assertEquals("XS2024000001", shown.trafficTransferTruckingnoTv.getText().toString());
@@ -89,11 +83,12 @@ public class TrafficTransferJobTest extends FreshStartTestSupport {
 
         scan(binding.trafficTransferMailbagNoScan, "");
         waitFor("the empty refusal", () -> dialogText().contains("总包号码扫描为空"));
-        choose(bags, 4);
+        bottom(bags);
+        choose(bags, ButtonsPopActivity.class, 4);
         waitFor("the last-station question", () -> dialogText().contains("是否最后一站,是否结束下行操作?"));
-        clickInDialog("确定ENT");
+        confirm();
         waitFor("the server's end of the downlink", () -> dialogText().contains("派车单XS2024000001下行结束"));
-        clickInDialog("确定ENT");
+        confirm();
         assertTrue(bags.isFinishing());
     }
 
@@ -102,7 +97,7 @@ public class TrafficTransferJobTest extends FreshStartTestSupport {
         server.seedObject("manualsort-traffictransfer").getAsJsonArray("escorts").remove(0);
         TrafficTransferTruckingNoScan dispatch = openDispatch();
         waitFor("the refusal", () -> dialogText().contains("非驾押人员，无权进行市趟交接"));
-        clickInDialog("确定");
+        confirm();
         assertTrue(dispatch.isFinishing());
     }
 

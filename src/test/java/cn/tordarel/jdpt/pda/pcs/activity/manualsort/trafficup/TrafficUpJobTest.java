@@ -10,14 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpDeleteActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpDetailActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpHandoverNoActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpScanActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpSelectActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.activity.TrafficUpSelectHandoverActivity;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpDeleteBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpDetailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpHandovernoBinding;
@@ -28,7 +27,7 @@ import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** City-run uplink: dispatch order, route bill, handover code, mails scanned onto the bill, its detail and a delete. */
 @RunWith(RobolectricTestRunner.class)
-public class TrafficUpJobTest extends FreshStartTestSupport {
+public class TrafficUpJobTest extends AppTestSupport {
 
     /** From the select screen: the dispatch order, then the route bill number, to the handover code screen. */
     private TrafficUpHandoverNoActivity openBill(TrafficUpSelectActivity select, String dispatchOrder, String bill) {
@@ -40,7 +39,7 @@ public class TrafficUpJobTest extends FreshStartTestSupport {
     }
 
     private TrafficUpSelectActivity openSelect() {
-        return openFromMenu(logIn("10002", "123456"), "市趟上行", TrafficUpSelectActivity.class);
+        return openFromMenu(logIn(), "市趟上行", TrafficUpSelectActivity.class);
     }
 
     @Test
@@ -61,23 +60,18 @@ public class TrafficUpJobTest extends FreshStartTestSupport {
         scan(binding.etWaybillNo, "");
         waitFor("the empty refusal", () -> dialogText().contains("请扫描邮件条码！"));
 
-        bindingOf(scanScreen, ActivityBaseBinding.class).ivBottom.performClick();
-        ButtonsPopActivity pop = follow(scanScreen, ButtonsPopActivity.class);
-        ListView buttons = bindingOf(pop, cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding.class).lvPop;
-        buttons.performItemClick(null, 1, 1);
-        returnTo(scanScreen, pop);
+        bottom(scanScreen);
+        choose(scanScreen, ButtonsPopActivity.class, 1);
         TrafficUpDetailActivity detail = follow(scanScreen, TrafficUpDetailActivity.class);
         ListView rows = bindingOf(detail, ActivityTrafficUpDetailBinding.class).lvTrafficUpDetail;
         assertEquals(2, rows.getAdapter().getCount());
 
-        bindingOf(scanScreen, ActivityBaseBinding.class).ivBottom.performClick();
-        pop = follow(scanScreen, ButtonsPopActivity.class);
-        bindingOf(pop, cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding.class).lvPop.performItemClick(null, 2, 2);
-        returnTo(scanScreen, pop);
+        bottom(scanScreen);
+        choose(scanScreen, ButtonsPopActivity.class, 2);
         TrafficUpDeleteActivity delete = follow(scanScreen, TrafficUpDeleteActivity.class);
         scan(bindingOf(delete, ActivityTrafficUpDeleteBinding.class).etWaybillNo, "1400000000011");
         waitFor("the delete", delete::isFinishing);
-        returnTo(scanScreen, delete);
+        handBack(scanScreen, delete);
         assertEquals("1件", binding.tvTotalNum.getText().toString());
     }
 
@@ -91,15 +85,15 @@ public class TrafficUpJobTest extends FreshStartTestSupport {
         waitFor("the server's refusal", () -> dialogText().contains("派车单PC20249999不存在"));
         scan(binding.etTruckingNo, "PC20240003");
         waitFor("the route refusal", () -> dialogText().contains("当前派车单得到的邮路都不合法！"));
-        bindingOf(select, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(select);
         waitFor("the missing bill refusal", () -> dialogText().contains("请输入路单号码！"));
 
         scan(binding.etTruckingNo, "PC20240002");
         TrafficUpSelectHandoverActivity routes = follow(select, TrafficUpSelectHandoverActivity.class);
         ListView list = bindingOf(routes, ActivityTrafficUpSelectHandoverBinding.class).lvSelectHandover;
         assertEquals(2, list.getAdapter().getCount());
-        list.performItemClick(null, 1, 1);
-        returnTo(select, routes);
+        tapRow(list, 1);
+        handBack(select, routes);
         assertEquals("城区二趟", binding.etHandover.getHint().toString());
         scan(binding.etRouteCode, "LD20240002");
         follow(select, TrafficUpHandoverNoActivity.class);
@@ -119,7 +113,7 @@ public class TrafficUpJobTest extends FreshStartTestSupport {
         TrafficUpHandoverNoActivity again = openBill(select, "PC20240001", "LD20240001");
         scan(bindingOf(again, ActivityTrafficUpHandovernoBinding.class).etHandoverNo, "JJ00000000001");
         waitFor("the append question", () -> dialogText().contains("当前路单号码数据已经存在数据，是否追加？"));
-        clickInDialog("否");
+        cancel();
         assertTrue(again.isFinishing());
         assertEquals(502, shadowOf(again).getResultCode());
 

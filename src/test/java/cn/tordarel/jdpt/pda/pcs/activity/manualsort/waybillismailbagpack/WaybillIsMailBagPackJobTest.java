@@ -1,6 +1,7 @@
 package cn.tordarel.jdpt.pda.pcs.activity.manualsort.waybillismailbagpack;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
@@ -8,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityWaybillIsMailbagFindGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityWaybillIsMailbagModifyGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityWaybillIsMailbagPackBinding;
@@ -16,10 +17,10 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityWaybillIsMailbagPackListBind
 
 /** Two codes in one: each mail is packed as its own bag, into its grid or a chosen one, and counted. */
 @RunWith(RobolectricTestRunner.class)
-public class WaybillIsMailBagPackJobTest extends FreshStartTestSupport {
+public class WaybillIsMailBagPackJobTest extends AppTestSupport {
 
     private WaybillIsMailBagPackActivity openPack() {
-        return openFromMenu(logIn("10002", "123456"), "二码合一封发", WaybillIsMailBagPackActivity.class);
+        return openFromMenu(logIn(), "二码合一封发", WaybillIsMailBagPackActivity.class);
     }
 
     @Test
@@ -40,16 +41,16 @@ public class WaybillIsMailBagPackJobTest extends FreshStartTestSupport {
 
         scan(binding.llIdScanMailTwoOne, "1600000000033");
         waitFor("the grid question", () -> dialogText().contains("邮件1600000000033无对应格口，是否选择格口?"));
-        clickInDialog("是ENT");
+        confirm();
         WaybillIsMailBagModifyGridCodeActivity gridNumber = follow(pack, WaybillIsMailBagModifyGridCodeActivity.class);
         scan(bindingOf(gridNumber, ActivityWaybillIsMailbagModifyGridBinding.class).llIdInputGridnum, "12");
         WaybillIsMailBagSelectGridActivity grids = follow(gridNumber, WaybillIsMailBagSelectGridActivity.class);
         ListView list = bindingOf(grids, ActivityWaybillIsMailbagPackListBinding.class).lvMailbagClass;
         assertEquals(2, list.getAdapter().getCount());
-        list.performItemClick(null, 1, 1);
+        tapRow(list, 1);
         waitFor("the third mail", () -> "3".equals(binding.idSingleCount.getText().toString()));
         assertEquals("天津邮件处理中心", binding.idSingleDest.getText().toString());
-        destroyFinished(grids, gridNumber);
+        assertTrue(grids.isFinishing() && gridNumber.isFinishing());
     }
 
     @Test
@@ -64,15 +65,15 @@ public class WaybillIsMailBagPackJobTest extends FreshStartTestSupport {
         waitFor("the unknown grid", () -> dialogText().contains("格口99不存在"));
         scan(binding.llIdInputGrid, "12");
         WaybillIsMailBagTwoInOneSelectGridActivity picker = follow(pack, WaybillIsMailBagTwoInOneSelectGridActivity.class);
-        bindingOf(picker, ActivityWaybillIsMailbagFindGridBinding.class).lvSelectGrid.performItemClick(null, 1, 1);
-        returnTo(pack, picker);
+        tapRow(bindingOf(picker, ActivityWaybillIsMailbagFindGridBinding.class).lvSelectGrid, 1);
+        handBack(pack, picker);
         assertEquals("12格口-天津", binding.llIdInputGrid.getText().toString());
 
         scan(binding.llIdScanMailTwoOne, "1600000000033");
         waitFor("the mail of the grid's destination", () -> "1".equals(binding.idSingleCount.getText().toString()));
         scan(binding.llIdScanMailTwoOne, "1600000000044");
         waitFor("the force question", () -> dialogText().contains("格口12格口-天津与邮件寄达局北京邮件处理中心不一致，是否强制封发?"));
-        clickInDialog("是ENT");
+        confirm();
         waitFor("the forced mail", () -> "2".equals(binding.idSingleCount.getText().toString()));
         assertEquals("天津邮件处理中心", binding.idSingleDest.getText().toString());
         scan(binding.llIdScanMailTwoOne, "1600000000044");

@@ -9,18 +9,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.FreshStartTestSupport;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.WeightCheckByVolumeBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.WeightCheckByWeightBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.WeightCheckScanMailBinding;
 
 /** Weight check: scan a collected mail, then check its weight and its volume against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class WeightCheckJobTest extends FreshStartTestSupport {
+public class WeightCheckJobTest extends AppTestSupport {
 
     private WeightCheckScanMailActivity openScan() {
-        return openFromMenu(logIn("10002", "123456"), "称重稽核", WeightCheckScanMailActivity.class);
+        return openFromMenu(logIn(), "称重稽核", WeightCheckScanMailActivity.class);
     }
 
     @Test
@@ -34,12 +33,12 @@ public class WeightCheckJobTest extends FreshStartTestSupport {
         waitFor("the first mail", () -> texts(binding.getRoot()).contains("北京邮件处理中心"));
         assertTrue(texts(binding.getRoot()).contains("1200"));
 
-        bindingOf(scanScreen, ActivityBaseBinding.class).btnLeft.performClick();
+        frame(scanScreen).btnLeft.performClick();
         WeightCheckByWeightActivity weightScreen = follow(scanScreen, WeightCheckByWeightActivity.class);
         scan(bindingOf(weightScreen, WeightCheckByWeightBinding.class).etWeight, "1300");
         waitFor("the weight answer", () -> dialogText().contains("计费重量1200克，实际重量1300克，相差100克"));
 
-        bindingOf(scanScreen, ActivityBaseBinding.class).btnRight.performClick();
+        frame(scanScreen).btnRight.performClick();
         WeightCheckByVolumeActivity volumeScreen = follow(scanScreen, WeightCheckByVolumeActivity.class);
         WeightCheckByVolumeBinding volume = bindingOf(volumeScreen, WeightCheckByVolumeBinding.class);
         volume.etLength.setText("30");
@@ -63,7 +62,7 @@ public class WeightCheckJobTest extends FreshStartTestSupport {
         scan(binding.etMailcode, "1100000000099");
         waitFor("the server's refusal", () -> dialogText().contains("未找到邮件1100000000099的收寄信息"));
 
-        bindingOf(scanScreen, ActivityBaseBinding.class).btnLeft.performClick();
+        frame(scanScreen).btnLeft.performClick();
         waitFor("the gate", () -> dialogText().contains("请先输入邮件号并回车后，再做重量稽核"));
         assertNull(shadowOf(scanScreen).getNextStartedActivity());
     }
@@ -74,7 +73,7 @@ public class WeightCheckJobTest extends FreshStartTestSupport {
         WeightCheckScanMailBinding binding = bindingOf(scanScreen, WeightCheckScanMailBinding.class);
         scan(binding.etMailcode, "1100000000022");
         waitFor("the mail", () -> texts(binding.getRoot()).contains("上海邮件处理中心"));
-        bindingOf(scanScreen, ActivityBaseBinding.class).btnLeft.performClick();
+        frame(scanScreen).btnLeft.performClick();
         WeightCheckByWeightActivity weightScreen = follow(scanScreen, WeightCheckByWeightActivity.class);
         WeightCheckByWeightBinding weight = bindingOf(weightScreen, WeightCheckByWeightBinding.class);
 

@@ -14,13 +14,11 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.PartJobSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.pretreat.complementhandlecenter.activity.ComplementHandleActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.pretreat.complementhandlecenter.activity.ComplementHandlePhysicalInfoActivity;
@@ -57,7 +55,7 @@ public class ComplementHandleJobTest extends PartJobSupport {
     }
 
     private static cn.tordarel.jdpt.pda.pcs.main.MainActivity menuAt(AreaBean area) {
-        cn.tordarel.jdpt.pda.pcs.main.MainActivity main = menu();
+        cn.tordarel.jdpt.pda.pcs.main.MainActivity main = logIn();
         AuthUtils.saveArea(area);
         return main;
     }
@@ -79,7 +77,7 @@ public class ComplementHandleJobTest extends PartJobSupport {
             PopupWindowListBinding list = bindingOf(pop, PopupWindowListBinding.class);
             assertEquals(3, list.lvPop.getAdapter().getCount());
             assertEquals("L0003:示范三区, 段道:0005", list.lvPop.getAdapter().getItem(2).toString());
-            pick(list.lvPop, 2);
+            tapRow(list.lvPop, 2);
         });
         waitFor("the changed grid", () -> shown(screen).contains("示范三区") && shown(screen).contains("0002"));
         assertEquals("L0003", server.state().table(PretreatComplementhandlecenterHandlers.WAYBILLS).get("1100000000101")
@@ -88,7 +86,7 @@ public class ComplementHandleJobTest extends PartJobSupport {
         bottom(screen);
         ComplementHandleSorterActivity sorters = follow(screen, ComplementHandleSorterActivity.class);
         assertTrue(shown(sorters), shown(sorters).contains("1号分拣机") && shown(sorters).contains("2号分拣机"));
-        pick(bindingOf(sorters, ActivityComplementHandleSorterBinding.class).listview, 0);
+        tapRow(bindingOf(sorters, ActivityComplementHandleSorterBinding.class).listview, 0);
         ComplementHandlePhysicalInfoActivity physical = follow(sorters, ComplementHandlePhysicalInfoActivity.class);
         assertTrue(shown(physical), shown(physical).contains("示范三区") && shown(physical).contains("0104")
                 && shown(physical).contains("1100000000101"));
@@ -102,9 +100,9 @@ public class ComplementHandleJobTest extends PartJobSupport {
         waitFor("the waybill's grid", () -> shown(screen).contains("示范二区"));
 
         scan(binding.handleCenterInputLogicGrid, "L0101");
-        returnFrom(screen, ListPopActivity.class, pop -> pick(bindingOf(pop, PopupWindowListBinding.class).lvPop, 0));
+        choose(screen, ListPopActivity.class, 0);
         waitFor("the photo question", () -> dialogText().contains("跨地市修改格口，是否拍照上传？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        confirm();
 
         File photo = new File(Environment.getExternalStorageDirectory(), "temp.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -129,7 +127,7 @@ public class ComplementHandleJobTest extends PartJobSupport {
         bottom(screen);
         ComplementHandleSorterActivity groups = follow(screen, ComplementHandleSorterActivity.class);
         assertTrue(shown(groups), shown(groups).contains("分拣机组选择") && shown(groups).contains("1号分拣机组"));
-        pick(bindingOf(groups, ActivityComplementHandleSorterBinding.class).listview, 0);
+        tapRow(bindingOf(groups, ActivityComplementHandleSorterBinding.class).listview, 0);
         ComplementHandlePhysicalInfoEmsActivity physical = follow(groups, ComplementHandlePhysicalInfoEmsActivity.class);
         assertTrue(shown(physical), shown(physical).contains("1、") && shown(physical).contains("G101")
                 && shown(physical).contains("2、") && shown(physical).contains("G102"));

@@ -9,23 +9,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.queryandprint.barcodeprint.activity.BarcodePrintActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.queryandprint.barcodeprint.activity.SelectOperatorActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.queryandprint.barcodeprint.activity.WorkloadActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBarcodePrintBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectOperatorBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityWorkloadBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowButtonsBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** Bag labels: find bags by number, pick operators, see their workload. */
 @RunWith(RobolectricTestRunner.class)
-public class BarcodePrintJobTest extends JobTestSupport {
+public class BarcodePrintJobTest extends AppTestSupport {
 
     @Test
     public void bagsAreFoundByNumberAndTheChosenOperatorsWorkloadIsCounted() {
-        BarcodePrintActivity print = openFromMenu(logIn("10002", "123456"), "打印袋牌", BarcodePrintActivity.class);
+        BarcodePrintActivity print = openFromMenu(logIn(), "打印袋牌", BarcodePrintActivity.class);
         ActivityBarcodePrintBinding binding = bindingOf(print, ActivityBarcodePrintBinding.class);
         waitFor("the operator", () -> "测试员二".equals(binding.person.getText().toString()));
 
@@ -44,10 +43,8 @@ public class BarcodePrintJobTest extends JobTestSupport {
         assertTrue(dialogText(), dialogText().contains("请选择需要打印的袋牌"));
 
         print.onBottomClick();
-        ButtonsPopActivity menu = followForResult(print, ButtonsPopActivity.class);
-        tapRow(bindingOf(menu, PopupWindowButtonsBinding.class).lvPop, 1);
-        handBack(print, menu);
-        SelectOperatorActivity operators = followForResult(print, SelectOperatorActivity.class);
+        choose(print, ButtonsPopActivity.class, 1);
+        SelectOperatorActivity operators = follow(print, SelectOperatorActivity.class);
         ActivitySelectOperatorBinding operatorBinding = bindingOf(operators, ActivitySelectOperatorBinding.class);
         key(operators, KeyEvent.KEYCODE_ENTER);
         operators.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -59,7 +56,7 @@ public class BarcodePrintJobTest extends JobTestSupport {
         assertEquals("测试员二,王五", binding.person.getText().toString());
 
         key(print, KeyEvent.KEYCODE_F4);
-        WorkloadActivity workload = followForResult(print, WorkloadActivity.class);
+        WorkloadActivity workload = follow(print, WorkloadActivity.class);
         String rows = texts(bindingOf(workload, ActivityWorkloadBinding.class).listview);
         assertTrue(rows, rows.contains("10002\n2\n20") && rows.contains("20001\n1\n5"));
     }

@@ -1,22 +1,21 @@
 package cn.tordarel.jdpt.pda.pcs.activity.queryandprint.statusquery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.JobTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityStatusQueryBinding;
 
 /** The state of a mail bag: where it is and what was done with it. */
 @RunWith(RobolectricTestRunner.class)
-public class StatusQueryJobTest extends JobTestSupport {
+public class StatusQueryJobTest extends AppTestSupport {
 
     @Test
     public void aBagShowsItsStateAndTheTrayItLiesIn() {
-        StatusQueryActivity query = openFromMenu(logIn("10002", "123456"), "状态查询", StatusQueryActivity.class);
+        StatusQueryActivity query = openFromMenu(logIn(), "状态查询", StatusQueryActivity.class);
         ActivityStatusQueryBinding binding = bindingOf(query, ActivityStatusQueryBinding.class);
         scan(binding.mailBagNo, "");
         waitFor("the empty number", () -> dialogText().contains("请输入总包号"));

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.loadend.activity.LoadEndActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.loadend.activity.LoadEndQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoadEndBinding;
@@ -15,18 +15,18 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoadEndQueryBinding;
 
 /** 装车结束: loadings found by their dispatch order or their dock, and ended. */
 @RunWith(RobolectricTestRunner.class)
-public class LoadEndJobTest extends SealAndSortJobSupport {
+public class LoadEndJobTest extends AppTestSupport {
 
     @Test
     public void endALoadingByItsOrderThenOneByItsDock() {
-        LoadEndQueryActivity query = openFromMenu(logIn("10002", "123456"), "装车结束", LoadEndQueryActivity.class);
+        LoadEndQueryActivity query = openFromMenu(logIn(), "装车结束", LoadEndQueryActivity.class);
         ActivityLoadEndQueryBinding fields = bindingOf(query, ActivityLoadEndQueryBinding.class);
 
         scan(fields.truckingNo, "ZC2024004");
         LoadEndActivity byOrder = follow(query, LoadEndActivity.class);
         ActivityLoadEndBinding loading = bindingOf(byOrder, ActivityLoadEndBinding.class);
         assertEquals("北京-承德", loading.routeName.getText().toString());
-        frame(byOrder).btnBottom.performClick();
+        bottom(byOrder);
         waitFor("the end", () -> "测试员二".equals(loading.userName.getText().toString()));
         assertTrue(loading.alreadytime.getText().toString().endsWith("分钟"));
 
@@ -34,7 +34,7 @@ public class LoadEndJobTest extends SealAndSortJobSupport {
         LoadEndActivity byDock = follow(query, LoadEndActivity.class);
         ActivityLoadEndBinding docked = bindingOf(byDock, ActivityLoadEndBinding.class);
         assertEquals("京C10003", docked.vehicleNo.getText().toString());
-        frame(byDock).btnBottom.performClick();
+        bottom(byDock);
         waitFor("the end of the dock's loading", () -> "测试员二".equals(docked.userName.getText().toString()));
 
         scan(fields.crenelNo, "");
@@ -50,11 +50,11 @@ public class LoadEndJobTest extends SealAndSortJobSupport {
 
         scan(fields.truckingNo, "ZC2024005");
         LoadEndActivity first = follow(query, LoadEndActivity.class);
-        frame(first).btnBottom.performClick();
+        bottom(first);
         waitFor("the end", () -> !bindingOf(first, ActivityLoadEndBinding.class).loadingEndTime.getText().toString().isEmpty());
         scan(fields.truckingNo, "ZC2024005");
         LoadEndActivity again = follow(query, LoadEndActivity.class);
-        frame(again).btnBottom.performClick();
+        bottom(again);
         waitForDialog("该派车单已结束装车");
     }
 }

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.loadstart.activity.LoadStartActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.loadstart.activity.LoadStartQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.loadstart.activity.LoadStartRouteNoActivity;
@@ -17,11 +17,11 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoadStartRoutenoBinding;
 
 /** 装车开始: a dispatch order's loading started, a round trip's on the route chosen. */
 @RunWith(RobolectricTestRunner.class)
-public class LoadStartJobTest extends SealAndSortJobSupport {
+public class LoadStartJobTest extends AppTestSupport {
 
     @Test
     public void startALoadingThenARoundTripsOnItsReturnRoute() {
-        LoadStartQueryActivity query = openFromMenu(logIn("10002", "123456"), "装车开始", LoadStartQueryActivity.class);
+        LoadStartQueryActivity query = openFromMenu(logIn(), "装车开始", LoadStartQueryActivity.class);
         ActivityLoadStartQueryBinding fields = bindingOf(query, ActivityLoadStartQueryBinding.class);
 
         scan(fields.truckingNo, "ZC2024001");
@@ -29,10 +29,10 @@ public class LoadStartJobTest extends SealAndSortJobSupport {
         ActivityLoadStartBinding loading = bindingOf(first, ActivityLoadStartBinding.class);
         assertEquals("北京-保定", loading.routeName.getText().toString());
         assertEquals("D01", loading.crenelNo.getText().toString());
-        frame(first).btnBottom.performClick();
+        bottom(first);
         waitFor("the start", () -> "测试员二".equals(loading.userName.getText().toString()));
         assertFalse(loading.loadingStartTime.getText().toString().isEmpty());
-        frame(first).btnBottom.performClick();
+        bottom(first);
         waitForDialog("装车已开始");
 
         scan(fields.truckingNo, "ZC2024002");
@@ -43,7 +43,7 @@ public class LoadStartJobTest extends SealAndSortJobSupport {
         LoadStartActivity second = follow(routes, LoadStartActivity.class);
         ActivityLoadStartBinding returnLoading = bindingOf(second, ActivityLoadStartBinding.class);
         assertEquals("R601", returnLoading.routeNo.getText().toString());
-        frame(second).btnBottom.performClick();
+        bottom(second);
         waitFor("the return route's start", () -> "测试员二".equals(returnLoading.userName.getText().toString()));
 
         scan(fields.truckingNo, "");
@@ -62,7 +62,7 @@ public class LoadStartJobTest extends SealAndSortJobSupport {
         scan(fields.truckingNo, "ZC2024003");
         LoadStartActivity started = follow(query, LoadStartActivity.class);
         assertEquals("测试员一", bindingOf(started, ActivityLoadStartBinding.class).userName.getText().toString());
-        frame(started).btnBottom.performClick();
+        bottom(started);
         waitForDialog("装车已开始");
     }
 }

@@ -2,11 +2,7 @@ package cn.tordarel.jdpt.pda.pcs.activity.seal.mailremovemodify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.databinding.DataBindingUtil;
-import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -17,11 +13,9 @@ import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.mailremovemodify.activity.UnqualifiedWaybillDetialActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.mailremovemodify.activity.UnqualifiedWaybillModifyActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.mailremovemodify.activity.UnqualifiedWaybillQuaryActivity;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityUnqualifiedWaybillDetailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityUnqualifiedWaybillModifyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityUnqualifiedWaybillQueryBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowListBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ListPopActivity;
 
 /** Unqualified mails: query a mail, change its type, see the change in the next query. */
@@ -30,7 +24,7 @@ public class UnqualifiedWaybillJobTest extends AppTestSupport {
 
     @Test
     public void queryAMailChangeItsTypeAndQueryAgain() {
-        UnqualifiedWaybillQuaryActivity query = openFromMenu(logIn("10002", "123456"), "安检不合格查询",
+        UnqualifiedWaybillQuaryActivity query = openFromMenu(logIn(), "安检不合格查询",
                 UnqualifiedWaybillQuaryActivity.class);
         ActivityUnqualifiedWaybillQueryBinding q = bindingOf(query, ActivityUnqualifiedWaybillQueryBinding.class);
         waitFor("the types", () -> q.unqualifiedWaybillTypeIvLl.isEnabled());
@@ -38,7 +32,7 @@ public class UnqualifiedWaybillJobTest extends AppTestSupport {
         waitFor("the refusal", () -> dialogText().contains("扫描类型未选择"));
 
         q.unqualifiedScanTypeIvLl.performClick();
-        pick(query, 0);
+        choose(query, ListPopActivity.class, 0);
         waitFor("the mail kind", () -> "邮件".equals(q.unqualifiedScanTypeTv.getText().toString()));
         scan(q.unqualifiedWaybillInput, "12345");
         waitFor("the refusal", () -> dialogText().contains("邮件输入有误"));
@@ -48,14 +42,14 @@ public class UnqualifiedWaybillJobTest extends AppTestSupport {
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals("1190000000901\n深圳邮件处理中心\n液体", row(rows, 0));
 
-        rows.performItemClick(null, 0, 0);
+        tapRow(rows, 0);
         UnqualifiedWaybillModifyActivity modify = follow(list, UnqualifiedWaybillModifyActivity.class);
         ActivityUnqualifiedWaybillModifyBinding m = bindingOf(modify, ActivityUnqualifiedWaybillModifyBinding.class);
         waitFor("the types", () -> m.unqualifiedWaybillTypeModifyIvLl.isEnabled());
         m.unqualifiedWaybillTypeModifyIvLl.performClick();
-        pick(modify, 2);
+        choose(modify, ListPopActivity.class, 2);
         waitFor("the new type", () -> "刀具".equals(m.unqualifiedWaybillTypeTv.getText().toString()));
-        bindingOf(modify, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(modify);
         waitFor("the change", () -> modify.isFinishing());
         assertTrue(dialogText(), dialogText().contains("修改成功"));
 
@@ -63,7 +57,7 @@ public class UnqualifiedWaybillJobTest extends AppTestSupport {
         rows = bindingOf(follow(query, UnqualifiedWaybillDetialActivity.class), ActivityUnqualifiedWaybillDetailBinding.class)
                 .unqualifiedWaybillDetialListview;
         assertEquals("1190000000902\n广州航空邮件处理中心\n锂电池", row(rows, 0));
-        bindingOf(query, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(query);
         rows = bindingOf(follow(query, UnqualifiedWaybillDetialActivity.class), ActivityUnqualifiedWaybillDetailBinding.class)
                 .unqualifiedWaybillDetialListview;
         assertEquals(2, rows.getAdapter().getCount());
@@ -72,37 +66,23 @@ public class UnqualifiedWaybillJobTest extends AppTestSupport {
 
     @Test
     public void aMailbagQueryFindsOnlyMailbagsAndAnUnknownMailFindsNothing() {
-        UnqualifiedWaybillQuaryActivity query = openFromMenu(logIn("10002", "123456"), "安检不合格查询",
+        UnqualifiedWaybillQuaryActivity query = openFromMenu(logIn(), "安检不合格查询",
                 UnqualifiedWaybillQuaryActivity.class);
         ActivityUnqualifiedWaybillQueryBinding q = bindingOf(query, ActivityUnqualifiedWaybillQueryBinding.class);
         waitFor("the types", () -> q.unqualifiedWaybillTypeIvLl.isEnabled());
         q.unqualifiedScanTypeIvLl.performClick();
-        pick(query, 1);
+        choose(query, ListPopActivity.class, 1);
         waitFor("the mailbag kind", () -> "总包".equals(q.unqualifiedScanTypeTv.getText().toString()));
         assertTrue(!q.unqualifiedWaybillTypeIvLl.isEnabled());
-        bindingOf(query, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(query);
         ListView rows = bindingOf(follow(query, UnqualifiedWaybillDetialActivity.class),
                 ActivityUnqualifiedWaybillDetailBinding.class).unqualifiedWaybillDetialListview;
         assertEquals(1, rows.getAdapter().getCount());
         assertTrue(row(rows, 0), row(rows, 0).startsWith("510001005100030011210000100012"));
 
         q.unqualifiedScanTypeIvLl.performClick();
-        pick(query, 0);
+        choose(query, ListPopActivity.class, 0);
         scan(q.unqualifiedWaybillInput, "1190000000999");
         waitFor("the empty answer", () -> dialogText().contains("未查询到不合格邮件信息"));
-    }
-
-    private static String row(ListView rows, int position) {
-        View view = rows.getAdapter().getView(position, null, rows);
-        DataBindingUtil.getBinding(view).executePendingBindings();
-        return texts(view);
-    }
-
-    /** Picks an entry of the list pop-up the screen opened and hands its answer back to the screen. */
-    private static void pick(Activity from, int position) {
-        ListPopActivity pop = follow(from, ListPopActivity.class);
-        bindingOf(pop, PopupWindowListBinding.class).lvPop.performItemClick(null, position, position);
-        assertTrue(pop.isFinishing());
-        shadowOf(from).receiveResult(pop.getIntent(), shadowOf(pop).getResultCode(), shadowOf(pop).getResultIntent());
     }
 }

@@ -2,10 +2,7 @@ package cn.tordarel.jdpt.pda.pcs.activity.seal.remainingparcelhandle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.databinding.DataBindingUtil;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -24,12 +21,10 @@ import cn.tordarel.jdpt.pda.pcs.activity.seal.remainingparcelhandle.activity.Sca
 import cn.tordarel.jdpt.pda.pcs.activity.seal.remainingparcelhandle.activity.ScanDetailActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.remainingparcelhandlequery.activity.RemainHandleDetailActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.remainingparcelhandlequery.activity.RemainHandleQueryActivity;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityExceptionDetailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityRemainHandleDetailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityRemainHandleQueryBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityRemainHandleScanBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 
@@ -44,7 +39,7 @@ public class RemainHandleJobTest extends AppTestSupport {
 
     @Test
     public void scanTwoBagsDropOneSendTheOtherBackAndFindItInTheQuery() {
-        MainActivity main = logIn("10002", "123456");
+        MainActivity main = logIn();
         ScanActivity screen = openFromMenu(main, "机下拉邮扫描", ScanActivity.class);
         ActivityRemainHandleScanBinding b = bindingOf(screen, ActivityRemainHandleScanBinding.class);
         assertEquals("退回转运", b.tvType.getText().toString());
@@ -61,15 +56,15 @@ public class RemainHandleJobTest extends AppTestSupport {
         scan(b.scanNo, OTHER_ROUTE);
         waitFor("the other route's refusal", () -> dialogText().contains("与已扫总包邮路不一致"));
 
-        bindingOf(screen, ActivityBaseBinding.class).btnRight.performClick();
+        frame(screen).btnRight.performClick();
         ScanDetailActivity detail = follow(screen, ScanDetailActivity.class);
         ListView rows = bindingOf(detail, ActivityRemainHandleDetailBinding.class).list;
         assertEquals(2, rows.getAdapter().getCount());
-        rows.performItemClick(null, 0, 0);
-        bindingOf(detail, ActivityBaseBinding.class).btnBottom.performClick();
+        tapRow(rows, 0);
+        bottom(detail);
         assertEquals(1, rows.getAdapter().getCount());
-        bindingOf(detail, ActivityBaseBinding.class).rlBack.performClick();
-        answer(screen, detail);
+        frame(detail).rlBack.performClick();
+        handBack(screen, detail);
         assertEquals("1", b.num.getText().toString());
         assertEquals("8.0", b.weight.getText().toString());
 
@@ -78,14 +73,14 @@ public class RemainHandleJobTest extends AppTestSupport {
 
         RemainHandleQueryActivity query = openFromMenu(main, "机下拉邮查询", RemainHandleQueryActivity.class);
         ActivityRemainHandleQueryBinding q = bindingOf(query, ActivityRemainHandleQueryBinding.class);
-        bindingOf(query, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(query);
         rows = bindingOf(follow(query, RemainHandleDetailActivity.class), ActivityRemainHandleDetailBinding.class).list;
         assertEquals(1, rows.getAdapter().getCount());
         q.selectType.performClick();
-        pick(query, 1);
+        choose(query, GridPopActivity.class, 1);
         assertEquals("退回转运", q.tvType.getText().toString());
         q.mailBagCode.setText(BAG2);
-        bindingOf(query, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(query);
         rows = bindingOf(follow(query, RemainHandleDetailActivity.class), ActivityRemainHandleDetailBinding.class).list;
         assertEquals(1, rows.getAdapter().getCount());
         assertTrue(row(rows, 0), row(rows, 0).contains("0002\n深圳邮件处理中心\nCZ3501\n退回转运"));
@@ -93,22 +88,22 @@ public class RemainHandleJobTest extends AppTestSupport {
 
     @Test
     public void aBagMovedToANewFlightAndSavedAgainIsListedAsFailed() {
-        ScanActivity screen = openFromMenu(logIn("10002", "123456"), "机下拉邮扫描", ScanActivity.class);
+        ScanActivity screen = openFromMenu(logIn(), "机下拉邮扫描", ScanActivity.class);
         ActivityRemainHandleScanBinding b = bindingOf(screen, ActivityRemainHandleScanBinding.class);
         b.typeClick.performClick();
-        pick(screen, 0);
+        choose(screen, GridPopActivity.class, 0);
         assertEquals(View.VISIBLE, b.isHidden.getVisibility());
         b.btn1.performClick();
         assertTrue(dialogText(), dialogText().contains("请扫描邮件"));
         scan(b.scanNo, BAG3);
         waitFor("the bag", () -> "1".equals(b.num.getText().toString()));
-        bindingOf(screen, ActivityBaseBinding.class).btnLeft.performClick();
+        frame(screen).btnLeft.performClick();
         assertTrue(dialogText(), dialogText().contains("请获取新航班号"));
         b.btn1.performClick();
-        pick(screen, 1);
+        choose(screen, GridPopActivity.class, 1);
         assertEquals("CZ3503", b.newFlightNo.getText().toString());
         b.btn3.performClick();
-        pick(screen, 1);
+        choose(screen, GridPopActivity.class, 1);
         assertEquals("中国邮政航空", b.carrierName.getText().toString());
         save(screen, "保存成功1条");
         assertEquals("CZ3503", server.state().table("remainingparcelhandle.handled").get(BAG3).get("flightNo").getAsString());
@@ -125,28 +120,8 @@ public class RemainHandleJobTest extends AppTestSupport {
     }
 
     private static void save(ScanActivity screen, String answer) {
-        bindingOf(screen, ActivityBaseBinding.class).btnLeft.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        frame(screen).btnLeft.performClick();
+        confirm();
         waitFor("the save", () -> dialogText().contains(answer));
-    }
-
-    private static String row(ListView rows, int position) {
-        View view = rows.getAdapter().getView(position, null, rows);
-        DataBindingUtil.getBinding(view).executePendingBindings();
-        return texts(view);
-    }
-
-    /** Picks an entry of the grid pop-up the screen opened and hands its answer back to the screen. */
-    private static void pick(Activity from, int position) {
-        GridPopActivity pop = follow(from, GridPopActivity.class);
-        bindingOf(pop, PopupWindowGridBinding.class).gvPop.performItemClick(null, position, position);
-        answer(from, pop);
-    }
-
-    /** Hands the result a finished screen set back to the screen that started it. */
-    private static void answer(Activity from, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
     }
 }

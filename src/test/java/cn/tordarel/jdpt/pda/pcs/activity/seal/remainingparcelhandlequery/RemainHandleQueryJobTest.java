@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.remainingparcelhandlequery.activity.RemainHandleDetailActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.remainingparcelhandlequery.activity.RemainHandleQueryActivity;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityRemainHandleDetailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityRemainHandleQueryBinding;
 
@@ -24,11 +23,11 @@ public class RemainHandleQueryJobTest extends AppTestSupport {
 
     @Test
     public void queryByOldFlightAndByAnUnknownBag() {
-        RemainHandleQueryActivity query = openFromMenu(logIn("10002", "123456"), "机下拉邮查询", RemainHandleQueryActivity.class);
+        RemainHandleQueryActivity query = openFromMenu(logIn(), "机下拉邮查询", RemainHandleQueryActivity.class);
         ActivityRemainHandleQueryBinding q = bindingOf(query, ActivityRemainHandleQueryBinding.class);
         assertEquals("转新航班", q.tvType.getText().toString());
         q.flightNo.setText("MU5302");
-        bindingOf(query, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(query);
         ListView rows = bindingOf(follow(query, RemainHandleDetailActivity.class), ActivityRemainHandleDetailBinding.class).list;
         assertEquals(1, rows.getAdapter().getCount());
         View row = rows.getAdapter().getView(0, null, rows);
@@ -38,7 +37,7 @@ public class RemainHandleQueryJobTest extends AppTestSupport {
         assertEquals("MU5302", q.flightNo.getHint().toString());
 
         q.mailBagCode.setText("510001003100010011210000499999");
-        bindingOf(query, ActivityBaseBinding.class).btnBottom.performClick();
+        bottom(query);
         waitFor("the empty answer", () -> dialogText().contains("未查询到机下拉邮处理记录"));
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.tordarel.jdpt.pda.pcs.R;
-import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.seal.activity.CarriageNoActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.seal.activity.SealActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.seal.activity.SealDetailActivity;
@@ -24,27 +24,28 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDetailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealQueryBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectHandoverBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectVehiclenoBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 
 /** 封车: sealing the bills of a hand-over object's flight, then a dispatch order's bills. */
 @RunWith(RobolectricTestRunner.class)
-public class SealJobTest extends SealAndSortJobSupport {
+public class SealJobTest extends AppTestSupport {
 
     @Test
     public void sealAHandOverObjectsFlightThenADispatchOrder() {
-        SealQueryActivity query = openFromMenu(logIn("10002", "123456"), "封车", SealQueryActivity.class);
+        SealQueryActivity query = openFromMenu(logIn(), "封车", SealQueryActivity.class);
         ActivitySealQueryBinding fields = bindingOf(query, ActivitySealQueryBinding.class);
 
         scan(fields.handover, "H01");
         SelectHandOverActivity handovers = follow(query, SelectHandOverActivity.class);
-        bindingOf(handovers, ActivitySelectHandoverBinding.class).handoverList.performItemClick(null, 0, 0);
-        chooseCell(handovers, 1);
+        tapRow(bindingOf(handovers, ActivitySelectHandoverBinding.class).handoverList, 0);
+        choose(handovers, GridPopActivity.class, 1);
         SealActivity flight = follow(handovers, SealActivity.class);
         ActivitySealBinding bills = bindingOf(flight, ActivitySealBinding.class);
         assertEquals("1100001", bills.handoverCode.getText().toString());
         assertEquals("CA1234", bills.carNumber.getText().toString());
         assertEquals("10", bills.totle.getText().toString());
         assertEquals("125.0", bills.weight.getText().toString());
-        frame(flight).btnBottom.performClick();
+        bottom(flight);
         waitForDialog("输入车封号");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_content)).setText("S1234567");
         confirm();
@@ -56,7 +57,7 @@ public class SealJobTest extends SealAndSortJobSupport {
         assertEquals(bills.expensiveBagNum.getText().toString(), sealed.expensiveBagNum.getText().toString());
         frame(detail).rlBack.performClick();
         assertEquals(SealQueryActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-        clearTop(handovers, flight, detail);
+        close(handovers, flight, detail);
 
         scan(fields.truckingNo, "P2024001");
         SealActivity order = follow(query, SealActivity.class);
@@ -64,7 +65,7 @@ public class SealJobTest extends SealAndSortJobSupport {
         assertEquals("上海邮件处理中心", orderBills.handoverName.getText().toString());
         assertEquals("42", orderBills.totle.getText().toString());
         assertEquals("600.5", orderBills.weight.getText().toString());
-        frame(order).btnBottom.performClick();
+        bottom(order);
         waitForDialog("共选中2笔路单,是否合并发送?");
         confirm();
         waitForDialog("P2024001");
@@ -82,7 +83,7 @@ public class SealJobTest extends SealAndSortJobSupport {
         assertEquals("京", fields.spProvince.getSelectedItem().toString());
         scan(fields.vehicleNo, "54321");
         SelectVehicleNoActivity vehicles = follow(query, SelectVehicleNoActivity.class);
-        bindingOf(vehicles, ActivitySelectVehiclenoBinding.class).vehiclenoList.performItemClick(null, 0, 0);
+        tapRow(bindingOf(vehicles, ActivitySelectVehiclenoBinding.class).vehiclenoList, 0);
         waitForDialog("派车单P2024002的车辆需扫描车厢码");
         confirm();
         CarriageNoActivity carriage = follow(vehicles, CarriageNoActivity.class);
@@ -90,7 +91,7 @@ public class SealJobTest extends SealAndSortJobSupport {
         waitForDialog("车厢码CX0000000不存在");
         scan(bindingOf(carriage, ActivityCarBinding.class).carriage, "CX1234567");
         SealActivity order = follow(carriage, SealActivity.class);
-        frame(order).btnBottom.performClick();
+        bottom(order);
         waitForDialog("CX1234567");
         confirm();
         waitForDialog("封车成功，交接单号JJ");
@@ -106,10 +107,10 @@ public class SealJobTest extends SealAndSortJobSupport {
         SealActivity order = follow(query, SealActivity.class);
         ActivitySealBinding bills = bindingOf(order, ActivitySealBinding.class);
         assertEquals("*", bills.totle.getText().toString());
-        frame(order).btnBottom.performClick();
+        bottom(order);
         waitForDialog("此派车单对应往返邮路，并且都未进行封车处理，请选择邮路进行封车");
         bills.selectRoute.performClick();
-        chooseCell(order, 1);
+        choose(order, GridPopActivity.class, 1);
         waitFor("the return route's bills", () -> "4".equals(bills.totle.getText().toString()));
         assertEquals("天津-北京", bills.handoverName.getText().toString());
     }

@@ -7,18 +7,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import cn.tordarel.jdpt.pda.pcs.activity.seal.SealAndSortJobSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealCarSelectItemsBinding;
 import cn.tordarel.jdpt.pda.pcs.utils.EmsDialog;
 import cn.tordarel.jdpt.pda.pcs.utils.ViewUtils;
 
 /** 车辆封车: a dispatch order and a hand-over index looked up; what is not found is told. */
 @RunWith(RobolectricTestRunner.class)
-public class SealCarJobTest extends SealAndSortJobSupport {
+public class SealCarJobTest extends AppTestSupport {
 
     @Test
     public void lookUpADispatchOrderAndAHandOverIndex() {
-        SealCarSelectItemsActivity screen = openFromMenu(logIn("10002", "123456"), "车辆封车", SealCarSelectItemsActivity.class);
+        SealCarSelectItemsActivity screen = openFromMenu(logIn(), "车辆封车", SealCarSelectItemsActivity.class);
         ActivitySealCarSelectItemsBinding fields = bindingOf(screen, ActivitySealCarSelectItemsBinding.class);
 
         scan(fields.etTruckingNo, "P2024001");

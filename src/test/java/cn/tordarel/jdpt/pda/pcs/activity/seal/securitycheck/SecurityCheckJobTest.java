@@ -8,10 +8,8 @@ import android.view.KeyEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
-import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckPickupBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckQueryBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityCheckRevertBinding;
@@ -25,7 +23,7 @@ public class SecurityCheckJobTest extends AppTestSupport {
 
     @Test
     public void pickUpTwoMailsReturnOneAndQueryIt() {
-        SecurityCheckActivity menu = openFromMenu(logIn("10002", "123456"), "安检登记", SecurityCheckActivity.class);
+        SecurityCheckActivity menu = openFromMenu(logIn(), "安检登记", SecurityCheckActivity.class);
 
         SecurityCheckPickupActivity pickup = press(menu, KeyEvent.KEYCODE_1, SecurityCheckPickupActivity.class);
         ActivitySecurityCheckPickupBinding p = bindingOf(pickup, ActivitySecurityCheckPickupBinding.class);
@@ -53,14 +51,14 @@ public class SecurityCheckJobTest extends AppTestSupport {
 
     @Test
     public void repeatedPickupDeletesItOnConfirmAndReturnNeedsAPickup() {
-        SecurityCheckActivity menu = openFromMenu(logIn("10002", "123456"), "安检登记", SecurityCheckActivity.class);
+        SecurityCheckActivity menu = openFromMenu(logIn(), "安检登记", SecurityCheckActivity.class);
         SecurityCheckPickupActivity pickup = press(menu, KeyEvent.KEYCODE_1, SecurityCheckPickupActivity.class);
         ActivitySecurityCheckPickupBinding p = bindingOf(pickup, ActivitySecurityCheckPickupBinding.class);
         scan(p.scanNo, "1187654321003");
         waitFor("pickup", () -> "1".equals(p.tvCount.getText().toString()));
         scan(p.scanNo, "1187654321003");
         waitFor("the delete question", () -> dialogText().contains("是否删除"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        confirm();
         waitFor("the delete", () -> "0".equals(p.tvCount.getText().toString()));
         assertTrue(dialogText(), dialogText().contains("删除成功"));
 
@@ -72,7 +70,7 @@ public class SecurityCheckJobTest extends AppTestSupport {
     }
 
     private static <T extends android.app.Activity> T press(SecurityCheckActivity menu, int key, Class<T> screen) {
-        menu.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        key(menu, key);
         return follow(menu, screen);
     }
 }

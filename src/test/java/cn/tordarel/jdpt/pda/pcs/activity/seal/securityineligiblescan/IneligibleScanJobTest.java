@@ -2,12 +2,9 @@ package cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,11 +18,9 @@ import cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan.activity.Ex
 import cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan.activity.IneligibleScanActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan.activity.SaveBeanActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan.activity.UpdateBeanActivity;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityIneligibleScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecuritySaveBeanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySecurityUpdateBeanBinding;
-import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowGridBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 
 /** Security ineligible scan: pick a type, scan mails, change one's type, save; a second save of a mail fails. */
@@ -37,13 +32,13 @@ public class IneligibleScanJobTest extends AppTestSupport {
 
     @Test
     public void scanTwoMailsRetypeOneAndSaveThem() {
-        IneligibleScanActivity screen = openFromMenu(logIn("10002", "123456"), "安检不合格扫描", IneligibleScanActivity.class);
+        IneligibleScanActivity screen = openFromMenu(logIn(), "安检不合格扫描", IneligibleScanActivity.class);
         ActivitySecurityIneligibleScanBinding b = bindingOf(screen, ActivitySecurityIneligibleScanBinding.class);
         scan(b.scanNo, A);
         assertTrue(dialogText(), dialogText().contains("请选择类型"));
 
         b.typeClick.performClick();
-        pick(screen, 1);
+        choose(screen, GridPopActivity.class, 1);
         assertEquals("02.液体", b.type.getText().toString());
         scan(b.scanNo, "");
         assertTrue(dialogText(), dialogText().contains("请输入邮件号"));
@@ -56,24 +51,24 @@ public class IneligibleScanJobTest extends AppTestSupport {
         assertEquals("深圳邮件处理中心(52000100)", b.destOrgName.getText().toString());
         assertEquals("液体", b.ineligibleTypeName.getText().toString());
 
-        bindingOf(screen, ActivityBaseBinding.class).btnRight.performClick();
+        frame(screen).btnRight.performClick();
         SaveBeanActivity list = follow(screen, SaveBeanActivity.class);
         ActivitySecuritySaveBeanBinding l = bindingOf(list, ActivitySecuritySaveBeanBinding.class);
         assertEquals(2, l.list.getAdapter().getCount());
-        l.list.performItemClick(null, 1, 1);
-        bindingOf(list, ActivityBaseBinding.class).btnLeft.performClick();
+        tapRow(l.list, 1);
+        frame(list).btnLeft.performClick();
         UpdateBeanActivity update = follow(list, UpdateBeanActivity.class);
         bindingOf(update, ActivitySecurityUpdateBeanBinding.class).typeClick.performClick();
-        pick(update, 3);
-        bindingOf(update, ActivityBaseBinding.class).btnBottom.performClick();
-        answer(list, update);
-        bindingOf(list, ActivityBaseBinding.class).rlBack.performClick();
-        answer(screen, list);
+        choose(update, GridPopActivity.class, 3);
+        bottom(update);
+        handBack(list, update);
+        frame(list).rlBack.performClick();
+        handBack(screen, list);
         assertEquals("锂电池", b.ineligibleTypeName.getText().toString());
 
-        bindingOf(screen, ActivityBaseBinding.class).btnLeft.performClick();
+        frame(screen).btnLeft.performClick();
         assertTrue(dialogText(), dialogText().contains("已扫描2条信息，确定保存？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        confirm();
         waitFor("the save", () -> dialogText().contains("保存成功2条"));
         assertEquals("0", b.count.getText().toString());
         assertEquals("04", server.state().table("securityineligiblescan.saved").get(B).get("disqualificationType").getAsString());
@@ -81,7 +76,7 @@ public class IneligibleScanJobTest extends AppTestSupport {
 
     @Test
     public void aMailSavedTwiceIsListedAsFailedAndAMailbagNeedsItsLongCode() {
-        IneligibleScanActivity screen = openFromMenu(logIn("10002", "123456"), "安检不合格扫描", IneligibleScanActivity.class);
+        IneligibleScanActivity screen = openFromMenu(logIn(), "安检不合格扫描", IneligibleScanActivity.class);
         ActivitySecurityIneligibleScanBinding b = bindingOf(screen, ActivitySecurityIneligibleScanBinding.class);
         b.otherType.setText("打火机");
         scan(b.scanNo, A);
@@ -97,13 +92,13 @@ public class IneligibleScanJobTest extends AppTestSupport {
         Spanned message = (Spanned) ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_content)).getText();
         message.getSpans(0, message.length(), ClickableSpan.class)[0].onClick(null);
         ExceptionDetailActivity failed = follow(screen, ExceptionDetailActivity.class);
-        assertTrue(texts(failed.getWindow().getDecorView()), texts(failed.getWindow().getDecorView())
+        assertTrue(shown(failed), shown(failed)
                 .contains(A + " 已登记安检不合格，不能重复登记"));
         assertEquals("打火机", server.state().table("securityineligiblescan.saved").get("1190000000103")
                 .get("disqualificationTypeName").getAsString());
 
         b.mailTypes.performClick();
-        pick(screen, 0);
+        choose(screen, GridPopActivity.class, 0);
         assertEquals("总包", b.mailType.getText().toString());
         scan(b.scanNo, A);
         assertTrue(dialogText(), dialogText().contains("条码长度与选择扫描种类不符"));
@@ -112,23 +107,8 @@ public class IneligibleScanJobTest extends AppTestSupport {
     }
 
     private static void save(IneligibleScanActivity screen, String answer) {
-        bindingOf(screen, ActivityBaseBinding.class).btnLeft.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        frame(screen).btnLeft.performClick();
+        confirm();
         waitFor("the save", () -> dialogText().contains(answer));
-    }
-
-    /** Picks an entry of the grid pop-up the screen opened and hands its answer back to the screen. */
-    private static void pick(Activity from, int position) {
-        GridPopActivity pop = follow(from, GridPopActivity.class);
-        AdapterView<?> grid = bindingOf(pop, PopupWindowGridBinding.class).gvPop;
-        grid.performItemClick(null, position, position);
-        answer(from, pop);
-    }
-
-    /** Hands the result a finished screen set back to the screen that started it. */
-    private static void answer(Activity from, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
     }
 }

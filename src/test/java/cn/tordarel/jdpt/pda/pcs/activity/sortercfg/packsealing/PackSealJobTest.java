@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealCaseDetailsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealPackBinding;
@@ -22,7 +23,7 @@ import cn.tordarel.jdpt.pda.pcs.pop.ListPopActivity;
 
 /** 集包封袋: frequency, seal mode, case, physical grid, then mails scanned into the case and the case sealed. */
 @RunWith(RobolectricTestRunner.class)
-public class PackSealJobTest extends PackSealTestSupport {
+public class PackSealJobTest extends AppTestSupport {
 
     static final String CASE = "210001000000000001220000000001";
 
@@ -33,33 +34,33 @@ public class PackSealJobTest extends PackSealTestSupport {
         scan(binding.etCode, "");
         assertTrue(dialogText(), dialogText().contains("扫描条码不能为空"));
         scan(binding.etCode, "1100000000101");
-        waitFor("the first mail", () -> "1".equals(text(pack, R.id.tv_num)));
+        waitFor("the first mail", () -> "1".equals(shown(pack, R.id.tv_num)));
         scanWithScanner("1100000000102");
-        waitFor("the second mail", () -> "2".equals(text(pack, R.id.tv_num)));
-        assertEquals("1100000000102", text(pack, R.id.tv_waybill_no));
-        assertEquals("南京市内", text(pack, R.id.tv_deliver_name));
-        assertEquals("南京邮区中心", text(pack, R.id.tv_destination_name));
-        assertEquals("01格口", text(pack, R.id.tv_physical_grid_no));
-        assertEquals("全部邮航", text(pack, R.id.tv_pack_model));
+        waitFor("the second mail", () -> "2".equals(shown(pack, R.id.tv_num)));
+        assertEquals("1100000000102", shown(pack, R.id.tv_waybill_no));
+        assertEquals("南京市内", shown(pack, R.id.tv_deliver_name));
+        assertEquals("南京邮区中心", shown(pack, R.id.tv_destination_name));
+        assertEquals("01格口", shown(pack, R.id.tv_physical_grid_no));
+        assertEquals("全部邮航", shown(pack, R.id.tv_pack_model));
 
         bottom(pack);
         choose(pack, ButtonsPopActivity.class, 4);
         PackSealSealingCaseActivity sealing = follow(pack, PackSealSealingCaseActivity.class);
-        String card = texts(sealing.getWindow().getDecorView());
+        String card = shown(sealing);
         assertTrue(card, card.contains("南京邮区中心") && card.contains("R001") && card.contains("2.000"));
 
-        base(sealing).btnLeft.performClick();
+        frame(sealing).btnLeft.performClick();
         PackSealCaseDetailsActivity details = follow(sealing, PackSealCaseDetailsActivity.class);
         ListView rows = bindingOf(details, ActivityPackSealCaseDetailsBinding.class).lvCaseDetails;
         assertEquals(2, rows.getAdapter().getCount());
         assertTrue(texts(rows), texts(rows).contains("南京邮区中心") && texts(rows).contains("南京市内"));
 
-        base(sealing).btnRight.performClick();
+        frame(sealing).btnRight.performClick();
         waitFor("the sealed case", () -> dialogText().contains("封箱成功"));
         assertTrue(pack.isFinishing());
         confirm();
         assertTrue(sealing.isFinishing());
-        base(sealing).btnRight.performClick();
+        frame(sealing).btnRight.performClick();
         waitFor("the refusal", () -> dialogText().contains("箱笼已封箱"));
     }
 
@@ -68,16 +69,16 @@ public class PackSealJobTest extends PackSealTestSupport {
      * case), the grid (its log name of that row when it has several).
      */
     static PackSealPackActivity openPack(int mode, String sealBagCode, String grid, int gridRow) {
-        PackSealSelectFrequencyActivity frequency = openFromMenu(menu(), "集包封袋",
+        PackSealSelectFrequencyActivity frequency = openFromMenu(logIn(), "集包封袋",
                 PackSealSelectFrequencyActivity.class);
         ListView frequencies = bindingOf(frequency, ActivityPackSealSelectFrequencyBinding.class).lvSelectFre;
         waitFor("the frequencies", () -> frequencies.getAdapter() != null);
         assertTrue(texts(frequencies), texts(frequencies).contains("第二频次"));
-        click(frequencies, 0);
+        tapRow(frequencies, 0);
         PackSealSelectPackModelActivity model = follow(frequency, PackSealSelectPackModelActivity.class);
         ListView modes = bindingOf(model, ActivityPackSealSelectPackModeBinding.class).lvSelectPackModel;
         assertEquals("1\n全部邮航\n2\n文件邮航物品分流\n3\n全部分流", texts(modes));
-        click(modes, mode);
+        tapRow(modes, mode);
         PackSealSelectCaseActivity selectCase = follow(model, PackSealSelectCaseActivity.class);
         if (sealBagCode != null) {
             ActivityPackSealSelectCaseBinding caseBinding = bindingOf(selectCase, ActivityPackSealSelectCaseBinding.class);
@@ -95,7 +96,7 @@ public class PackSealJobTest extends PackSealTestSupport {
             choose(gridScreen, ListPopActivity.class, gridRow);
             waitFor("the grid's destinations", () -> gridBinding.lvSelectPhyGrid.getAdapter() != null);
         }
-        base(gridScreen).btnBottom.performClick();
+        bottom(gridScreen);
         return follow(gridScreen, PackSealPackActivity.class);
     }
 }

@@ -3,15 +3,14 @@ package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing;
 import static cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.PackSealJobTest.openPack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealArrayBagBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealArrayMailBinding;
@@ -26,7 +25,7 @@ import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** 集包封袋: bag mode and sealing a bag, forced packing, the delete screen, the case screen's checks, packing without a case. */
 @RunWith(RobolectricTestRunner.class)
-public class PackSealRulesTest extends PackSealTestSupport {
+public class PackSealRulesTest extends AppTestSupport {
 
     @Test
     public void mailsPackedInBagModeFormABagThatIsSealedOnceUnderItsOwnNumber() {
@@ -37,16 +36,14 @@ public class PackSealRulesTest extends PackSealTestSupport {
         assertTrue(dialogText(), dialogText().contains("请扫描总包条码！"));
         bottom(pack);
         choose(pack, ButtonsPopActivity.class, 3);
-        assertEquals("袋", text(pack, R.id.tv_setting));
+        assertEquals("袋", shown(pack, R.id.tv_setting));
         scan(binding.etCode, "1100000000105");
-        waitFor("the first mail", () -> "1".equals(text(pack, R.id.tv_num)));
+        waitFor("the first mail", () -> "1".equals(shown(pack, R.id.tv_num)));
         scan(binding.etCode, "1100000000106");
-        waitFor("the second mail", () -> "2".equals(text(pack, R.id.tv_num)));
+        waitFor("the second mail", () -> "2".equals(shown(pack, R.id.tv_num)));
 
         bottom(pack);
         choose(pack, ButtonsPopActivity.class, 2);
-        waitFor("the bag", () -> shadowOf(pack).peekNextStartedActivityForResult() != null);
-        Intent request = shadowOf(pack).peekNextStartedActivityForResult().intent;
         PackSealSealingBagActivity sealing = follow(pack, PackSealSealingBagActivity.class);
         ActivityPackSealSealingBagBinding bag = bindingOf(sealing, ActivityPackSealSealingBagBinding.class);
         String card = texts(bag.getRoot());
@@ -60,8 +57,8 @@ public class PackSealRulesTest extends PackSealTestSupport {
         bottom(sealing);
         waitFor("the sealed bag", () -> dialogText().contains("封袋成功，袋牌号：310001000000"));
         confirm();
-        shadowOf(pack).receiveResult(request, shadowOf(sealing).getResultCode(), shadowOf(sealing).getResultIntent());
-        assertEquals("0", text(pack, R.id.tv_num));
+        handBack(pack, sealing);
+        assertEquals("0", shown(pack, R.id.tv_num));
 
         bottom(pack);
         choose(pack, ButtonsPopActivity.class, 0);
@@ -77,7 +74,7 @@ public class PackSealRulesTest extends PackSealTestSupport {
         PackSealArrayMailActivity mails = follow(bags, PackSealArrayMailActivity.class);
         ListView mailRows = bindingOf(mails, ActivityPackSealArrayMailBinding.class).lvArrayMail;
         assertEquals(2, mailRows.getAdapter().getCount());
-        base(mails).rlMenu.performClick();
+        frame(mails).rlMenu.performClick();
         bottom(mails);
         confirm();
         waitFor("the refusal", () -> dialogText().contains("邮袋已封袋，不能删除邮件"));
@@ -95,28 +92,28 @@ public class PackSealRulesTest extends PackSealTestSupport {
         ActivityPackSealPackBinding binding = bindingOf(pack, ActivityPackSealPackBinding.class);
         scan(binding.etCode, "1100000000104");
         waitFor("the question", () -> dialogText().contains("寄达局杭州邮区中心与格口不符，是否强制封发？"));
-        assertEquals("0", text(pack, R.id.tv_num));
+        assertEquals("0", shown(pack, R.id.tv_num));
         confirm();
         PackSealSelectDesNameActivity desName = follow(pack, PackSealSelectDesNameActivity.class);
         ListView destinations = bindingOf(desName, ActivityPackSealSelectDesNameBinding.class).lvSelectDesName;
         assertEquals(2, destinations.getAdapter().getCount());
-        click(destinations, 1);
-        waitFor("the forced mail", () -> "1".equals(text(pack, R.id.tv_num)));
+        tapRow(destinations, 1);
+        waitFor("the forced mail", () -> "1".equals(shown(pack, R.id.tv_num)));
         assertTrue(desName.isFinishing());
-        assertEquals("南京市内", text(pack, R.id.tv_deliver_name));
-        assertEquals("强制封发", text(pack, R.id.tv_remark));
+        assertEquals("南京市内", shown(pack, R.id.tv_deliver_name));
+        assertEquals("强制封发", shown(pack, R.id.tv_remark));
 
         scan(binding.etCode, "350001002100010011000000000002");
         waitFor("the question", () -> dialogText().contains("寄达局福州邮区中心与格口不符"));
         confirm();
-        waitFor("the forced bag", () -> "2".equals(text(pack, R.id.tv_num)));
+        waitFor("the forced bag", () -> "2".equals(shown(pack, R.id.tv_num)));
         scan(binding.etCode, "1100000000104");
         waitFor("the repeat", () -> dialogText().contains("重复扫描"));
         scan(binding.etCode, "1100000009999");
         waitFor("the unknown mail", () -> dialogText().contains("邮件不存在"));
         scan(binding.etCode, "11000000001");
         assertTrue(dialogText(), dialogText().contains("扫描条码格式错误"));
-        assertEquals("2", text(pack, R.id.tv_num));
+        assertEquals("2", shown(pack, R.id.tv_num));
         scan(binding.etCode, "#0202");
         waitFor("the grid screen taking the new grid", pack::isFinishing);
     }
@@ -126,9 +123,9 @@ public class PackSealRulesTest extends PackSealTestSupport {
         PackSealPackActivity pack = openPack(0, "210001000000000001220000000004", "#0101", 0);
         ActivityPackSealPackBinding binding = bindingOf(pack, ActivityPackSealPackBinding.class);
         scan(binding.etCode, "1100000000107");
-        waitFor("the first mail", () -> "1".equals(text(pack, R.id.tv_num)));
+        waitFor("the first mail", () -> "1".equals(shown(pack, R.id.tv_num)));
         scan(binding.etCode, "1100000000108");
-        waitFor("the second mail", () -> "2".equals(text(pack, R.id.tv_num)));
+        waitFor("the second mail", () -> "2".equals(shown(pack, R.id.tv_num)));
         bottom(pack);
         choose(pack, ButtonsPopActivity.class, 1);
         PackSealDeleteActivity delete = follow(pack, PackSealDeleteActivity.class);
@@ -145,18 +142,18 @@ public class PackSealRulesTest extends PackSealTestSupport {
         assertEquals(0, rows.lvDelete.getAdapter().getCount());
 
         scan(binding.etCode, "1100000000107");
-        waitFor("the mail packed again", () -> "3".equals(text(pack, R.id.tv_num)));
+        waitFor("the mail packed again", () -> "3".equals(shown(pack, R.id.tv_num)));
     }
 
     @Test
     public void theCaseScreenChecksTheCaseAndContainerAndAllRoadModeNeedsNoCase() {
-        PackSealSelectFrequencyActivity frequency = openFromMenu(menu(), "集包封袋",
+        PackSealSelectFrequencyActivity frequency = openFromMenu(logIn(), "集包封袋",
                 PackSealSelectFrequencyActivity.class);
         ListView frequencies = bindingOf(frequency, ActivityPackSealSelectFrequencyBinding.class).lvSelectFre;
         waitFor("the frequencies", () -> frequencies.getAdapter() != null);
-        click(frequencies, 1);
+        tapRow(frequencies, 1);
         PackSealSelectPackModelActivity model = follow(frequency, PackSealSelectPackModelActivity.class);
-        click(bindingOf(model, ActivityPackSealSelectPackModeBinding.class).lvSelectPackModel, 1);
+        tapRow(bindingOf(model, ActivityPackSealSelectPackModeBinding.class).lvSelectPackModel, 1);
         PackSealSelectCaseActivity selectCase = follow(model, PackSealSelectCaseActivity.class);
         ActivityPackSealSelectCaseBinding binding = bindingOf(selectCase, ActivityPackSealSelectCaseBinding.class);
         bottom(selectCase);
@@ -177,10 +174,10 @@ public class PackSealRulesTest extends PackSealTestSupport {
         follow(selectCase, PackSealSelectPhyGridActivity.class);
 
         PackSealPackActivity pack = openPack(2, null, "#0202", 1);
-        assertEquals("全部分流", text(pack, R.id.tv_pack_model));
-        assertEquals("02格口乙", text(pack, R.id.tv_physical_grid_no));
+        assertEquals("全部分流", shown(pack, R.id.tv_pack_model));
+        assertEquals("02格口乙", shown(pack, R.id.tv_physical_grid_no));
         scan(bindingOf(pack, ActivityPackSealPackBinding.class).etCode, "1100000000109");
-        waitFor("the mail", () -> "1".equals(text(pack, R.id.tv_num)));
+        waitFor("the mail", () -> "1".equals(shown(pack, R.id.tv_num)));
         bottom(pack);
         choose(pack, ButtonsPopActivity.class, 0);
         PackSealArrayBagActivity bags = follow(pack, PackSealArrayBagActivity.class);

@@ -2,19 +2,14 @@ package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.PackSealTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealArrayMailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealCaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealCaseDetailsBinding;
@@ -23,7 +18,7 @@ import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** 封袋处理: a direction's cases, sealing and unsealing one, its bags, sealing a bag, the mails of a bag. */
 @RunWith(RobolectricTestRunner.class)
-public class SealDealJobTest extends PackSealTestSupport {
+public class SealDealJobTest extends AppTestSupport {
 
     @Test
     public void aCaseOfTheDirectionIsSealedAndUnsealedAndItsOpenBagSealed() {
@@ -59,13 +54,12 @@ public class SealDealJobTest extends PackSealTestSupport {
 
         bottom(details);
         choose(details, ButtonsPopActivity.class, 3);
-        Intent request = shadowOf(details).peekNextStartedActivityForResult().intent;
         SealDealSealingBagActivity sealing = follow(details, SealDealSealingBagActivity.class);
         bindingOf(sealing, cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealSealingBagBinding.class).llNow.performClick();
         bottom(sealing);
         waitFor("the sealed bag", () -> dialogText().contains("封袋成功，袋牌号：44000100"));
         confirm();
-        shadowOf(details).receiveResult(request, shadowOf(sealing).getResultCode(), shadowOf(sealing).getResultIntent());
+        handBack(details, sealing);
         waitFor("the details again", () -> flagOf(detailBinding.lvCaseDetails, 0).equals("是"));
 
         bottom(details);
@@ -79,22 +73,12 @@ public class SealDealJobTest extends PackSealTestSupport {
 
     /** Opens the cases of the direction that the code finds (its first one). */
     static SealDealCaseActivity openCases(String road) {
-        SealDealDirectionActivity direction = openFromMenu(menu(), "封袋处理", SealDealDirectionActivity.class);
+        SealDealDirectionActivity direction = openFromMenu(logIn(), "封袋处理", SealDealDirectionActivity.class);
         ActivitySealDealDirectionBinding binding = bindingOf(direction, ActivitySealDealDirectionBinding.class);
         scan(binding.etDirection, road);
         waitFor("the directions", () -> binding.lvSelectDirection.getAdapter() != null);
-        click(binding.lvSelectDirection, 0);
+        tapRow(binding.lvSelectDirection, 0);
         return follow(direction, SealDealCaseActivity.class);
-    }
-
-    /** What a row of a list shows. */
-    static String row(ListView list, int row) {
-        View view = list.getAdapter().getView(row, null, list);
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (binding != null) {
-            binding.executePendingBindings();
-        }
-        return texts(view);
     }
 
     /** The 是/否 flag a row shows (sealed case or bag). */

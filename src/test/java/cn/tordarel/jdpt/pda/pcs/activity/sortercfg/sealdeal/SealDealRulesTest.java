@@ -2,7 +2,6 @@ package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal;
 
 import static cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.SealDealJobTest.flagOf;
 import static cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.SealDealJobTest.openCases;
-import static cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.SealDealJobTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.tordarel.jdpt.pda.pcs.R;
-import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.PackSealTestSupport;
+import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectFrequencyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectPackModeBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealArrayMailBinding;
@@ -26,11 +25,11 @@ import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** 封袋处理: finding a code's case, deleting scanned mails, deleting and splitting cases, a case's bags and mails. */
 @RunWith(RobolectricTestRunner.class)
-public class SealDealRulesTest extends PackSealTestSupport {
+public class SealDealRulesTest extends AppTestSupport {
 
     @Test
     public void findOpensTheCaseOfACodeAndOnlyMailsPackedInOpenCasesAreDeleted() {
-        SealDealDirectionActivity direction = openFromMenu(menu(), "封袋处理", SealDealDirectionActivity.class);
+        SealDealDirectionActivity direction = openFromMenu(logIn(), "封袋处理", SealDealDirectionActivity.class);
         find(direction, "");
         waitFor("the empty code", () -> dialogText().contains("扫描条码不能为空"));
         find(direction, "1100000000503");
@@ -63,7 +62,7 @@ public class SealDealRulesTest extends PackSealTestSupport {
         bottom(cases);
         choose(cases, ButtonsPopActivity.class, 5);
         assertTrue(dialogText(), dialogText().contains("未封箱！"));
-        click(binding.lvCase, 1);
+        tapRow(binding.lvCase, 1);
         bottom(cases);
         choose(cases, ButtonsPopActivity.class, 5);
         waitFor("the deleted case", () -> dialogText().contains("删除箱笼成功"));
@@ -76,9 +75,9 @@ public class SealDealRulesTest extends PackSealTestSupport {
         SealDealSelectFrequencyActivity frequency = follow(cases, SealDealSelectFrequencyActivity.class);
         ActivityPackSealSelectFrequencyBinding frequencies = bindingOf(frequency, ActivityPackSealSelectFrequencyBinding.class);
         waitFor("the frequencies", () -> frequencies.lvSelectFre.getAdapter() != null);
-        click(frequencies.lvSelectFre, 1);
+        tapRow(frequencies.lvSelectFre, 1);
         SealDealSelectPackModelActivity model = follow(frequency, SealDealSelectPackModelActivity.class);
-        click(bindingOf(model, ActivityPackSealSelectPackModeBinding.class).lvSelectPackModel, 0);
+        tapRow(bindingOf(model, ActivityPackSealSelectPackModeBinding.class).lvSelectPackModel, 0);
         waitFor("the split", () -> dialogText().contains("拆箱成功"));
         assertTrue(frequency.isFinishing() && model.isFinishing());
         confirm();
@@ -96,12 +95,12 @@ public class SealDealRulesTest extends PackSealTestSupport {
         SealDealCaseDetailsActivity details = follow(cases, SealDealCaseDetailsActivity.class);
         ActivitySealDealCaseDetailsBinding binding = bindingOf(details, ActivitySealDealCaseDetailsBinding.class);
         assertEquals("3", binding.tvBagNum.getText().toString());
-        click(binding.lvCaseDetails, 1);
+        tapRow(binding.lvCaseDetails, 1);
         bottom(details);
         choose(details, ButtonsPopActivity.class, 3);
         assertTrue(dialogText(), dialogText().contains("已封袋！"));
 
-        click(binding.lvCaseDetails, 0);
+        tapRow(binding.lvCaseDetails, 0);
         bottom(details);
         choose(details, ButtonsPopActivity.class, 0);
         SealDealArrayMailActivity mails = follow(details, SealDealArrayMailActivity.class);

@@ -18,7 +18,7 @@ public class ArriveConfirmUnloadJobTest extends UnsealTestSupport {
 
     @Test
     public void aScannedVehicleComesInOnceAndThenShowsItsArrivalTime() {
-        UnLoadMessActivity scanScreen = openFromMenu(menu(), "车辆进局", UnLoadMessActivity.class);
+        UnLoadMessActivity scanScreen = openFromMenu(logIn(), "车辆进局", UnLoadMessActivity.class);
         UnloadActivityBinding scan = bindingOf(scanScreen, UnloadActivityBinding.class);
 
         scan(scan.unloadMessInput, "");
@@ -26,7 +26,7 @@ public class ArriveConfirmUnloadJobTest extends UnsealTestSupport {
 
         scan(scan.unloadMessInput, "PC202406010001");
         VehicleInComeMessActivity vehicle = follow(scanScreen, VehicleInComeMessActivity.class);
-        String shown = screenText(vehicle);
+        String shown = shown(vehicle);
         assertTrue(shown, shown.contains("川A12345") && shown.contains("成都-重庆干线") && shown.contains("*"));
         bottom(vehicle);
         assertTrue(dialogText(), dialogText().contains("是否确认提交?") && dialogText().contains("R5100A01"));
@@ -48,7 +48,7 @@ public class ArriveConfirmUnloadJobTest extends UnsealTestSupport {
 
     @Test
     public void onlyADispatchNoteOfTenToTwentyCharactersIsLookedUp() {
-        UnLoadMessActivity scanScreen = openFromMenu(menu(), "车辆进局", UnLoadMessActivity.class);
+        UnLoadMessActivity scanScreen = openFromMenu(logIn(), "车辆进局", UnLoadMessActivity.class);
         UnloadActivityBinding scan = bindingOf(scanScreen, UnloadActivityBinding.class);
 
         scan(scan.unloadMessInput, "PC2024060");

@@ -28,7 +28,7 @@ public class ArriveQueryUnloadJobTest extends UnsealTestSupport {
 
     @Test
     public void aVehicleNotYetInComesInFromTheQueryAndThenListsUnderItsRoute() {
-        ArriveQueryActivity query = openFromMenu(menu(), "车辆进局查询", ArriveQueryActivity.class);
+        ArriveQueryActivity query = openFromMenu(logIn(), "车辆进局查询", ArriveQueryActivity.class);
         ActivityArriveQueryBinding binding = bindingOf(query, ActivityArriveQueryBinding.class);
 
         scan(binding.arriveQueryTruckingNoInput, "");
@@ -36,7 +36,7 @@ public class ArriveQueryUnloadJobTest extends UnsealTestSupport {
 
         scan(binding.arriveQueryTruckingNoInput, "PC202406010002");
         ArriveQuerySelectTimeResultActivity notIn = follow(query, ArriveQuerySelectTimeResultActivity.class);
-        assertTrue(screenText(notIn), screenText(notIn).contains("川A23456"));
+        assertTrue(shown(notIn), shown(notIn).contains("川A23456"));
         assertTrue(dialogText(), dialogText().contains("车辆未作进局"));
         confirm();
         VehicleInComeMessActivity income = follow(notIn, VehicleInComeMessActivity.class);
@@ -60,16 +60,16 @@ public class ArriveQueryUnloadJobTest extends UnsealTestSupport {
         ArriveQuerySelectTimeActivity times = follow(query, ArriveQuerySelectTimeActivity.class);
         ActivityArriveQuerySelectTimeBinding list = bindingOf(times, ActivityArriveQuerySelectTimeBinding.class);
         assertEquals("only the vehicle that came in within the hour", 1, list.arriveQuerySelectTimePickListview.getAdapter().getCount());
-        clickRow(list.arriveQuerySelectTimePickListview, 0);
+        tapRow(list.arriveQuerySelectTimePickListview, 0);
         ArriveQuerySelectTimeResultActivity detail = follow(times, ArriveQuerySelectTimeResultActivity.class);
-        assertTrue(screenText(detail), screenText(detail).contains("川A23456"));
+        assertTrue(shown(detail), shown(detail).contains("川A23456"));
     }
 
     @Test
     public void aDispatchNoteAndAHandoverObjectExcludeEachOtherAndTheQueryNeedsBothObjectAndTime() {
-        ArriveQueryActivity query = openFromMenu(menu(), "车辆进局查询", ArriveQueryActivity.class);
+        ArriveQueryActivity query = openFromMenu(logIn(), "车辆进局查询", ArriveQueryActivity.class);
         ActivityArriveQueryBinding binding = bindingOf(query, ActivityArriveQueryBinding.class);
-        ActivityBaseBinding base = bindingOf(query, ActivityBaseBinding.class);
+        ActivityBaseBinding base = frame(query);
 
         binding.arriveQueryTruckingNoInput.setText("PC2024");
         assertFalse(binding.arriveQueryHandoverobjInput.isEnabled() || binding.arriveQuerySelectTimeLl.isEnabled()

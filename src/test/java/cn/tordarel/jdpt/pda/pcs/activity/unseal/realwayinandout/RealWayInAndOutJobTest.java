@@ -19,7 +19,7 @@ public class RealWayInAndOutJobTest extends UnsealTestSupport {
 
     @Test
     public void aTripEntersThenLeavesItsStationAndTheReturnTripIsAnother() {
-        RealWayMessActivity query = openFromMenu(menu(), "火车信息查询", RealWayMessActivity.class);
+        RealWayMessActivity query = openFromMenu(logIn(), "火车信息查询", RealWayMessActivity.class);
         ActivityRealwayInOutMessBinding binding = bindingOf(query, ActivityRealwayInOutMessBinding.class);
 
         scan(binding.realwayInOutMessInput, "");
@@ -27,13 +27,13 @@ public class RealWayInAndOutJobTest extends UnsealTestSupport {
 
         scan(binding.realwayInOutMessInput, "K117202406");
         RealWayDetialActivity atChengdu = follow(query, RealWayDetialActivity.class);
-        assertTrue(screenText(atChengdu), screenText(atChengdu).contains("成都车站") && screenText(atChengdu).contains("西安车站"));
+        assertTrue(shown(atChengdu), shown(atChengdu).contains("成都车站") && shown(atChengdu).contains("西安车站"));
         bottom(atChengdu);
         choose(atChengdu, ButtonsPopActivity.class, 0);
         waitFor("the entry", () -> dialogText().contains("进站成功"));
         confirm();
         RealWaySuccessActivity entered = follow(atChengdu, RealWaySuccessActivity.class);
-        assertTrue(screenText(entered), screenText(entered).contains("测试员二"));
+        assertTrue(shown(entered), shown(entered).contains("测试员二"));
 
         scanOnce(query, "K117202406");
         RealWayDetialActivity toLeave = follow(query, RealWayDetialActivity.class);
@@ -43,13 +43,13 @@ public class RealWayInAndOutJobTest extends UnsealTestSupport {
 
         scan(binding.realwayInOutMessInput, "K117202406");
         RealWayDetialActivity atXian = follow(query, RealWayDetialActivity.class);
-        assertTrue(screenText(atXian), screenText(atXian).contains("西安车站") && screenText(atXian).contains("北京西站"));
+        assertTrue(shown(atXian), shown(atXian).contains("西安车站") && shown(atXian).contains("北京西站"));
 
         binding.realwayInOutTypeSelect.performClick();
         choose(query, ButtonsPopActivity.class, 1);
         scan(binding.realwayInOutMessInput, "K117202406");
         RealWayDetialActivity back = follow(query, RealWayDetialActivity.class);
-        assertTrue(screenText(back), screenText(back).contains("K118"));
+        assertTrue(shown(back), shown(back).contains("K118"));
 
         scan(binding.realwayInOutMessInput, "Z117202406");
         waitFor("the unknown trip", () -> dialogText().contains("未查询到该车次信息"));
@@ -57,7 +57,7 @@ public class RealWayInAndOutJobTest extends UnsealTestSupport {
 
     @Test
     public void aTripEndsAtItsLastStationAndAnActionOfAnOlderQueryIsRefused() {
-        RealWayMessActivity query = openFromMenu(menu(), "火车信息查询", RealWayMessActivity.class);
+        RealWayMessActivity query = openFromMenu(logIn(), "火车信息查询", RealWayMessActivity.class);
         ActivityRealwayInOutMessBinding binding = bindingOf(query, ActivityRealwayInOutMessBinding.class);
 
         RealWayDetialActivity first = detail(query, binding);
@@ -70,11 +70,11 @@ public class RealWayInAndOutJobTest extends UnsealTestSupport {
 
         act(detail(query, binding), "出站成功");
         RealWayDetialActivity atLastStation = detail(query, binding);
-        assertTrue(screenText(atLastStation), screenText(atLastStation).contains("重庆北站"));
+        assertTrue(shown(atLastStation), shown(atLastStation).contains("重庆北站"));
         act(atLastStation, "进站成功");
         RealWayDetialActivity toEnd = detail(query, binding);
         bottom(toEnd);
-        assertTrue("the only action at the last station", screenText(choose(toEnd, ButtonsPopActivity.class, 0)).contains("结束"));
+        assertTrue("the only action at the last station", shown(choose(toEnd, ButtonsPopActivity.class, 0)).contains("结束"));
         waitFor("the end", () -> dialogText().contains("车次已结束"));
         confirm();
         follow(toEnd, RealWaySuccessActivity.class);

@@ -26,7 +26,6 @@ import cn.tordarel.jdpt.pda.pcs.activity.unseal.receiveverify.activity.ReceiveVe
 import cn.tordarel.jdpt.pda.pcs.activity.unseal.receiveverify.activity.ReceiveVerifyScheduledFlightScan;
 import cn.tordarel.jdpt.pda.pcs.activity.unseal.receiveverify.activity.ReceiveVerifyUnCheckedDetialActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.unseal.receiveverify.viewmodel.ReceiveVerifyViewModel;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityReceiveVerifyUncheckDetialBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ReceiveVerifyBillnoPickBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ReceiveVerifyCheckActivityBinding;
@@ -52,7 +51,7 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
 
     @Test
     public void theBillsOfAHandoverObjectAreCheckedAndReceivedWithASupervisor() {
-        ReceiveVerifyScanActivity scanScreen = openFromMenu(menu(), "路单接收勾核", ReceiveVerifyScanActivity.class);
+        ReceiveVerifyScanActivity scanScreen = openFromMenu(logIn(), "路单接收勾核", ReceiveVerifyScanActivity.class);
         ReceiveVerifyScanActivityBinding scan = bindingOf(scanScreen, ReceiveVerifyScanActivityBinding.class);
 
         scan(scan.receiveVerifyTruckingNo, "");
@@ -60,10 +59,10 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
 
         scan(scan.receiveVerifyHandoverObjNo, "遂宁");
         ReceiveVerifyHandoverObjPickActivity objects = follow(scanScreen, ReceiveVerifyHandoverObjPickActivity.class);
-        clickRow(bindingOf(objects, ReceiveVerifyHandoverObjnoPickBinding.class).receiveVerifyHandoverObjnoPickListview, 0);
+        tapRow(bindingOf(objects, ReceiveVerifyHandoverObjnoPickBinding.class).receiveVerifyHandoverObjnoPickListview, 0);
         ReceiveVerifyBillNoPickActivity bills = follow(objects, ReceiveVerifyBillNoPickActivity.class);
         assertEquals(2, bindingOf(bills, ReceiveVerifyBillnoPickBinding.class).receiveVerifyBillnoPickListview.getAdapter().getCount());
-        bindingOf(bills, ActivityBaseBinding.class).rlMenu.performClick();
+        frame(bills).rlMenu.performClick();
         bottom(bills);
         ReceiveVerifyCheckActivity check = follow(bills, ReceiveVerifyCheckActivity.class);
         ReceiveVerifyCheckActivityBinding checkBinding = bindingOf(check, ReceiveVerifyCheckActivityBinding.class);
@@ -116,7 +115,7 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
 
     @Test
     public void flightBillsAreCheckedAndAnAddedMailIsGivenToAFlight() {
-        ReceiveVerifyScanActivity scanScreen = openFromMenu(menu(), "路单接收勾核", ReceiveVerifyScanActivity.class);
+        ReceiveVerifyScanActivity scanScreen = openFromMenu(logIn(), "路单接收勾核", ReceiveVerifyScanActivity.class);
         key(scanScreen, KeyEvent.KEYCODE_F1);
         ReceiveVerifyScheduledFlightScan flights = follow(scanScreen, ReceiveVerifyScheduledFlightScan.class);
         ReceiveVerifyScheduledFlightScanBinding flightScan = bindingOf(flights, ReceiveVerifyScheduledFlightScanBinding.class);
@@ -126,8 +125,8 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
         waitFor("the bills of CA1405", () -> flightScan.receiveVerifyScheduledFlightListview.getAdapter().getCount() == 2);
         scan(flightScan.receiveVerifyScanFlightNo, "MU2401");
         waitFor("the bill of MU2401", () -> flightScan.receiveVerifyScheduledFlightListview.getAdapter().getCount() == 3);
-        clickRow(flightScan.receiveVerifyScheduledFlightListview, 0);
-        clickRow(flightScan.receiveVerifyScheduledFlightListview, 1);
+        tapRow(flightScan.receiveVerifyScheduledFlightListview, 0);
+        tapRow(flightScan.receiveVerifyScheduledFlightListview, 1);
         bottom(flights);
         choose(flights, ButtonsPopActivity.class, 0);
 
@@ -143,13 +142,13 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
 
         checkBinding.llFlightMoreNum.performClick();
         ReceiveVerifyFlightMoreMumDetial added = follow(check, ReceiveVerifyFlightMoreMumDetial.class);
-        clickRow(bindingOf(added, ReceiveVerifyFlightMoreNoDetialBinding.class).receiveVerifyFlightMoreNoDetialListview, 0);
+        tapRow(bindingOf(added, ReceiveVerifyFlightMoreNoDetialBinding.class).receiveVerifyFlightMoreNoDetialListview, 0);
         bottom(added);
         choose(added, ButtonsPopActivity.class, 0);
         ReceiveVerifyModifyHandoverNo toFlight = follow(added, ReceiveVerifyModifyHandoverNo.class);
         ReceiveVerifyModifyHandoverNoBinding flightRows = bindingOf(toFlight, ReceiveVerifyModifyHandoverNoBinding.class);
         waitFor("the flights to give it to", () -> flightRows.receiveVerifyModifyHandoverNoListview.getAdapter() != null);
-        clickRow(flightRows.receiveVerifyModifyHandoverNoListview, 1);
+        tapRow(flightRows.receiveVerifyModifyHandoverNoListview, 1);
         waitFor("the mail given", () -> "0".equals(shown.moreNum.get()));
         assertTrue(toFlight.isFinishing() && added.isFinishing());
 
@@ -157,11 +156,11 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
         ReceiveVerifyFlightUnCheckFlight notChecked = follow(check, ReceiveVerifyFlightUnCheckFlight.class);
         ReceiveVerifyUncheckFlightBinding notCheckedRows = bindingOf(notChecked, ReceiveVerifyUncheckFlightBinding.class);
         waitFor("the flights with mails not checked", () -> notCheckedRows.receiveVerifyUnckeckFlightListview.getAdapter() != null);
-        clickRow(notCheckedRows.receiveVerifyUnckeckFlightListview, 0);
+        tapRow(notCheckedRows.receiveVerifyUnckeckFlightListview, 0);
         ReceiveVerifyFlightUnCheckWaybill mails = follow(notChecked, ReceiveVerifyFlightUnCheckWaybill.class);
         assertEquals(1, bindingOf(mails, ReceiveVerifyUncheckWaybillUnderFlightBinding.class)
                 .receiveVerifyUncheckWaybillUnderFlightDetialListview.getAdapter().getCount());
-        assertTrue(screenText(mails), screenText(mails).contains("CA000000102CN"));
+        assertTrue(shown(mails), shown(mails).contains("CA000000102CN"));
 
         key(check, KeyEvent.KEYCODE_F1);
         assertTrue(dialogText(), dialogText().contains("已勾核:1"));
@@ -176,7 +175,7 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
 
     @Test
     public void aBillReceivedAlreadyCannotBeCheckedAgainNorCanNoBillOrAWrongCode() {
-        ReceiveVerifyScanActivity scanScreen = openFromMenu(menu(), "路单接收勾核", ReceiveVerifyScanActivity.class);
+        ReceiveVerifyScanActivity scanScreen = openFromMenu(logIn(), "路单接收勾核", ReceiveVerifyScanActivity.class);
         ReceiveVerifyScanActivityBinding scan = bindingOf(scanScreen, ReceiveVerifyScanActivityBinding.class);
 
         scan(scan.receiveVerifyTruckingNo, "PC202406020005");
@@ -195,12 +194,12 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
 
         scan(scan.receiveVerifyHandoverObjNo, "广安");
         ReceiveVerifyHandoverObjPickActivity objects = follow(scanScreen, ReceiveVerifyHandoverObjPickActivity.class);
-        clickRow(bindingOf(objects, ReceiveVerifyHandoverObjnoPickBinding.class).receiveVerifyHandoverObjnoPickListview, 0);
+        tapRow(bindingOf(objects, ReceiveVerifyHandoverObjnoPickBinding.class).receiveVerifyHandoverObjnoPickListview, 0);
         ReceiveVerifyBillNoPickActivity bills = follow(objects, ReceiveVerifyBillNoPickActivity.class);
         bottom(bills);
         assertTrue(dialogText(), dialogText().contains("请选择邮路,然后接收!"));
         confirm();
-        clickRow(bindingOf(bills, ReceiveVerifyBillnoPickBinding.class).receiveVerifyBillnoPickListview, 1);
+        tapRow(bindingOf(bills, ReceiveVerifyBillnoPickBinding.class).receiveVerifyBillnoPickListview, 1);
         bottom(bills);
         assertTrue(dialogText(), dialogText().contains("路单已接收，禁止接收"));
         assertFalse(bills.isFinishing());

@@ -29,7 +29,7 @@ public class UnloadCompleteJobTest extends UnsealTestSupport {
 
     @Test
     public void anUnloadingMovesDockAndFinishesAndLeavesTheDockList() {
-        UnloadCompleteActivity unload = openFromMenu(menu(), "卸车完毕", UnloadCompleteActivity.class);
+        UnloadCompleteActivity unload = openFromMenu(logIn(), "卸车完毕", UnloadCompleteActivity.class);
         UnloadCompleteActivityBinding binding = bindingOf(unload, UnloadCompleteActivityBinding.class);
 
         scan(binding.unloadInputTrucking, "");
@@ -38,12 +38,12 @@ public class UnloadCompleteJobTest extends UnsealTestSupport {
         binding.unloadInputTrucking.requestFocus();
         scanOnce(unload, "PC202406030001");
         UnloadCompleteDetialActivity detail = follow(unload, UnloadCompleteDetialActivity.class);
-        assertTrue(screenText(detail), screenText(detail).contains("D01") && screenText(detail).contains("成都-绵阳邮路"));
+        assertTrue(shown(detail), shown(detail).contains("D01") && shown(detail).contains("成都-绵阳邮路"));
         bottom(detail);
         choose(detail, ButtonsPopActivity.class, 2);
         UnloadCompleteCrenelNoRemark dock = follow(detail, UnloadCompleteCrenelNoRemark.class);
         scan(bindingOf(dock, UnloadCompleteCrenelnoRemarkBinding.class).unloadRemarkCrenelnoInput, "D09");
-        waitFor("the new dock", () -> screenText(detail).contains("D09"));
+        waitFor("the new dock", () -> shown(detail).contains("D09"));
         assertTrue(dock.isFinishing());
 
         bottom(detail);
@@ -60,22 +60,22 @@ public class UnloadCompleteJobTest extends UnsealTestSupport {
         UnloadCompleteRoutePickAct atDock = follow(unload, UnloadCompleteRoutePickAct.class);
         UnloadRoutePickBinding routes = bindingOf(atDock, UnloadRoutePickBinding.class);
         assertEquals("only the unloading still at D01", 1, routes.unsealRoutePickListview.getAdapter().getCount());
-        clickRow(routes.unsealRoutePickListview, 0);
+        tapRow(routes.unsealRoutePickListview, 0);
         UnloadCompleteDetialActivity leshan = follow(atDock, UnloadCompleteDetialActivity.class);
-        assertTrue(screenText(leshan), screenText(leshan).contains("LD2406030002"));
+        assertTrue(shown(leshan), shown(leshan).contains("LD2406030002"));
 
         scan(binding.unloadInputHandoverObjno, "绵阳");
         UnloadCompleteHandoverDetialAct handover = follow(unload, UnloadCompleteHandoverDetialAct.class);
-        clickRow(bindingOf(handover, UnloadHandoverDetialBinding.class).unloadCompleteHandoverObjnoPickListview, 0);
+        tapRow(bindingOf(handover, UnloadHandoverDetialBinding.class).unloadCompleteHandoverObjnoPickListview, 0);
         UnloadCompleteRoutePickAct mianyang = follow(handover, UnloadCompleteRoutePickAct.class);
-        String rows = screenText(mianyang);
+        String rows = shown(mianyang);
         assertTrue(rows, rows.contains("成都-绵阳邮路") && rows.contains("61"));
         assertFalse("the finished unloading (86 pieces) is not offered again", rows.contains("86"));
     }
 
     @Test
     public void aNewDockMustDifferFromTheOldAndHaveAtMostSixCharacters() {
-        UnloadCompleteActivity unload = openFromMenu(menu(), "卸车完毕", UnloadCompleteActivity.class);
+        UnloadCompleteActivity unload = openFromMenu(logIn(), "卸车完毕", UnloadCompleteActivity.class);
         scan(bindingOf(unload, UnloadCompleteActivityBinding.class).unloadInputTrucking, "PC202406030003");
         UnloadCompleteDetialActivity detail = follow(unload, UnloadCompleteDetialActivity.class);
         bottom(detail);

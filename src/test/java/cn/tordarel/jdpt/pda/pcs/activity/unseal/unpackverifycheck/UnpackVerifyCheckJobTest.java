@@ -25,7 +25,7 @@ public class UnpackVerifyCheckJobTest extends UnsealTestSupport {
 
     @Test
     public void theMailsOfAnOpenedBagAreCheckedAndTheBagCanBeOpenedAgain() {
-        DeliverUnpackCheckActivity check = openFromMenu(menu(), "总包开拆勾核", DeliverUnpackCheckActivity.class);
+        DeliverUnpackCheckActivity check = openFromMenu(logIn(), "总包开拆勾核", DeliverUnpackCheckActivity.class);
         DeliverUnpackCheckActivityBinding binding = bindingOf(check, DeliverUnpackCheckActivityBinding.class);
         DeliverUnpackViewModel shown = binding.getMViewModel();
 
@@ -34,7 +34,7 @@ public class UnpackVerifyCheckJobTest extends UnsealTestSupport {
 
         scanOnce(check, BAG);
         waitFor("the opening", () -> dialogText().contains("总包开拆成功"));
-        assertTrue(screenText(check), screenText(check).contains("特快专递") && screenText(check).contains("西安邮件处理中心"));
+        assertTrue(shown(check), shown(check).contains("特快专递") && shown(check).contains("西安邮件处理中心"));
         assertEquals("3", shown.total.get());
 
         scan(binding.deliverCheckInputWaybillNo, "EA100000001CN");
@@ -51,7 +51,7 @@ public class UnpackVerifyCheckJobTest extends UnsealTestSupport {
         bottom(check);
         DeliverUnCheckDetialActivity details = follow(check, DeliverUnCheckDetialActivity.class);
         assertEquals(4, bindingOf(details, DeliverUnpackDetialActBinding.class).deliverDetialListview.getAdapter().getCount());
-        String rows = screenText(details);
+        String rows = shown(details);
         assertTrue(rows, rows.indexOf("EA100000002CN") < rows.indexOf("EA100000001CN")
                 && rows.indexOf("EA100000001CN") < rows.indexOf("XX900000009CN") && rows.contains("多件"));
 
@@ -64,7 +64,7 @@ public class UnpackVerifyCheckJobTest extends UnsealTestSupport {
 
     @Test
     public void aMailNeedsAnOpenedBagAndACodeOfAMailOrABag() {
-        DeliverUnpackCheckActivity check = openFromMenu(menu(), "总包开拆勾核", DeliverUnpackCheckActivity.class);
+        DeliverUnpackCheckActivity check = openFromMenu(logIn(), "总包开拆勾核", DeliverUnpackCheckActivity.class);
         DeliverUnpackCheckActivityBinding binding = bindingOf(check, DeliverUnpackCheckActivityBinding.class);
 
         scan(binding.deliverCheckInputWaybillNo, "PK200000001CN");

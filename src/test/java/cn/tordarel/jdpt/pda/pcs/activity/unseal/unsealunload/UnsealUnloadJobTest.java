@@ -15,7 +15,6 @@ import cn.tordarel.jdpt.pda.pcs.activity.unseal.unsealunload.activity.HandoverOb
 import cn.tordarel.jdpt.pda.pcs.activity.unseal.unsealunload.activity.MultipleFlightSelectActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.unseal.unsealunload.activity.TruckingNoActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.unseal.unsealunload.activity.UnSealStartActivity;
-import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.HandoverObjectnoDetialActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.TruckingnoUnsealActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.UnsealHandoverObjnoPickBinding;
@@ -33,7 +32,7 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
 
     @Test
     public void billsOfANoteAHandoverObjectAndFlightsAreUnsealedOnce() {
-        UnSealStartActivity start = openFromMenu(menu(), "解车", UnSealStartActivity.class);
+        UnSealStartActivity start = openFromMenu(logIn(), "解车", UnSealStartActivity.class);
         UnsealStartBinding binding = bindingOf(start, UnsealStartBinding.class);
 
         scan(binding.unsealInputTruckingNo, "");
@@ -44,7 +43,7 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
         TruckingNoActivity note = follow(start, TruckingNoActivity.class);
         TruckingnoUnsealActivityBinding noteRows = bindingOf(note, TruckingnoUnsealActivityBinding.class);
         assertEquals(2, noteRows.unsealTruckingNoDetialListview.getAdapter().getCount());
-        clickRow(noteRows.unsealTruckingNoDetialListview, 0);
+        tapRow(noteRows.unsealTruckingNoDetialListview, 0);
         noteRows.unsealTruckingnoInputCrenelno.setText("D05");
         bottom(note);
         choose(note, ButtonsPopActivity.class, 0);
@@ -60,12 +59,12 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
 
         scan(binding.unsealUnputHandoverObjNo, "德阳");
         HandoverObjectNoPickActivity pick = follow(start, HandoverObjectNoPickActivity.class);
-        clickRow(bindingOf(pick, UnsealHandoverObjnoPickBinding.class).unsealHandoverObjnoPickListview, 0);
+        tapRow(bindingOf(pick, UnsealHandoverObjnoPickBinding.class).unsealHandoverObjnoPickListview, 0);
         HandoverObjectNoDetialActivity deyang = follow(pick, HandoverObjectNoDetialActivity.class);
         HandoverObjectnoDetialActivityBinding deyangRows = bindingOf(deyang, HandoverObjectnoDetialActivityBinding.class);
         waitFor("the bills still sealed", () -> deyangRows.handvoerNoDetialListview.getAdapter() != null);
         assertEquals("the bill unsealed above is not offered", 1, deyangRows.handvoerNoDetialListview.getAdapter().getCount());
-        clickRow(deyangRows.handvoerNoDetialListview, 0);
+        tapRow(deyangRows.handvoerNoDetialListview, 0);
         deyangRows.handoverDetialBtnBottom.performClick();
         waitFor("the late warning", () -> dialogText().contains("车辆晚点到达"));
         confirm();
@@ -84,7 +83,7 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
         flightRows.unsealFlightQuery.performClick();
         waitFor("the flights landed within 4 hours", () -> flightRows.unsealMultipleFlightListview.getAdapter() != null
                 && flightRows.unsealMultipleFlightListview.getAdapter().getCount() == 2);
-        bindingOf(flights, ActivityBaseBinding.class).rlMenu.performClick();
+        frame(flights).rlMenu.performClick();
         bottom(flights);
         choose(flights, ButtonsPopActivity.class, 0);
         waitFor("the unsealing", () -> dialogText().contains("解车成功,共2条路单"));
@@ -97,7 +96,7 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
 
     @Test
     public void aBillIsMarkedIrregularOnceAndAVehicleNumberUnsealsByTheRowsDispatchNote() {
-        UnSealStartActivity start = openFromMenu(menu(), "解车", UnSealStartActivity.class);
+        UnSealStartActivity start = openFromMenu(logIn(), "解车", UnSealStartActivity.class);
         UnsealStartBinding binding = bindingOf(start, UnsealStartBinding.class);
 
         scan(binding.unsealInputTruckingNo, "PC2024060400040000001");
@@ -106,11 +105,11 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
 
         scan(binding.unsealUnputHandoverObjNo, "眉山");
         HandoverObjectNoPickActivity pick = follow(start, HandoverObjectNoPickActivity.class);
-        clickRow(bindingOf(pick, UnsealHandoverObjnoPickBinding.class).unsealHandoverObjnoPickListview, 0);
+        tapRow(bindingOf(pick, UnsealHandoverObjnoPickBinding.class).unsealHandoverObjnoPickListview, 0);
         HandoverObjectNoDetialActivity meishan = follow(pick, HandoverObjectNoDetialActivity.class);
         HandoverObjectnoDetialActivityBinding rows = bindingOf(meishan, HandoverObjectnoDetialActivityBinding.class);
         waitFor("the bill", () -> rows.handvoerNoDetialListview.getAdapter() != null);
-        clickRow(rows.handvoerNoDetialListview, 0);
+        tapRow(rows.handvoerNoDetialListview, 0);
         key(meishan, KeyEvent.KEYCODE_F1);
         waitFor("the mark", () -> dialogText().contains("标记异常成功"));
         confirm();
@@ -120,7 +119,7 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
 
         scan(binding.unsealInputTruckingNo, "川A80004");
         TruckingNoActivity vehicle = follow(start, TruckingNoActivity.class);
-        clickRow(bindingOf(vehicle, TruckingnoUnsealActivityBinding.class).unsealTruckingNoDetialListview, 0);
+        tapRow(bindingOf(vehicle, TruckingnoUnsealActivityBinding.class).unsealTruckingNoDetialListview, 0);
         bottom(vehicle);
         choose(vehicle, ButtonsPopActivity.class, 0);
         waitFor("the confirmation by the row's note", () -> dialogText().contains("派车单号:PC202406040004"));

@@ -37,7 +37,7 @@ public class MultipleFlightReceiveUnloadJobTest extends UnsealTestSupport {
 
     @Test
     public void bagsAreCheckedASealedBillIsUnsealedAndAStrayBagIsAdded() {
-        MultipleFlightReceiveUnloadActivity check = openFromMenu(menu(), "多航班总包解车勾核", MultipleFlightReceiveUnloadActivity.class);
+        MultipleFlightReceiveUnloadActivity check = openFromMenu(logIn(), "多航班总包解车勾核", MultipleFlightReceiveUnloadActivity.class);
         MultipleflightrecevieUnloadActivityBinding binding = bindingOf(check, MultipleflightrecevieUnloadActivityBinding.class);
         MultipleFlightReceiveUnloadViewModel shown = binding.getMPickVM();
 
@@ -65,7 +65,7 @@ public class MultipleFlightReceiveUnloadJobTest extends UnsealTestSupport {
         MultipleFlightReceiveUnloadBillnoSelectBinding bills = bindingOf(select, MultipleFlightReceiveUnloadBillnoSelectBinding.class);
         waitFor("the bills worked on", () -> bills.multipleFlightReceiveUnloadBillnoSelectListview.getAdapter() != null);
         assertEquals(2, bills.multipleFlightReceiveUnloadBillnoSelectListview.getAdapter().getCount());
-        clickRow(bills.multipleFlightReceiveUnloadBillnoSelectListview, 1);
+        tapRow(bills.multipleFlightReceiveUnloadBillnoSelectListview, 1);
         waitFor("the addition", () -> dialogText().contains("总包追加成功"));
         confirm();
         waitFor("the added bag counted", () -> "1".equals(shown.moreMum.get()));
@@ -77,18 +77,18 @@ public class MultipleFlightReceiveUnloadJobTest extends UnsealTestSupport {
         bottom(check);
         choose(check, ButtonsPopActivity.class, 0);
         MultipleFlightReceiveUnloadBillNoDetialActivity details = follow(check, MultipleFlightReceiveUnloadBillNoDetialActivity.class);
-        String rows = screenText(details);
+        String rows = shown(details);
         assertTrue(rows, rows.contains("HB2406050001") && rows.contains("HB2406050002") && rows.contains("2/3"));
-        clickRow(bindingOf(details, MultipleFlightReceiveUnloadBillnoDetialBinding.class).multipleFlightReceiveUnloadBillnoDetialListview, 1);
+        tapRow(bindingOf(details, MultipleFlightReceiveUnloadBillnoDetialBinding.class).multipleFlightReceiveUnloadBillnoDetialListview, 1);
         MultipleFlightReceiveUnloadUnCheckedDetial notChecked = follow(details, MultipleFlightReceiveUnloadUnCheckedDetial.class);
         assertEquals(1, bindingOf(notChecked, MultipleFlightReceiveUnloadUncheckDetialBinding.class)
                 .multipleFlightReceiveUnloadUncheckedDetialListview.getAdapter().getCount());
-        assertTrue(screenText(notChecked), screenText(notChecked).contains(MU_BAG_3));
+        assertTrue(shown(notChecked), shown(notChecked).contains(MU_BAG_3));
     }
 
     @Test
     public void aStrayBagNeedsABillWorkedOnAndACodeMustBeAMailOrABag() {
-        MultipleFlightReceiveUnloadActivity check = openFromMenu(menu(), "多航班总包解车勾核", MultipleFlightReceiveUnloadActivity.class);
+        MultipleFlightReceiveUnloadActivity check = openFromMenu(logIn(), "多航班总包解车勾核", MultipleFlightReceiveUnloadActivity.class);
         MultipleflightrecevieUnloadActivityBinding binding = bindingOf(check, MultipleflightrecevieUnloadActivityBinding.class);
 
         scan(binding.multipleFlightReceiveUnloadScanNo, "4400010051000100");
