@@ -51,8 +51,9 @@ public class DynamicBindJobTest extends PartJobSupport {
 
     /** Pre-binds the tray to the first two stations of the route. */
     static void preBind(DynamicBindPreBindActivity preBind, String trayNo) {
-        scan(bindingOf(preBind, ActivityDynamicBindPreBindBinding.class).etQueryContainer, trayNo);
-        waitFor("the tray", () -> shown(preBind).contains(trayNo));
+        MyEditText field = bindingOf(preBind, ActivityDynamicBindPreBindBinding.class).etQueryContainer;
+        scan(field, trayNo);
+        waitFor("the tray", () -> trayNo.equals(String.valueOf(field.getHint())));
         bottom(preBind);
         choose(preBind, ButtonsPopActivity.class, 2);
         returnFrom(preBind, DynamicBindSelectUnloadActivity.class, select -> {
