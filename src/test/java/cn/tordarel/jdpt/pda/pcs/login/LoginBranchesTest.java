@@ -19,11 +19,18 @@ import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import standin.parts.LoginMainHandlers;
 
 /**
- * The branches of the login screen: the environment it talks to, remembering the account, an
- * account online elsewhere, and the handheld's registration state with the register screen.
+ * The branches of the login screen: an empty account, the environment it talks to, remembering the
+ * account, an account online elsewhere, and the handheld's registration state with the register screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginBranchesTest extends LoginMainTestSupport {
+
+    @Test
+    public void emptyUserFieldIsRefused() {
+        LoginActivity login = open(LoginActivity.class);
+        bindingOf(login, ActivityLoginBinding.class).btnLogin.performClick();
+        assertTrue(dialogText(), dialogText().contains("账号不能为空！"));
+    }
 
     @Test
     public void longPressPicksTheEnvironmentAndTheScreenKeepsItAndTheRememberedAccount() {

@@ -1,19 +1,21 @@
 package cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-
-import com.google.gson.JsonArray;
+import android.view.KeyEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.event.DynamicPackEvent;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.variable.DynamicVariable;
@@ -28,24 +30,13 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackSelectSectionGrid
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectFrequencyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
 import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
-import standin.StandInServer;
 
-/** 动态集包: a dynamic grid, mails into its bag, the bags and their mails, taking one out, sealing. */
+/**
+ * 动态集包: a dynamic grid, mails into its bag (a mail packed already shows its bag in the mail details
+ * dialog, utils.EmailDetailsDialog), the bags and their mails, taking one out, sealing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicPackJobTest extends AppTestSupport {
-
-    /**
-     * The frequencies and sort modes come from request 50, which part manualsort-classifyscan
-     * answers; while its answers are not in the build, no frequency and no sort mode are offered.
-     */
-    @BeforeClass
-    public static void modesWhileClassifyScanIsAbsent() {
-        try {
-            server.on("50", r -> StandInServer.ok(StandInServer.obj("frequency", new JsonArray(), "sortMode", new JsonArray())));
-        } catch (IllegalStateException answeredByItsPart) {
-            // manualsort-classifyscan answers it
-        }
-    }
 
     @Test
     public void scanAGridAndTwoMailsListThemTakeOneOutAndSeal() {
@@ -58,6 +49,12 @@ public class DynamicPackJobTest extends AppTestSupport {
         scan(binding.etCode, "3100000000011");
         waitFor("the bag opened for the mail", () -> "1".equals(shown(binding).getMailNum()));
         assertEquals("北京", shown(binding).getLogicGridName());
+        scan(binding.etCode, "3100000000011");
+        waitFor("the details of the mail packed already", () -> dialogText().contains("邮件3100000000011已集包"));
+        assertTrue(dialogText(), dialogText().contains("北京") && dialogText().contains("测试员二"));
+        Dialog details = ShadowDialog.getLatestDialog();
+        details.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertFalse(details.isShowing());
         assertEquals("A01", shown(binding).getDynamicGridCode());
         scan(binding.etCode, "3100000000028");
         waitFor("the second mail in the bag", () -> "2".equals(shown(binding).getMailNum()));
