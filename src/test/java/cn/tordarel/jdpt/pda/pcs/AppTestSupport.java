@@ -53,6 +53,7 @@ import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
 import cn.tordarel.jdpt.pda.pcs.login.model.UserResources;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.main.MainItemActivity;
+import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import cn.tordarel.jdpt.pda.pcs.utils.UBX.UBXScannerUtils;
 import standin.StandInServer;
@@ -293,6 +294,12 @@ public abstract class AppTestSupport {
         tapRow(rows, index);
         handBack(screen, popUp);
         return popUp;
+    }
+
+    /** Picks an entry of the menu the bottom button (or icon) opens, the buttons pop-up. */
+    protected static void chooseFromBottom(Activity screen, int entry) {
+        bottom(screen);
+        choose(screen, ButtonsPopActivity.class, entry);
     }
 
     /** Scans a code with the scanner (its stand-in sends the device's broadcast to the screen in front). */

@@ -16,7 +16,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateAdjustInputC
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateAdjustNewChooseDirectionBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateAdjustScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityOperateDirectionBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.directionoperate.model.DirectionOperateVerifyScanBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateVerifyChooseDirectionBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateVerifyConstraintDirectionBinding;
@@ -35,8 +34,7 @@ public class DirectionOperateJobTest extends PartJobSupport {
         scan(bindingOf(start, ActivityOperateDirectionBinding.class).etCode, "X1");
         DirectionOperateAdjustChooseActivity stacks = follow(start, DirectionOperateAdjustChooseActivity.class);
         tapRow(bindingOf(stacks, ActivityDirectionOperateAdjustChooseDirectionBinding.class).listview, 0);
-        bottom(stacks);
-        choose(stacks, ButtonsPopActivity.class, 2);
+        chooseFromBottom(stacks, 2);
         DirectionOperateAdjustInputContainerNameActivity input = follow(stacks, DirectionOperateAdjustInputContainerNameActivity.class);
         assertTrue(shown(input), shown(input).contains("指定入堆位查询"));
         scan(bindingOf(input, ActivityDirectionOperateAdjustInputContainernameBinding.class).etCode, "方向");
@@ -44,8 +42,7 @@ public class DirectionOperateJobTest extends PartJobSupport {
         ActivityDirectionOperateAdjustNewChooseDirectionBinding targets = bindingOf(target, ActivityDirectionOperateAdjustNewChooseDirectionBinding.class);
         assertEquals("外市方向\n省际方向\n", rows(targets.pointlistview));
         tapRow(targets.pointlistview, 1);
-        bottom(target);
-        choose(target, ButtonsPopActivity.class, 2);
+        chooseFromBottom(target, 2);
         DirectionOperateAdjustScanActivity scanning = follow(target, DirectionOperateAdjustScanActivity.class);
         MyEditText field = bindingOf(scanning, ActivityDirectionOperateAdjustScanBinding.class).etCode;
 
@@ -70,18 +67,15 @@ public class DirectionOperateJobTest extends PartJobSupport {
         DirectionOperateVerifyChooseActivity stacks = follow(start, DirectionOperateVerifyChooseActivity.class);
         ListView list = bindingOf(stacks, ActivityDirectionOperateVerifyChooseDirectionBinding.class).listview;
         assertEquals("东区1号堆位 2 4.000\n", rows(list));
-        bottom(stacks);
-        choose(stacks, ButtonsPopActivity.class, 0);
+        chooseFromBottom(stacks, 0);
         waitFor("the refusal", () -> dialogText().contains("没有选中堆位，请选中堆位！"));
         tapRow(list, 0);
-        bottom(stacks);
-        choose(stacks, ButtonsPopActivity.class, 0);
+        chooseFromBottom(stacks, 0);
         DirectionOperateVerifyDetailActivity unchecked = follow(stacks, DirectionOperateVerifyDetailActivity.class);
         assertEquals("1300000000101 示范一区揽投部 1.500 东区1号堆位\n1300000000202 示范二区揽投部 2.500 东区1号堆位\n",
                 rows(bindingOf(unchecked, ActivityDirectionOperateVerifyDetailBinding.class).listview));
 
-        bottom(stacks);
-        choose(stacks, ButtonsPopActivity.class, 1);
+        chooseFromBottom(stacks, 1);
         DirectionOperateVerifyScanActivity checking = follow(stacks, DirectionOperateVerifyScanActivity.class);
         MyEditText field = bindingOf(checking, ActivityDirectionOperateVerifyScanBinding.class).etCode;
         scan(field, "1300000000101");
@@ -106,8 +100,7 @@ public class DirectionOperateJobTest extends PartJobSupport {
         confirm();
         returnFrom(checking, DirectionOperateVerifyConstraintActivity.class, forced -> {
             tapRow(bindingOf(forced, ActivityDirectionOperateVerifyConstraintDirectionBinding.class).listview, 0);
-            bottom(forced);
-            choose(forced, ButtonsPopActivity.class, 0);
+            chooseFromBottom(forced, 0);
             waitFor("the forced entry", forced::isFinishing);
         });
         assertEquals("1300000000303 0.500 示范三区揽投部 4 5.500 4 5.5", checked(checking));
@@ -130,23 +123,20 @@ public class DirectionOperateJobTest extends PartJobSupport {
         assertEquals("北区1号堆位 2 3.250\n北区2号堆位 2 9.250\n", rows(list.listview));
 
         tapRow(list.listview, 0);
-        bottom(stacks);
-        choose(stacks, ButtonsPopActivity.class, 0);
+        chooseFromBottom(stacks, 0);
         DirectionOperateAdjustDetailActivity detail = follow(stacks, DirectionOperateAdjustDetailActivity.class);
         String mails = rows(bindingOf(detail, ActivityDirectionOperateAdjustDetailBinding.class).listview);
         assertTrue(mails, mails.contains("1200000000101") && mails.contains("1200000000202") && !mails.contains("1200000000303"));
 
         tapRow(list.listview, 1);
-        bottom(stacks);
-        choose(stacks, ButtonsPopActivity.class, 1);
+        chooseFromBottom(stacks, 1);
         returnFrom(stacks, DirectionOperateAdjustInputContainerNameActivity.class, input -> {
             scan(bindingOf(input, ActivityDirectionOperateAdjustInputContainernameBinding.class).etCode, "N1");
             returnFrom(input, DirectionOperateAdjustNewChooseActivity.class, target -> {
                 ActivityDirectionOperateAdjustNewChooseDirectionBinding targets = bindingOf(target, ActivityDirectionOperateAdjustNewChooseDirectionBinding.class);
                 assertEquals("南区1号堆位 1 3.100\n", rows(targets.newlistview));
                 tapRow(targets.newlistview, 0);
-                bottom(target);
-                choose(target, ButtonsPopActivity.class, 1);
+                chooseFromBottom(target, 1);
                 waitFor("the preview", () -> dialogText().contains("调整后堆位:南区1号堆位"));
                 String preview = dialogText();
                 assertTrue(preview, preview.contains("调整后总数量:5") && preview.contains("调整后总重量:15.600")

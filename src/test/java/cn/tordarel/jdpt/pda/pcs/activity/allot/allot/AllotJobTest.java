@@ -21,7 +21,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotSelectGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotSelectItemsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotSelectRoadBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 import standin.parts.AllotAllotHandlers;
 
@@ -215,8 +214,7 @@ public class AllotJobTest extends JobSteps {
     public void internationalBagsWaitAndAreShippedTogetherWithTheirUnloadStations() {
         AllotActivity allot = openAllot("BJ240105");
         ActivityAllotBinding view = bindingOf(allot, ActivityAllotBinding.class);
-        bottom(allot);
-        choose(allot, ButtonsPopActivity.class, 1);
+        chooseFromBottom(allot, 1);
         waitForDialog("无待配发总包！");
 
         scan(view.etTrailerCode, "CNPEKA51000100110001001220051");
@@ -226,8 +224,7 @@ public class AllotJobTest extends JobSteps {
         scan(view.etTrailerCode, "CNPEKA51000100110001001220052");
         waitForDialog("此条码已扫描!");
 
-        bottom(allot);
-        choose(allot, ButtonsPopActivity.class, 1);
+        chooseFromBottom(allot, 1);
         AllotINTUnloadActivity international = follow(allot, AllotINTUnloadActivity.class);
         waitForText(international, "北京一号卸交站");
         menu(international);

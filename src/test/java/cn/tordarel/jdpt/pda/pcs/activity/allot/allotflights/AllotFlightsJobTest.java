@@ -22,7 +22,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotFlightsFlightInfoBindin
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotFlightsSelectFlightsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotFlightsSelectRoadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAllotFlightsSelectUnloadBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /**
  * Allotting bags to several flights at once: choose the flights' lines and bill numbers, scan bags
@@ -86,8 +85,7 @@ public class AllotFlightsJobTest extends JobSteps {
         scan(view.etCode, "");
         waitForDialog("扫描条码不能为空");
 
-        bottom(scan);
-        choose(scan, ButtonsPopActivity.class, 0);
+        chooseFromBottom(scan, 0);
         AllotFlightsDetailsActivity details = follow(scan, AllotFlightsDetailsActivity.class);
         assertShows(details, "GZ0001");
         assertShows(details, "16.000");
@@ -129,8 +127,7 @@ public class AllotFlightsJobTest extends JobSteps {
         tapRow(bindingOf(road, ActivityAllotFlightsSelectRoadBinding.class).lvSelectRoad, 1);
         waitFor("the bag on the bill", () -> road.isFinishing());
 
-        bottom(scan);
-        choose(scan, ButtonsPopActivity.class, 3);
+        chooseFromBottom(scan, 3);
         AllotFlightsCancelActivity cancel = follow(scan, AllotFlightsCancelActivity.class);
         ActivityAllotFlightsCancelBinding view = bindingOf(cancel, ActivityAllotFlightsCancelBinding.class);
         scan(view.etCode, "510001004400010012200000000305");
@@ -147,8 +144,7 @@ public class AllotFlightsJobTest extends JobSteps {
     @Test
     public void finishedFlightsLeaveTheScanAndTheSameLineCannotBeChosenTwice() {
         AllotFlightsActivity scan = openScan("GZ0004");
-        bottom(scan);
-        choose(scan, ButtonsPopActivity.class, 2);
+        chooseFromBottom(scan, 2);
         AllotFlightsFinishAllotActivity finish = follow(scan, AllotFlightsFinishAllotActivity.class);
         assertShows(finish, "GZ0004");
         menu(finish);
@@ -161,8 +157,7 @@ public class AllotFlightsJobTest extends JobSteps {
         scan(bindingOf(scan, ActivityAllotFlightsBinding.class).etCode, "510001004400010012200000000301");
         waitForDialog("该总包不属于所选航班的邮路");
 
-        bottom(scan);
-        choose(scan, ButtonsPopActivity.class, 1);
+        chooseFromBottom(scan, 1);
         AllotFlightsAddFlightsActivity add = follow(scan, AllotFlightsAddFlightsActivity.class);
         assertShows(add, "SH0001");
         scan(bindingOf(add, ActivityAllotFlightsSelectFlightsBinding.class).etFlightNo, "MU5101");

@@ -12,7 +12,6 @@ import java.io.File;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.JobSteps;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.chutebarcodeprint.activity.ChuteBarcodePrintActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ChuteBarcodePrintBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** A chute's bag card, fetched by its number and printed on the Wi-Fi label printer. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +29,8 @@ public class ChuteBarcodePrintJobTest extends JobSteps {
         ChuteBarcodePrintActivity chute = openFromMenu(logIn(), "滑槽条码打印", ChuteBarcodePrintActivity.class);
         ChuteBarcodePrintBinding view = bindingOf(chute, ChuteBarcodePrintBinding.class);
         assertEquals("开", view.getPrintVM().bluetooth_flag.get());
-        bottom(chute);
-        choose(chute, ButtonsPopActivity.class, 0);
-        bottom(chute);
-        choose(chute, ButtonsPopActivity.class, 1);
+        chooseFromBottom(chute, 0);
+        chooseFromBottom(chute, 1);
         assertEquals("关", view.getPrintVM().bluetooth_flag.get());
         assertEquals("开", view.getPrintVM().wifi_flag.get());
 

@@ -22,7 +22,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectGridBindi
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectRoadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectUnloadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindUnbindContainerBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 
 /** Binding mail to a tray of a mail route, and taking it off again. */
@@ -71,8 +70,7 @@ public class ContainerBindJobTest extends PartJobSupport {
         scan(field, "1500000000101");
         waitFor("the repeat refusal", () -> dialogText().contains("已绑定托盘【TP5100010000001】"));
 
-        bottom(bind);
-        choose(bind, ButtonsPopActivity.class, 1);
+        chooseFromBottom(bind, 1);
         returnFrom(bind, ContainerBindUnbindContainerActivity.class, unbind -> {
             scan(bindingOf(unbind, ActivityContainerBindUnbindContainerBinding.class).etUnbindContainer, "1500000000101");
             waitFor("the unbinding", () -> dialogText().contains("已从托盘【TP5100010000001】解绑"));
@@ -122,16 +120,14 @@ public class ContainerBindJobTest extends PartJobSupport {
         scan(bindingOf(bind, ActivityContainerBindBinding.class).etContainerBind, "1500000000707");
         waitFor("the bound mail", () -> totals(bind).equals("TP5100010000003 1 1.500 1500000000707 示范一区揽投部"));
 
-        bottom(bind);
-        choose(bind, ButtonsPopActivity.class, 2);
+        chooseFromBottom(bind, 2);
         ContainerBindReviseDestinationOrgActivity revise = follow(bind, ContainerBindReviseDestinationOrgActivity.class);
         scan(bindingOf(revise, ActivityContainerBindReviseDestinationOrgBinding.class).etReviseDes, "G002");
         ContainerBindSelectDestinationOrgActivity destinations = follow(revise, ContainerBindSelectDestinationOrgActivity.class);
         tapRow(bindingOf(destinations, ActivityContainerBindSelectDestinationOrgBinding.class).lvSelectDes, 0);
         waitFor("the new destination", () -> totals(bind).equals("TP5100010000003 1 1.500 1500000000707 示范二区揽投部"));
 
-        bottom(bind);
-        choose(bind, ButtonsPopActivity.class, 0);
+        chooseFromBottom(bind, 0);
         returnFrom(bind, ContainerBindReplaceContainerActivity.class, replace -> {
             MyEditText tray = bindingOf(replace, ActivityContainerBindReplaceContainerBinding.class).etReplaceContainer;
             scan(tray, "TP51000100");

@@ -23,7 +23,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindReviseDesBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindSelectRoadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindSelectUnloadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicBindUnbindContainerBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 import standin.parts.AutosortDynamicbindHandlers;
 
@@ -54,15 +53,13 @@ public class DynamicBindJobTest extends PartJobSupport {
         MyEditText field = bindingOf(preBind, ActivityDynamicBindPreBindBinding.class).etQueryContainer;
         scan(field, trayNo);
         waitFor("the tray", () -> trayNo.equals(String.valueOf(field.getHint())));
-        bottom(preBind);
-        choose(preBind, ButtonsPopActivity.class, 2);
+        chooseFromBottom(preBind, 2);
         returnFrom(preBind, DynamicBindSelectUnloadActivity.class, select -> {
             ListView stations = bindingOf(select, ActivityDynamicBindSelectUnloadBinding.class).lvSelectUnload;
             assertEquals("示范寄达中心\n示范中转中心\n示范南方中心\n", rows(stations));
             tapRow(stations, 0);
             tapRow(stations, 1);
-            bottom(select);
-            choose(select, ButtonsPopActivity.class, 0);
+            chooseFromBottom(select, 0);
             waitFor("the pre-binding", select::isFinishing);
         });
         waitFor("the stations", () -> shown(preBind).contains("【示范寄达中心】  【示范中转中心】"));
@@ -78,14 +75,12 @@ public class DynamicBindJobTest extends PartJobSupport {
         DynamicBindPreBindActivity preBind = preBindScreen();
         preBind(preBind, "DT5100010000001");
 
-        bottom(preBind);
-        choose(preBind, ButtonsPopActivity.class, 0);
+        chooseFromBottom(preBind, 0);
         DynamicBindPreBindInfoActivity info = follow(preBind, DynamicBindPreBindInfoActivity.class);
         assertEquals("DT5100010000001 示范寄达中心\nDT5100010000001 示范中转中心\n",
                 rows(bindingOf(info, ActivityDynamicBindPreBindInfoBinding.class).lvPreBindInfo));
 
-        bottom(preBind);
-        choose(preBind, ButtonsPopActivity.class, 1);
+        chooseFromBottom(preBind, 1);
         DynamicBindActivity bind = follow(preBind, DynamicBindActivity.class);
         MyEditText field = bindingOf(bind, ActivityDynamicBindBinding.class).etDynamicBind;
         scan(field, "");
@@ -98,8 +93,7 @@ public class DynamicBindJobTest extends PartJobSupport {
         scan(field, BAG_2);
         waitFor("the repeat refusal", () -> dialogText().contains("已绑定当前托盘，请勿重复扫描"));
 
-        bottom(bind);
-        choose(bind, ButtonsPopActivity.class, 1);
+        chooseFromBottom(bind, 1);
         DynamicBindUnbindContainerActivity unbind = follow(bind, DynamicBindUnbindContainerActivity.class);
         MyEditText code = bindingOf(unbind, ActivityDynamicBindUnbindContainerBinding.class).etUnbindContainer;
         scan(code, "1600000000101");
@@ -115,8 +109,7 @@ public class DynamicBindJobTest extends PartJobSupport {
         String bag5 = "510001005300010020240501000505";
         DynamicBindPreBindActivity preBind = preBindScreen();
         preBind(preBind, "DT5100010000003");
-        bottom(preBind);
-        choose(preBind, ButtonsPopActivity.class, 1);
+        chooseFromBottom(preBind, 1);
         DynamicBindActivity bind = follow(preBind, DynamicBindActivity.class);
         MyEditText field = bindingOf(bind, ActivityDynamicBindBinding.class).etDynamicBind;
         scan(field, bag4);
@@ -131,8 +124,7 @@ public class DynamicBindJobTest extends PartJobSupport {
         assertEquals("寄达中心格口 示范寄达中心 寄达\n中转中心格口 示范中转中心 中转\n",
                 rows(bindingOf(grids, ActivityContainerBindSelectDestinationOrgBinding.class).lvSelectDes));
 
-        bottom(bind);
-        choose(bind, ButtonsPopActivity.class, 0);
+        chooseFromBottom(bind, 0);
         returnFrom(bind, DynamicBindReplaceContainerActivity.class, replace -> {
             scan(bindingOf(replace, ActivityDynamicBindReplaceContainerBinding.class).etNewContainer, "DT5100010000004");
             waitFor("the inheriting question", () -> dialogText().contains("继承原托盘"));

@@ -15,7 +15,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindInputMailCodeBinding
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindInputPlatformTruckCodeBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindSelectLogicGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindSelectMachineBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 import standin.StandInServer;
 import standin.parts.AutosortGridbindHandlers;
@@ -74,8 +73,7 @@ public class GridBindJobTest extends PartJobSupport {
         assertTrue(shown, shown.contains("1号分拣机") && shown.contains("白班出口计划") && shown.contains("0101")
                 && shown.contains("LC5100010000001"));
 
-        bottom(main);
-        choose(main, ButtonsPopActivity.class, 0);
+        chooseFromBottom(main, 0);
         waitFor("the binding", () -> dialogText().contains("0101") && dialogText().contains("1号分拣机"));
         String result = dialogText();
         assertTrue(result, result.contains("1号分拣机\n0101\n1\n1"));
@@ -83,8 +81,7 @@ public class GridBindJobTest extends PartJobSupport {
         assertEquals("[{\"code\":\"L0001\",\"name\":\"示范一区\"}]",
                 server.state().table(AutosortGridbindHandlers.BINDINGS).get("S01|0101").get("logicGrids").toString());
 
-        bottom(main);
-        choose(main, ButtonsPopActivity.class, 3);
+        chooseFromBottom(main, 3);
         GridBindInputMailCodeActivity mail = follow(main, GridBindInputMailCodeActivity.class);
         MyEditText code = bindingOf(mail, ActivityGridBindInputMailCodeBinding.class).llIdInputMailCode;
         scan(code, "");
@@ -102,8 +99,7 @@ public class GridBindJobTest extends PartJobSupport {
         MainGridBindActivity main = follow(truck, MainGridBindActivity.class);
         server.state().table(DirectallotHandlers.MACHINE_GRIDS).put(MACHINE + "|S01|0102", new com.google.gson.JsonObject());
 
-        bottom(main);
-        choose(main, ButtonsPopActivity.class, 0);
+        chooseFromBottom(main, 0);
         waitFor("the lock question", () -> dialogText().contains("锁格失败，是否继续？"));
         assertTrue(server.state().table(AutosortGridbindHandlers.BINDINGS).get("S01|0102") == null);
         confirm();
@@ -111,11 +107,9 @@ public class GridBindJobTest extends PartJobSupport {
         assertEquals("LC5100010000003", server.state().table(AutosortGridbindHandlers.BINDINGS).get("S01|0102")
                 .get("containerNo").getAsString());
 
-        bottom(main);
-        choose(main, ButtonsPopActivity.class, 1);
+        chooseFromBottom(main, 1);
         waitFor("the unlocking", () -> dialogText().contains("解锁成功"));
-        bottom(main);
-        choose(main, ButtonsPopActivity.class, 1);
+        chooseFromBottom(main, 1);
         waitFor("the second unlocking", () -> dialogText().contains("解锁失败"));
     }
 

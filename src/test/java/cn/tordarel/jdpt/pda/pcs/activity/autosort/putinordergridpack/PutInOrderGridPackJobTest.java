@@ -18,7 +18,6 @@ import cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol.SorterGridLo
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol.SorterGridSelectSortmachineActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridLockGrdiBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridSelectMachineBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** Packing a sorting machine's grid into bags, printing their labels, unlocking the grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +50,9 @@ public class PutInOrderGridPackJobTest extends JobSteps {
         assertEquals("2", view.idMailbagNum.getText().toString());
         assertEquals("35", view.idMailNum.getText().toString());
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 2);
+        chooseFromBottom(pack, 2);
         assertEquals("开", view.idWifiPrintSwitch.getText().toString());
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 1);
+        chooseFromBottom(pack, 1);
         waitForDialog("封发成功，共2袋");
         waitFor("both labels printed", () -> printed().substring(before.length()).contains("mailbagNo=510001001100010012200000003002"));
         assertTrue(printed().substring(before.length()).contains("mailbagNo=510001001100010012200000003001"));
@@ -84,20 +81,17 @@ public class PutInOrderGridPackJobTest extends JobSteps {
         tapRow(bindingOf(machines, ActivitySorterGridSelectMachineBinding.class).lvSortMachineList, 2);
         SorterGridLockAndUnlockGridActivity control = follow(machines, SorterGridLockAndUnlockGridActivity.class);
         bindingOf(control, ActivitySorterGridLockGrdiBinding.class).idGridNum.setText("3002");
-        bottom(control);
-        choose(control, ButtonsPopActivity.class, 0);
+        chooseFromBottom(control, 0);
         confirm();
         waitForDialog("锁格成功");
 
         PutInOrderGridPackMainAcitivity pack = openGrid(main, "3002");
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 3);
+        chooseFromBottom(pack, 3);
         waitForDialog("是否解锁 [三号齐格分拣机] 物理格口号 [3002 ]?");
         confirm();
         waitForDialog("解锁成功");
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 3);
+        chooseFromBottom(pack, 3);
         confirm();
         waitForDialog("解锁失败");
     }

@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.JobSteps;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridLockGrdiBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridSelectMachineBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** Locking, unlocking and gathering a sorting machine's grid through the machines' SOAP service. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,8 +27,7 @@ public class SorterGridControlJobTest extends JobSteps {
     /** Types the grid, picks the command in the bottom pop-up and confirms it. */
     private static void command(SorterGridLockAndUnlockGridActivity control, String grid, int command) {
         bindingOf(control, ActivitySorterGridLockGrdiBinding.class).idGridNum.setText(grid);
-        bottom(control);
-        choose(control, ButtonsPopActivity.class, command);
+        chooseFromBottom(control, command);
         confirm();
     }
 
@@ -47,8 +45,7 @@ public class SorterGridControlJobTest extends JobSteps {
         waitForDialog("齐格成功");
 
         bindingOf(control, ActivitySorterGridLockGrdiBinding.class).idGridNum.setText("");
-        bottom(control);
-        choose(control, ButtonsPopActivity.class, 0);
+        chooseFromBottom(control, 0);
         waitForDialog("请输入物理格口号");
     }
 

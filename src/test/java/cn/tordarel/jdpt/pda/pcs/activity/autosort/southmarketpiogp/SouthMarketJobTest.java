@@ -16,7 +16,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.SouthmarketFirstMailScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.SouthmarketLastMailScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.SouthmarketSelectCageBoxBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.SouthmarketSelectPyhsicalGridBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 
 /**
@@ -43,8 +42,7 @@ public class SouthMarketJobTest extends JobSteps {
             settle();
             return boxView.southmarketCageBoxCodeInput.getText().length() > 0;
         });
-        bottom(box);
-        choose(box, ButtonsPopActivity.class, 1);
+        chooseFromBottom(box, 1);
         return follow(box, SouthMarketSelectPhysicalGrid.class);
     }
 
@@ -69,8 +67,7 @@ public class SouthMarketJobTest extends JobSteps {
         SouthMarketSelectPhysicalGrid grid = openGrid(BAG_1);
         scan(bindingOf(grid, SouthmarketSelectPyhsicalGridBinding.class).southmarketSelectPyhsicalGridInput, "P01");
         waitForText(grid, "上海邮件处理中心");
-        bottom(grid);
-        choose(grid, ButtonsPopActivity.class, 1);
+        chooseFromBottom(grid, 1);
 
         SouthMarketFirstMailScan first = follow(grid, SouthMarketFirstMailScan.class);
         SouthmarketFirstMailScanBinding firstView = bindingOf(first, SouthmarketFirstMailScanBinding.class);
@@ -81,28 +78,23 @@ public class SouthMarketJobTest extends JobSteps {
         waitForDialog("扫描邮件为空!");
         assertEquals("1200000000101", SouthMarketConfig.SOUTH_MARKET_PACK_FIRST_MAIL);
 
-        bottom(first);
-        choose(first, ButtonsPopActivity.class, 0);
+        chooseFromBottom(first, 0);
         SouthMarketLastMailScan last = follow(first, SouthMarketLastMailScan.class);
         SouthmarketLastMailScanBinding lastView = bindingOf(last, SouthmarketLastMailScanBinding.class);
         scanMails(lastView.southmarketWaybillnoInput, lastView, 111, 6);
 
-        bottom(last);
-        choose(last, ButtonsPopActivity.class, 2);
+        chooseFromBottom(last, 2);
         SouthMarketPackBox pack = follow(last, SouthMarketPackBox.class);
         assertShows(pack, "XL0001");
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 1);
+        chooseFromBottom(pack, 1);
         waitForDialog("齐格成功，格口P01共12件");
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 0);
+        chooseFromBottom(pack, 0);
         waitForDialog("封箱成功，共12件");
         confirm();
         assertTrue(first.isFinishing() && last.isFinishing());
         assertEquals(0, SouthMarketConfig.firstMailList.size());
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 0);
+        chooseFromBottom(pack, 0);
         waitForDialog("已经封箱,禁止重复封箱");
     }
 
@@ -127,8 +119,7 @@ public class SouthMarketJobTest extends JobSteps {
             settle();
             return "XL0003".equals(boxView.southmarketCageBoxCodeInput.getText().toString());
         });
-        bottom(box);
-        choose(box, ButtonsPopActivity.class, 1);
+        chooseFromBottom(box, 1);
 
         SouthMarketSelectPhysicalGrid grid = follow(box, SouthMarketSelectPhysicalGrid.class);
         scan(bindingOf(grid, SouthmarketSelectPyhsicalGridBinding.class).southmarketSelectPyhsicalGridInput, "P09");
@@ -137,11 +128,9 @@ public class SouthMarketJobTest extends JobSteps {
         choose(grid, GridPopActivity.class, 1);
         waitForText(grid, "杭州邮件处理中心");
 
-        bottom(grid);
-        choose(grid, ButtonsPopActivity.class, 2);
+        chooseFromBottom(grid, 2);
         waitForDialog("首件信息为空");
-        bottom(grid);
-        choose(grid, ButtonsPopActivity.class, 1);
+        chooseFromBottom(grid, 1);
         SouthMarketFirstMailScan first = follow(grid, SouthMarketFirstMailScan.class);
         SouthmarketFirstMailScanBinding firstView = bindingOf(first, SouthmarketFirstMailScanBinding.class);
         scan(firstView.southmarketWaybillnoInput, "1200000000201");
@@ -149,8 +138,7 @@ public class SouthMarketJobTest extends JobSteps {
         scan(firstView.southmarketWaybillnoInput, "1200000009999");
         waitForDialog("未查询到邮件1200000009999");
         scanMails(firstView.southmarketWaybillnoInput, firstView, 301, 2);
-        bottom(first);
-        choose(first, ButtonsPopActivity.class, 2);
+        chooseFromBottom(first, 2);
         waitForDialog("扫描邮件不足6条");
     }
 
@@ -159,31 +147,25 @@ public class SouthMarketJobTest extends JobSteps {
         SouthMarketSelectPhysicalGrid grid = openGrid(BAG_2);
         scan(bindingOf(grid, SouthmarketSelectPyhsicalGridBinding.class).southmarketSelectPyhsicalGridInput, "P01");
         waitForText(grid, "上海邮件处理中心");
-        bottom(grid);
-        choose(grid, ButtonsPopActivity.class, 1);
+        chooseFromBottom(grid, 1);
         SouthMarketFirstMailScan first = follow(grid, SouthMarketFirstMailScan.class);
         SouthmarketFirstMailScanBinding firstView = bindingOf(first, SouthmarketFirstMailScanBinding.class);
         scanMails(firstView.southmarketWaybillnoInput, firstView, 131, 3);
 
-        bottom(first);
-        choose(first, ButtonsPopActivity.class, 1);
+        chooseFromBottom(first, 1);
         SouthMarketDeleteHeadOrTailMail heads = follow(first, SouthMarketDeleteHeadOrTailMail.class);
         waitForText(heads, "1200000000133");
         tapRow(bindingOf(heads, SouthMarketDeleteHeadOrTailMailBinding.class).southMarketDeleteHeadOrTailListview, 0);
-        bottom(heads);
-        choose(heads, ButtonsPopActivity.class, 0);
+        chooseFromBottom(heads, 0);
         waitFor("the first mail deleted", () -> SouthMarketConfig.firstMailList.size() == 2);
         assertTrue(!shown(heads).contains("1200000000131"));
 
-        bottom(grid);
-        choose(grid, ButtonsPopActivity.class, 3);
+        chooseFromBottom(grid, 3);
         SouthMarketDeleteMailFormList box = follow(grid, SouthMarketDeleteMailFormList.class);
-        bottom(box);
-        choose(box, ButtonsPopActivity.class, 1);
+        chooseFromBottom(box, 1);
         waitForText(box, "1200000000132");
         tapRow(bindingOf(box, SouthmarketDeleteMailFromListBinding.class).southMarketDeleteMailSelectListview, 1);
-        bottom(box);
-        choose(box, ButtonsPopActivity.class, 0);
+        chooseFromBottom(box, 0);
         waitForShownDialog("删除成功，共1件");
         waitFor("the box list without the mail", () -> {
             settle();

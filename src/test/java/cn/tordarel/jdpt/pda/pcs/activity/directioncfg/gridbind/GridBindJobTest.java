@@ -16,7 +16,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindSelectLogicGridsBind
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindSelectSorterArrayBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindSelectSorterBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindUnbindContainerBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** Grid binding: pick group, sorter and grid, choose its directions, bind a cage; replace and unbind it. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +58,7 @@ public class GridBindJobTest extends AppTestSupport {
         assertTrue(shown, shown.contains("1号交叉带分拣机") && shown.contains("早班分拣计划") && shown.contains("A01")
                 && shown.contains("LC5100010000001"));
 
-        bottom(bind);
-        choose(bind, ButtonsPopActivity.class, 0);
+        chooseFromBottom(bind, 0);
         waitFor("the binding", () -> dialogText().contains("6001") && dialogText().contains("A01"));
         assertTrue(dialogText(), dialogText().contains("2\n2"));
 

@@ -20,7 +20,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAssignPackMailDetailsBinding
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityAssignPackSelectGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectFrequencyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import standin.parts.ManualsortAssignpackHandlers;
@@ -59,13 +58,11 @@ public class AssignPackJobTest extends AppTestSupport {
         assertTrue(texts(b.getRoot()), texts(b.getRoot()).contains("1120000000203"));
         assertTrue(texts(b.getRoot()), texts(b.getRoot()).contains("2.500"));
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 1);
+        chooseFromBottom(screen, 1);
         rows = bindingOf(follow(screen, AssignPackMailDetailsActivity.class), ActivityAssignPackMailDetailsBinding.class).lvMailDetails;
         assertEquals(3, rows.getAdapter().getCount());
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 2);
+        chooseFromBottom(screen, 2);
         AssignPackMailDeleteActivity delete = follow(screen, AssignPackMailDeleteActivity.class);
         scan(bindingOf(delete, ActivityAssignPackMailDeleteBinding.class).etDelete, "1120000000202");
         confirm();
@@ -75,14 +72,12 @@ public class AssignPackJobTest extends AppTestSupport {
         b.executePendingBindings();
         assertTrue(texts(b.getRoot()), texts(b.getRoot()).contains("1.700"));
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 6);
+        chooseFromBottom(screen, 6);
         choose(screen, GridPopActivity.class, 1);
         waitFor("the remark", () -> "优先投递".equals(server.state().table(ManualsortAssignpackHandlers.BAGS).get("LG0101")
                 .getAsJsonArray("mails").get(1).getAsJsonObject().get("mailRemark").getAsString()));
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 0);
+        chooseFromBottom(screen, 0);
         waitFor("the bag card", () -> dialogText().contains("齐格成功"));
         waitFor("the printed card", () -> printed().substring(before).contains("END"));
         assertTrue(printed().substring(before), printed().substring(before).contains("mailbagNo=510001005200010011000000000001\n"));
@@ -104,8 +99,7 @@ public class AssignPackJobTest extends AppTestSupport {
         waitFor("the mail with its draft", () -> mails() == 1);
         assertTrue(drafts.isFinishing());
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 3);
+        chooseFromBottom(screen, 3);
         confirm();
         waitFor("the emptied bag", () -> dialogText().contains("清除成功"));
         assertEquals(0, mails());

@@ -19,7 +19,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackForceDetailsBin
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackGridInfoBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackMailDetailsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackSelectGridBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import standin.parts.ManualsortAssignpackHandlers;
 
 /** Designated packing: gather mails for a grid, upload them (forcing the one of another destination), close the bag. */
@@ -37,8 +36,7 @@ public class DesignatePackJobTest extends AppTestSupport {
         DesignatePackActivity screen = follow(grids, DesignatePackActivity.class);
         ActivityDesignatePackBinding b = bindingOf(screen, ActivityDesignatePackBinding.class);
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 6);
+        chooseFromBottom(screen, 6);
         assertTrue(dialogText(), dialogText().contains("请扫描邮件！"));
         scan(b.etCode, "1120000000203");
         scan(b.etCode, "1120000000201");
@@ -46,14 +44,12 @@ public class DesignatePackJobTest extends AppTestSupport {
         waitFor("the repeat's refusal", () -> dialogText().contains("禁止重复扫描邮件条码!"));
         scan(b.etCode, "");
         assertTrue(dialogText(), dialogText().contains("邮件条码不能为空!"));
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 1);
+        chooseFromBottom(screen, 1);
         rows = bindingOf(follow(screen, DesignatePackMailDetailsActivity.class), ActivityDesignatePackMailDetailsBinding.class)
                 .lvMailDetails;
         assertEquals(2, rows.getAdapter().getCount());
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 6);
+        chooseFromBottom(screen, 6);
         DesignatePackForceDetailsActivity force = follow(screen, DesignatePackForceDetailsActivity.class);
         rows = bindingOf(force, ActivityDesignatePackForceDetailsBinding.class).lvForceDetails;
         assertEquals(1, rows.getAdapter().getCount());
@@ -67,8 +63,7 @@ public class DesignatePackJobTest extends AppTestSupport {
         assertTrue(dialogText(), dialogText().contains("1件上传成功"));
         assertEquals(2, mails());
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 0);
+        chooseFromBottom(screen, 0);
         waitFor("the bag card", () -> dialogText().contains("齐格成功"));
         JsonObject card = server.state().table(ManualsortAssignpackHandlers.CARDS).values().iterator().next();
         assertEquals("2", card.get("num").getAsString());

@@ -29,7 +29,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackSelectGridBinding
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackSelectSectionGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectFrequencyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /**
  * 动态集包: a dynamic grid, mails into its bag (a mail packed already shows its bag in the mail details
@@ -59,15 +58,13 @@ public class DynamicPackJobTest extends AppTestSupport {
         scan(binding.etCode, "3100000000028");
         waitFor("the second mail in the bag", () -> "2".equals(shown(binding).getMailNum()));
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 1);
+        chooseFromBottom(pack, 1);
         DynamicPackMailbagDetailsActivity bags = follow(pack, DynamicPackMailbagDetailsActivity.class);
         tapRow(bindingOf(bags, ActivityDynamicPackMailbagDetailsBinding.class).lvMailbagDetails, 0);
         DynamicPackMailDetailsActivity mails = follow(bags, DynamicPackMailDetailsActivity.class);
         assertEquals(2, bindingOf(mails, ActivityDynamicPackMailDetailsBinding.class).lvMailDetails.getAdapter().getCount());
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 2);
+        chooseFromBottom(pack, 2);
         DynamicPackMailDeleteActivity delete = follow(pack, DynamicPackMailDeleteActivity.class);
         scan(bindingOf(delete, ActivityDynamicPackMailDeleteBinding.class).etDelete, "3100000000028");
         waitForDialog("确定要删除吗？");
@@ -79,8 +76,7 @@ public class DynamicPackJobTest extends AppTestSupport {
         handBack(pack, delete);
         waitFor("the count after taking one out", () -> "1".equals(shown(binding).getMailNum()));
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 0);
+        chooseFromBottom(pack, 0);
         waitForDialog("齐格成功");
         confirm();
         waitFor("the screen ready for a new bag", () -> "0".equals(shown(binding).getMailNum()));
@@ -106,8 +102,7 @@ public class DynamicPackJobTest extends AppTestSupport {
         confirm();
         waitFor("the new bag", () -> "上海".equals(shown(binding).getLogicGridName()));
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 5);
+        chooseFromBottom(pack, 5);
         assertEquals("开", binding.tvLockGrid.getText().toString());
         scan(binding.etCode, "3100000000042");
         waitForDialog("邮件应投广州格口，与锁定格口不一致，是否指定格口？");
@@ -119,16 +114,14 @@ public class DynamicPackJobTest extends AppTestSupport {
         waitFor("the mail in the chosen grid's bag", () -> "2".equals(shown(binding).getMailNum()));
         assertEquals("上海", shown(binding).getLogicGridName());
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 6);
+        chooseFromBottom(pack, 6);
         DynamicPackReviseDesActivity revise2 = follow(pack, DynamicPackReviseDesActivity.class);
         scan(bindingOf(revise2, ActivityDynamicPackReviseGridBinding.class).etReviseGrid, "天津");
         DynamicPackSelectDesActivity destinations = follow(revise2, DynamicPackSelectDesActivity.class);
         tapRow(bindingOf(destinations, ActivityDynamicPackSelectGridBinding.class).lvSelectGrid, 0);
         waitFor("the bag moved to the chosen grid", () -> "天津".equals(shown(binding).getLogicGridName()));
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 4);
+        chooseFromBottom(pack, 4);
         DynamicPackSelectSectionGridActivity section = follow(pack, DynamicPackSelectSectionGridActivity.class);
         tapRow(bindingOf(section, ActivityDynamicPackSelectSectionGridBinding.class).lvSelectGrid, 0);
         frame(section).btnRight.performClick();

@@ -16,7 +16,6 @@ import cn.tordarel.jdpt.pda.pcs.activity.manualsort.handlemailbag.model.HandleMa
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityHandleMailbagArrayMailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityHandleMailbagUnsealBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
 
 /** 邮袋处理: the unsealed bags, a bag's mails, taking one out, finding bags, sealing one. */
@@ -30,8 +29,7 @@ public class HandleMailbagJobTest extends AppTestSupport {
         waitFor("my unsealed bags", () -> "2".equals(binding.tvBagNum.getText().toString()));
         assertEquals("本人未封袋列表", binding.tvCase.getText().toString());
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 0);
+        chooseFromBottom(screen, 0);
         HandleMailbagArrayMailActivity mails = follow(screen, HandleMailbagArrayMailActivity.class);
         ActivityHandleMailbagArrayMailBinding list = bindingOf(mails, ActivityHandleMailbagArrayMailBinding.class);
         assertEquals(2, list.lvArrayMail.getAdapter().getCount());
@@ -45,8 +43,7 @@ public class HandleMailbagJobTest extends AppTestSupport {
         waitFor("the mail left", () -> list.lvArrayMail.getAdapter().getCount() == 1);
         assertTrue(texts(list.getRoot()), texts(list.getRoot()).startsWith("北京\n1\n1.500"));
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 2);
+        chooseFromBottom(screen, 2);
         waitFor("every unsealed bag", () -> "4".equals(binding.tvBagNum.getText().toString()));
         assertEquals("全部未封袋列表", binding.tvCase.getText().toString());
 
@@ -55,8 +52,7 @@ public class HandleMailbagJobTest extends AppTestSupport {
         find(screen, "4250000000035");
         waitFor("the bag of the second mail", () -> "上海".equals(bag(binding, 0).getDestinationOrgName()));
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 3);
+        chooseFromBottom(screen, 3);
         waitForDialog("邮袋510001004250000000000000000002封袋成功");
         confirm();
         waitFor("the lists without the sealed bag", () -> "3".equals(binding.tvBagNum.getText().toString()));
@@ -81,8 +77,7 @@ public class HandleMailbagJobTest extends AppTestSupport {
 
     /** 查找: types the code into the find dialog and presses Enter. */
     private static void find(HandleMailbagUnsealActivity screen, String code) {
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 1);
+        chooseFromBottom(screen, 1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         scan((MyEditText) dialog.findViewById(R.id.et_dialog_content), code);
     }

@@ -13,7 +13,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackingPackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackingPackMailDeleteBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackingPackMailDetailsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityProblemMailQueryBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** 集包封发: mails into the bag of their destination, its mails, taking one out, sealing. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,13 +30,11 @@ public class PackingPackJobTest extends AppTestSupport {
         waitFor("the second mail in the bag", () -> "2".equals(shown(screen, R.id.tv_mail_num)));
         assertEquals("2.75kg", shown(screen, R.id.tv_way_bill_weight));
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 1);
+        chooseFromBottom(screen, 1);
         PackingPackMailDetailsActivity details = follow(screen, PackingPackMailDetailsActivity.class);
         assertEquals(2, bindingOf(details, ActivityPackingPackMailDetailsBinding.class).lvMailDetails.getAdapter().getCount());
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 2);
+        chooseFromBottom(screen, 2);
         PackingPackMailDeleteActivity delete = follow(screen, PackingPackMailDeleteActivity.class);
         scan(bindingOf(delete, ActivityPackingPackMailDeleteBinding.class).etDelete, "1200000000028");
         waitForDialog("确定要删除吗？");
@@ -48,8 +45,7 @@ public class PackingPackJobTest extends AppTestSupport {
         assertEquals("1", shown(screen, R.id.tv_mail_num));
         assertEquals("1.25kg", shown(screen, R.id.tv_way_bill_weight));
 
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 0);
+        chooseFromBottom(screen, 0);
         waitForDialog("封袋成功，袋号5100010011000");
         confirm();
         waitFor("a new bag", () -> "0".equals(shown(screen, R.id.tv_mail_num)));

@@ -14,7 +14,6 @@ import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackModifyDeleteMailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackQueryAndModifyActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackQueryAndModifyAddMailBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** 集包查询修改: a bag found by a mail or its number, mails added and taken out, the count after. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +32,7 @@ public class PackQueryAndModifyJobTest extends AppTestSupport {
         waitFor("the bag by its number", () -> "*".equals(binding.idScanedMailNumber.getText().toString()));
         assertEquals("510001004030000000000000000001", binding.idMailBagNumber.getText().toString());
 
-        bottom(main);
-        choose(main, ButtonsPopActivity.class, 4);
+        chooseFromBottom(main, 4);
         PackQueryAndModifyAddMailActivity add = follow(main, PackQueryAndModifyAddMailActivity.class);
         ActivityPackQueryAndModifyAddMailBinding adding = bindingOf(add, ActivityPackQueryAndModifyAddMailBinding.class);
         scan(adding.llIdScanMail, "4030000000035");
@@ -44,8 +42,7 @@ public class PackQueryAndModifyJobTest extends AppTestSupport {
         confirm();
         waitForDialog("强制追加成功：4030000000042");
 
-        bottom(main);
-        choose(main, ButtonsPopActivity.class, 3);
+        chooseFromBottom(main, 3);
         PackQueryAndModifyDeleteMailActivity delete = follow(main, PackQueryAndModifyDeleteMailActivity.class);
         scan(bindingOf(delete, ActivityPackModifyDeleteMailBinding.class).llIdScanMail, "4030000000035");
         waitForDialog("邮件4030000000035删除成功");

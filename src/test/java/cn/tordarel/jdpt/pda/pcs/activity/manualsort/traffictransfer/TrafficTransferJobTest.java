@@ -21,7 +21,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferMailbagnoScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferMailbagnoTransDetailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferTruckingnoScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferTruckingnoShowBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** City-run downlink: dispatch order, handover bill's arrival, bags scanned, shown, deleted, handed over, downlink ended. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,20 +61,16 @@ public class TrafficTransferJobTest extends AppTestSupport {
         waitFor("the parcel", () -> "3".equals(binding.trafficTransferSum.getText().toString()));
         assertEquals(3, binding.trafficMailbagClassListview.getAdapter().getCount());
 
-        bottom(bags);
-        choose(bags, ButtonsPopActivity.class, 2);
+        chooseFromBottom(bags, 2);
         waitFor("the delete question", () -> dialogText().contains("确认删除" + PARCEL + "?"));
         confirm();
         waitFor("the delete", () -> "2".equals(binding.trafficTransferSum.getText().toString()));
-        bottom(bags);
-        choose(bags, ButtonsPopActivity.class, 1);
+        chooseFromBottom(bags, 1);
         TrafficTransferMailBagNoTransDetail detail = follow(bags, TrafficTransferMailBagNoTransDetail.class);
         assertEquals(2, bindingOf(detail, TrafficTransferMailbagnoTransDetailBinding.class).trafficTransferTransDetailListview.getAdapter().getCount());
-        bottom(bags);
-        choose(bags, ButtonsPopActivity.class, 0);
+        chooseFromBottom(bags, 0);
         waitFor("the handover", () -> dialogText().contains("交接成功，共交接2袋"));
-        bottom(bags);
-        choose(bags, ButtonsPopActivity.class, 3);
+        chooseFromBottom(bags, 3);
         TrafficTransferTruckingNoShow show = follow(bags, TrafficTransferTruckingNoShow.class);
         TrafficTransferTruckingnoShowBinding shown = bindingOf(show, TrafficTransferTruckingnoShowBinding.class);
         assertEquals("XS2024000001", shown.trafficTransferTruckingnoTv.getText().toString());
@@ -83,8 +78,7 @@ public class TrafficTransferJobTest extends AppTestSupport {
 
         scan(binding.trafficTransferMailbagNoScan, "");
         waitFor("the empty refusal", () -> dialogText().contains("总包号码扫描为空"));
-        bottom(bags);
-        choose(bags, ButtonsPopActivity.class, 4);
+        chooseFromBottom(bags, 4);
         waitFor("the last-station question", () -> dialogText().contains("是否最后一站,是否结束下行操作?"));
         confirm();
         waitFor("the server's end of the downlink", () -> dialogText().contains("派车单XS2024000001下行结束"));

@@ -23,7 +23,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpHandovernoBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpSelectBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpSelectHandoverBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** City-run uplink: dispatch order, route bill, handover code, mails scanned onto the bill, its detail and a delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,14 +59,12 @@ public class TrafficUpJobTest extends AppTestSupport {
         scan(binding.etWaybillNo, "");
         waitFor("the empty refusal", () -> dialogText().contains("请扫描邮件条码！"));
 
-        bottom(scanScreen);
-        choose(scanScreen, ButtonsPopActivity.class, 1);
+        chooseFromBottom(scanScreen, 1);
         TrafficUpDetailActivity detail = follow(scanScreen, TrafficUpDetailActivity.class);
         ListView rows = bindingOf(detail, ActivityTrafficUpDetailBinding.class).lvTrafficUpDetail;
         assertEquals(2, rows.getAdapter().getCount());
 
-        bottom(scanScreen);
-        choose(scanScreen, ButtonsPopActivity.class, 2);
+        chooseFromBottom(scanScreen, 2);
         TrafficUpDeleteActivity delete = follow(scanScreen, TrafficUpDeleteActivity.class);
         scan(bindingOf(delete, ActivityTrafficUpDeleteBinding.class).etWaybillNo, "1400000000011");
         waitFor("the delete", delete::isFinishing);

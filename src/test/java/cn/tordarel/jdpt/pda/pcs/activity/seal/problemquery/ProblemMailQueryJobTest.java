@@ -12,7 +12,6 @@ import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.problemquery.activity.ProblemMailQueryActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackingPackBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityProblemMailQueryBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** 问题件查询: a problem mail handled (its grid shown), a mail with no problem; from a scanning screen and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +26,7 @@ public class ProblemMailQueryJobTest extends AppTestSupport {
         waitFor("the problem mail", () -> "未处理".equals(binding.status.getText().toString()));
         assertEquals("地址不详", binding.reason.getText().toString());
         assertEquals("上海市黄浦区示范路2号 李四", binding.address.getText().toString());
-        bottom(screen);
-        choose(screen, ButtonsPopActivity.class, 0);
+        chooseFromBottom(screen, 0);
         waitForDialog("问题件处理成功，请投入上海格口");
         assertEquals("已处理", binding.status.getText().toString());
         assertEquals("S02", binding.gridCode.getText().toString());
@@ -50,8 +48,7 @@ public class ProblemMailQueryJobTest extends AppTestSupport {
         ProblemMailQueryActivity problem = follow(packing, ProblemMailQueryActivity.class);
         ActivityProblemMailQueryBinding binding = bindingOf(problem, ActivityProblemMailQueryBinding.class);
         waitFor("the problem mail", () -> "未处理".equals(binding.status.getText().toString()));
-        bottom(problem);
-        choose(problem, ButtonsPopActivity.class, 0);
+        chooseFromBottom(problem, 0);
         waitForDialog("问题件处理成功，请投入北京格口");
         confirm();
         waitFor("the mail packed", () -> "1".equals(shown(packing, R.id.tv_mail_num)));

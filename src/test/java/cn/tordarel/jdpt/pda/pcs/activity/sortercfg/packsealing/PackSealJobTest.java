@@ -18,7 +18,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectCaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectFrequencyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectPackModeBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectPhyGridBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.ListPopActivity;
 
 /** 集包封袋: frequency, seal mode, case, physical grid, then mails scanned into the case and the case sealed. */
@@ -43,8 +42,7 @@ public class PackSealJobTest extends AppTestSupport {
         assertEquals("01格口", shown(pack, R.id.tv_physical_grid_no));
         assertEquals("全部邮航", shown(pack, R.id.tv_pack_model));
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 4);
+        chooseFromBottom(pack, 4);
         PackSealSealingCaseActivity sealing = follow(pack, PackSealSealingCaseActivity.class);
         String card = shown(sealing);
         assertTrue(card, card.contains("南京邮区中心") && card.contains("R001") && card.contains("2.000"));
@@ -84,8 +82,7 @@ public class PackSealJobTest extends AppTestSupport {
             ActivityPackSealSelectCaseBinding caseBinding = bindingOf(selectCase, ActivityPackSealSelectCaseBinding.class);
             scan(caseBinding.etSealBagCode, sealBagCode);
             waitFor("the case", () -> texts(caseBinding.getRoot()).contains("邮区中心"));
-            bottom(selectCase);
-            choose(selectCase, ButtonsPopActivity.class, 0);
+            chooseFromBottom(selectCase, 0);
         }
         PackSealSelectPhyGridActivity gridScreen = follow(selectCase, PackSealSelectPhyGridActivity.class);
         ActivityPackSealSelectPhyGridBinding gridBinding = bindingOf(gridScreen, ActivityPackSealSelectPhyGridBinding.class);

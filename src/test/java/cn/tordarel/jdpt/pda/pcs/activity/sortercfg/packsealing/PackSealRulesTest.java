@@ -21,7 +21,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectCaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectDesNameBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectFrequencyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectPackModeBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** 集包封袋: bag mode and sealing a bag, forced packing, the delete screen, the case screen's checks, packing without a case. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,19 +30,16 @@ public class PackSealRulesTest extends AppTestSupport {
     public void mailsPackedInBagModeFormABagThatIsSealedOnceUnderItsOwnNumber() {
         PackSealPackActivity pack = openPack(0, "310001000000000001220000000002", "#0202", 0);
         ActivityPackSealPackBinding binding = bindingOf(pack, ActivityPackSealPackBinding.class);
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 2);
+        chooseFromBottom(pack, 2);
         assertTrue(dialogText(), dialogText().contains("请扫描总包条码！"));
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 3);
+        chooseFromBottom(pack, 3);
         assertEquals("袋", shown(pack, R.id.tv_setting));
         scan(binding.etCode, "1100000000105");
         waitFor("the first mail", () -> "1".equals(shown(pack, R.id.tv_num)));
         scan(binding.etCode, "1100000000106");
         waitFor("the second mail", () -> "2".equals(shown(pack, R.id.tv_num)));
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 2);
+        chooseFromBottom(pack, 2);
         PackSealSealingBagActivity sealing = follow(pack, PackSealSealingBagActivity.class);
         ActivityPackSealSealingBagBinding bag = bindingOf(sealing, ActivityPackSealSealingBagBinding.class);
         String card = texts(bag.getRoot());
@@ -60,17 +56,14 @@ public class PackSealRulesTest extends AppTestSupport {
         handBack(pack, sealing);
         assertEquals("0", shown(pack, R.id.tv_num));
 
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 0);
+        chooseFromBottom(pack, 0);
         PackSealArrayBagActivity bags = follow(pack, PackSealArrayBagActivity.class);
         ActivityPackSealArrayBagBinding list = bindingOf(bags, ActivityPackSealArrayBagBinding.class);
         assertEquals("1袋0外走1.500kg", list.tvCount.getText().toString());
         assertTrue(texts(list.lvArrayBag), texts(list.lvArrayBag).contains("是"));
-        bottom(bags);
-        choose(bags, ButtonsPopActivity.class, 2);
+        chooseFromBottom(bags, 2);
         assertTrue(dialogText(), dialogText().contains("此邮袋已封袋！"));
-        bottom(bags);
-        choose(bags, ButtonsPopActivity.class, 0);
+        chooseFromBottom(bags, 0);
         PackSealArrayMailActivity mails = follow(bags, PackSealArrayMailActivity.class);
         ListView mailRows = bindingOf(mails, ActivityPackSealArrayMailBinding.class).lvArrayMail;
         assertEquals(2, mailRows.getAdapter().getCount());
@@ -79,8 +72,7 @@ public class PackSealRulesTest extends AppTestSupport {
         confirm();
         waitFor("the refusal", () -> dialogText().contains("邮袋已封袋，不能删除邮件"));
 
-        bottom(bags);
-        choose(bags, ButtonsPopActivity.class, 1);
+        chooseFromBottom(bags, 1);
         waitFor("the deleted bag", () -> dialogText().contains("删除邮袋成功"));
         confirm();
         waitFor("the empty list", bags::isFinishing);
@@ -126,8 +118,7 @@ public class PackSealRulesTest extends AppTestSupport {
         waitFor("the first mail", () -> "1".equals(shown(pack, R.id.tv_num)));
         scan(binding.etCode, "1100000000108");
         waitFor("the second mail", () -> "2".equals(shown(pack, R.id.tv_num)));
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 1);
+        chooseFromBottom(pack, 1);
         PackSealDeleteActivity delete = follow(pack, PackSealDeleteActivity.class);
         ActivityPackSealDeleteBinding rows = bindingOf(delete, ActivityPackSealDeleteBinding.class);
         scan(rows.etDelete, "1100000000107");
@@ -156,8 +147,7 @@ public class PackSealRulesTest extends AppTestSupport {
         tapRow(bindingOf(model, ActivityPackSealSelectPackModeBinding.class).lvSelectPackModel, 1);
         PackSealSelectCaseActivity selectCase = follow(model, PackSealSelectCaseActivity.class);
         ActivityPackSealSelectCaseBinding binding = bindingOf(selectCase, ActivityPackSealSelectCaseBinding.class);
-        bottom(selectCase);
-        choose(selectCase, ButtonsPopActivity.class, 0);
+        chooseFromBottom(selectCase, 0);
         assertTrue(dialogText(), dialogText().contains("请扫描箱笼！"));
         scan(binding.etSealBagCode, "210001000000000001230000000001");
         waitFor("the format check", () -> dialogText().contains("汇封条码格式错误"));
@@ -169,8 +159,7 @@ public class PackSealRulesTest extends AppTestSupport {
         waitFor("the unknown container", () -> dialogText().contains("容器不存在：R009"));
         scan(binding.etBagCode, "r003");
         waitFor("the container", () -> "R003".equals(binding.etBagCode.getText().toString()));
-        bottom(selectCase);
-        choose(selectCase, ButtonsPopActivity.class, 0);
+        chooseFromBottom(selectCase, 0);
         follow(selectCase, PackSealSelectPhyGridActivity.class);
 
         PackSealPackActivity pack = openPack(2, null, "#0202", 1);
@@ -178,8 +167,7 @@ public class PackSealRulesTest extends AppTestSupport {
         assertEquals("02格口乙", shown(pack, R.id.tv_physical_grid_no));
         scan(bindingOf(pack, ActivityPackSealPackBinding.class).etCode, "1100000000109");
         waitFor("the mail", () -> "1".equals(shown(pack, R.id.tv_num)));
-        bottom(pack);
-        choose(pack, ButtonsPopActivity.class, 0);
+        chooseFromBottom(pack, 0);
         PackSealArrayBagActivity bags = follow(pack, PackSealArrayBagActivity.class);
         assertEquals("0袋1外走0.600kg", bindingOf(bags, ActivityPackSealArrayBagBinding.class).tvCount.getText().toString());
     }

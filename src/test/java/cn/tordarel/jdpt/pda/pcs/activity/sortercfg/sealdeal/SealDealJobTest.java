@@ -14,7 +14,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealArrayMailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealCaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealCaseDetailsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealDirectionBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** 封袋处理: a direction's cases, sealing and unsealing one, its bags, sealing a bag, the mails of a bag. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,22 +27,18 @@ public class SealDealJobTest extends AppTestSupport {
         assertEquals("否", flagOf(caseBinding.lvCase, 0));
         assertEquals("是", flagOf(caseBinding.lvCase, 1));
 
-        bottom(cases);
-        choose(cases, ButtonsPopActivity.class, 3);
+        chooseFromBottom(cases, 3);
         waitFor("the sealed case", () -> dialogText().contains("封箱成功"));
         confirm();
         waitFor("the list again", () -> "是".equals(flagOf(caseBinding.lvCase, 0)));
-        bottom(cases);
-        choose(cases, ButtonsPopActivity.class, 3);
+        chooseFromBottom(cases, 3);
         assertTrue(dialogText(), dialogText().contains("已封箱！"));
-        bottom(cases);
-        choose(cases, ButtonsPopActivity.class, 4);
+        chooseFromBottom(cases, 4);
         waitFor("the unsealed case", () -> dialogText().contains("解封成功"));
         confirm();
         waitFor("the list again", () -> "否".equals(flagOf(caseBinding.lvCase, 0)));
 
-        bottom(cases);
-        choose(cases, ButtonsPopActivity.class, 0);
+        chooseFromBottom(cases, 0);
         SealDealCaseDetailsActivity details = follow(cases, SealDealCaseDetailsActivity.class);
         ActivitySealDealCaseDetailsBinding detailBinding = bindingOf(details, ActivitySealDealCaseDetailsBinding.class);
         assertEquals("3", detailBinding.tvBagNum.getText().toString());
@@ -52,8 +47,7 @@ public class SealDealJobTest extends AppTestSupport {
         assertEquals(3, detailBinding.lvCaseDetails.getAdapter().getCount());
         assertTrue(row(detailBinding.lvCaseDetails, 2).contains("1100000000504"));
 
-        bottom(details);
-        choose(details, ButtonsPopActivity.class, 3);
+        chooseFromBottom(details, 3);
         SealDealSealingBagActivity sealing = follow(details, SealDealSealingBagActivity.class);
         bindingOf(sealing, cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealSealingBagBinding.class).llNow.performClick();
         bottom(sealing);
@@ -62,8 +56,7 @@ public class SealDealJobTest extends AppTestSupport {
         handBack(details, sealing);
         waitFor("the details again", () -> flagOf(detailBinding.lvCaseDetails, 0).equals("是"));
 
-        bottom(details);
-        choose(details, ButtonsPopActivity.class, 0);
+        chooseFromBottom(details, 0);
         SealDealArrayMailActivity mails = follow(details, SealDealArrayMailActivity.class);
         ActivitySealDealArrayMailBinding mailBinding = bindingOf(mails, ActivitySealDealArrayMailBinding.class);
         assertEquals(2, mailBinding.lvArrayMail.getAdapter().getCount());

@@ -21,7 +21,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealArrayMailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealCaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealCaseDetailsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.SealDealScanDeleteMailBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /** 封袋处理: finding a code's case, deleting scanned mails, deleting and splitting cases, a case's bags and mails. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +37,7 @@ public class SealDealRulesTest extends AppTestSupport {
         assertEquals("1", caseBinding.tvCaseNum.getText().toString());
         assertTrue(row(caseBinding.lvCase, 0), row(caseBinding.lvCase, 0).contains("440001000000000001220000000501"));
 
-        bottom(direction);
-        choose(direction, ButtonsPopActivity.class, 1);
+        chooseFromBottom(direction, 1);
         SealDealScanDeleteMailActivity delete = follow(direction, SealDealScanDeleteMailActivity.class);
         EditText field = bindingOf(delete, SealDealScanDeleteMailBinding.class).etWaybillNo;
         scan(field, "");
@@ -59,19 +57,16 @@ public class SealDealRulesTest extends AppTestSupport {
         SealDealCaseActivity cases = openCases("3100");
         ActivitySealDealCaseBinding binding = bindingOf(cases, ActivitySealDealCaseBinding.class);
         assertEquals("2", binding.tvCaseNum.getText().toString());
-        bottom(cases);
-        choose(cases, ButtonsPopActivity.class, 5);
+        chooseFromBottom(cases, 5);
         assertTrue(dialogText(), dialogText().contains("未封箱！"));
         tapRow(binding.lvCase, 1);
-        bottom(cases);
-        choose(cases, ButtonsPopActivity.class, 5);
+        chooseFromBottom(cases, 5);
         waitFor("the deleted case", () -> dialogText().contains("删除箱笼成功"));
         confirm();
         waitFor("the list again", () -> "1".equals(binding.tvCaseNum.getText().toString()));
         assertEquals("否", flagOf(binding.lvCase, 0));
 
-        bottom(cases);
-        choose(cases, ButtonsPopActivity.class, 6);
+        chooseFromBottom(cases, 6);
         SealDealSelectFrequencyActivity frequency = follow(cases, SealDealSelectFrequencyActivity.class);
         ActivityPackSealSelectFrequencyBinding frequencies = bindingOf(frequency, ActivityPackSealSelectFrequencyBinding.class);
         waitFor("the frequencies", () -> frequencies.lvSelectFre.getAdapter() != null);
@@ -81,8 +76,7 @@ public class SealDealRulesTest extends AppTestSupport {
         waitFor("the split", () -> dialogText().contains("拆箱成功"));
         assertTrue(frequency.isFinishing() && model.isFinishing());
         confirm();
-        bottom(cases);
-        choose(cases, ButtonsPopActivity.class, 0);
+        chooseFromBottom(cases, 0);
         SealDealCaseDetailsActivity details = follow(cases, SealDealCaseDetailsActivity.class);
         assertEquals("0", bindingOf(details, ActivitySealDealCaseDetailsBinding.class).tvBagNum.getText().toString());
     }
@@ -90,19 +84,16 @@ public class SealDealRulesTest extends AppTestSupport {
     @Test
     public void mailsAndBagsLeaveTheirCaseAndFindPutsTheCodesBagFirst() {
         SealDealCaseActivity cases = openCases("2100");
-        bottom(cases);
-        choose(cases, ButtonsPopActivity.class, 0);
+        chooseFromBottom(cases, 0);
         SealDealCaseDetailsActivity details = follow(cases, SealDealCaseDetailsActivity.class);
         ActivitySealDealCaseDetailsBinding binding = bindingOf(details, ActivitySealDealCaseDetailsBinding.class);
         assertEquals("3", binding.tvBagNum.getText().toString());
         tapRow(binding.lvCaseDetails, 1);
-        bottom(details);
-        choose(details, ButtonsPopActivity.class, 3);
+        chooseFromBottom(details, 3);
         assertTrue(dialogText(), dialogText().contains("已封袋！"));
 
         tapRow(binding.lvCaseDetails, 0);
-        bottom(details);
-        choose(details, ButtonsPopActivity.class, 0);
+        chooseFromBottom(details, 0);
         SealDealArrayMailActivity mails = follow(details, SealDealArrayMailActivity.class);
         ActivitySealDealArrayMailBinding mailBinding = bindingOf(mails, ActivitySealDealArrayMailBinding.class);
         assertEquals("2", mailBinding.tvMailNum.getText().toString());
@@ -113,14 +104,12 @@ public class SealDealRulesTest extends AppTestSupport {
         waitFor("the mails again", () -> "1".equals(mailBinding.tvMailNum.getText().toString()));
         assertEquals("0.400", mailBinding.tvWeight.getText().toString());
 
-        bottom(details);
-        choose(details, ButtonsPopActivity.class, 4);
+        chooseFromBottom(details, 4);
         waitFor("the bag taken out", () -> dialogText().contains("移出箱外成功"));
         confirm();
         waitFor("the details again", () -> "2".equals(binding.tvBagNum.getText().toString()));
 
-        bottom(details);
-        choose(details, ButtonsPopActivity.class, 1);
+        chooseFromBottom(details, 1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_dialog_content)).setText("1100000000511");
         dialog.findViewById(R.id.tv_find).performClick();
@@ -130,8 +119,7 @@ public class SealDealRulesTest extends AppTestSupport {
 
     /** Opens the find dialog from the direction screen's menu and confirms the code. */
     private static void find(SealDealDirectionActivity direction, String code) {
-        bottom(direction);
-        choose(direction, ButtonsPopActivity.class, 0);
+        chooseFromBottom(direction, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_dialog_content)).setText(code);
         dialog.findViewById(R.id.tv_find).performClick();

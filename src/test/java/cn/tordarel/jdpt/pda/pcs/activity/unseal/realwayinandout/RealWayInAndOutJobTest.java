@@ -28,8 +28,7 @@ public class RealWayInAndOutJobTest extends UnsealTestSupport {
         scan(binding.realwayInOutMessInput, "K117202406");
         RealWayDetialActivity atChengdu = follow(query, RealWayDetialActivity.class);
         assertTrue(shown(atChengdu), shown(atChengdu).contains("成都车站") && shown(atChengdu).contains("西安车站"));
-        bottom(atChengdu);
-        choose(atChengdu, ButtonsPopActivity.class, 0);
+        chooseFromBottom(atChengdu, 0);
         waitFor("the entry", () -> dialogText().contains("进站成功"));
         confirm();
         RealWaySuccessActivity entered = follow(atChengdu, RealWaySuccessActivity.class);
@@ -37,8 +36,7 @@ public class RealWayInAndOutJobTest extends UnsealTestSupport {
 
         scanOnce(query, "K117202406");
         RealWayDetialActivity toLeave = follow(query, RealWayDetialActivity.class);
-        bottom(toLeave);
-        choose(toLeave, ButtonsPopActivity.class, 0);
+        chooseFromBottom(toLeave, 0);
         waitFor("the departure", () -> dialogText().contains("出站成功"));
 
         scan(binding.realwayInOutMessInput, "K117202406");
@@ -63,8 +61,7 @@ public class RealWayInAndOutJobTest extends UnsealTestSupport {
         RealWayDetialActivity first = detail(query, binding);
         RealWayDetialActivity older = detail(query, binding);
         act(first, "进站成功");
-        bottom(older);
-        choose(older, ButtonsPopActivity.class, 0);
+        chooseFromBottom(older, 0);
         waitFor("the refusal of the older query's action", () -> dialogText().contains("车次状态已变更,请重新查询"));
         confirm();
 
@@ -90,8 +87,7 @@ public class RealWayInAndOutJobTest extends UnsealTestSupport {
 
     /** Takes the single action the trip offers and looks at the trip afterwards. */
     private static void act(RealWayDetialActivity detail, String done) {
-        bottom(detail);
-        choose(detail, ButtonsPopActivity.class, 0);
+        chooseFromBottom(detail, 0);
         waitFor(done, () -> dialogText().contains(done));
         confirm();
         follow(detail, RealWaySuccessActivity.class);

@@ -37,7 +37,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ReceiveVerifyScanActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ReceiveVerifyScheduledFlightScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ReceiveVerifyUncheckFlightBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ReceiveVerifyUncheckWaybillUnderFlightBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 
 /**
@@ -87,8 +86,7 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
         assertEquals(3, bindingOf(notChecked, ActivityReceiveVerifyUncheckDetialBinding.class)
                 .receiveVerifyUncheckDetialListview.getAdapter().getCount());
 
-        bottom(check);
-        choose(check, ButtonsPopActivity.class, 0);
+        chooseFromBottom(check, 0);
         assertTrue(dialogText(), dialogText().contains("1:袋贵品未勾核,是否完成勾核?"));
         confirm();
         type("10002");
@@ -127,8 +125,7 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
         waitFor("the bill of MU2401", () -> flightScan.receiveVerifyScheduledFlightListview.getAdapter().getCount() == 3);
         tapRow(flightScan.receiveVerifyScheduledFlightListview, 0);
         tapRow(flightScan.receiveVerifyScheduledFlightListview, 1);
-        bottom(flights);
-        choose(flights, ButtonsPopActivity.class, 0);
+        chooseFromBottom(flights, 0);
 
         ReceiveVerifyFlightNoCheckAct check = follow(flights, ReceiveVerifyFlightNoCheckAct.class);
         ReceiveVerifyFlightNoCheckBinding checkBinding = bindingOf(check, ReceiveVerifyFlightNoCheckBinding.class);
@@ -143,8 +140,7 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
         checkBinding.llFlightMoreNum.performClick();
         ReceiveVerifyFlightMoreMumDetial added = follow(check, ReceiveVerifyFlightMoreMumDetial.class);
         tapRow(bindingOf(added, ReceiveVerifyFlightMoreNoDetialBinding.class).receiveVerifyFlightMoreNoDetialListview, 0);
-        bottom(added);
-        choose(added, ButtonsPopActivity.class, 0);
+        chooseFromBottom(added, 0);
         ReceiveVerifyModifyHandoverNo toFlight = follow(added, ReceiveVerifyModifyHandoverNo.class);
         ReceiveVerifyModifyHandoverNoBinding flightRows = bindingOf(toFlight, ReceiveVerifyModifyHandoverNoBinding.class);
         waitFor("the flights to give it to", () -> flightRows.receiveVerifyModifyHandoverNoListview.getAdapter() != null);

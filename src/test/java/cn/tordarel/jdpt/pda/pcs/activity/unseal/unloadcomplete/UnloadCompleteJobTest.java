@@ -18,7 +18,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.UnloadCompleteActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.UnloadCompleteCrenelnoRemarkBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.UnloadHandoverDetialBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.UnloadRoutePickBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /**
  * Unloading complete: an unloading found by its dispatch note moves to another dock and is finished;
@@ -39,15 +38,13 @@ public class UnloadCompleteJobTest extends UnsealTestSupport {
         scanOnce(unload, "PC202406030001");
         UnloadCompleteDetialActivity detail = follow(unload, UnloadCompleteDetialActivity.class);
         assertTrue(shown(detail), shown(detail).contains("D01") && shown(detail).contains("成都-绵阳邮路"));
-        bottom(detail);
-        choose(detail, ButtonsPopActivity.class, 2);
+        chooseFromBottom(detail, 2);
         UnloadCompleteCrenelNoRemark dock = follow(detail, UnloadCompleteCrenelNoRemark.class);
         scan(bindingOf(dock, UnloadCompleteCrenelnoRemarkBinding.class).unloadRemarkCrenelnoInput, "D09");
         waitFor("the new dock", () -> shown(detail).contains("D09"));
         assertTrue(dock.isFinishing());
 
-        bottom(detail);
-        choose(detail, ButtonsPopActivity.class, 1);
+        chooseFromBottom(detail, 1);
         assertTrue(dialogText(), dialogText().contains("是否确认提交?") && dialogText().contains("R5100C01"));
         confirm();
         waitFor("the finish", () -> detail.isFinishing());
@@ -78,8 +75,7 @@ public class UnloadCompleteJobTest extends UnsealTestSupport {
         UnloadCompleteActivity unload = openFromMenu(logIn(), "卸车完毕", UnloadCompleteActivity.class);
         scan(bindingOf(unload, UnloadCompleteActivityBinding.class).unloadInputTrucking, "PC202406030003");
         UnloadCompleteDetialActivity detail = follow(unload, UnloadCompleteDetialActivity.class);
-        bottom(detail);
-        choose(detail, ButtonsPopActivity.class, 2);
+        chooseFromBottom(detail, 2);
         UnloadCompleteCrenelNoRemark dock = follow(detail, UnloadCompleteCrenelNoRemark.class);
         UnloadCompleteCrenelnoRemarkBinding dockBinding = bindingOf(dock, UnloadCompleteCrenelnoRemarkBinding.class);
 
@@ -90,8 +86,7 @@ public class UnloadCompleteJobTest extends UnsealTestSupport {
         waitFor("the refusal of the same dock", () -> dialogText().contains("新垛口号与原垛口号相同"));
         assertFalse(dock.isFinishing());
 
-        bottom(detail);
-        choose(detail, ButtonsPopActivity.class, 0);
+        chooseFromBottom(detail, 0);
         assertTrue("取消 closes the unloading unfinished", detail.isFinishing());
     }
 }

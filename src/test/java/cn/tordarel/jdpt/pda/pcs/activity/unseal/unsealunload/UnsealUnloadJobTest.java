@@ -20,7 +20,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.TruckingnoUnsealActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.UnsealHandoverObjnoPickBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.UnsealMulitpleFlightSelectActBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.UnsealStartBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 
 /**
@@ -45,8 +44,7 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
         assertEquals(2, noteRows.unsealTruckingNoDetialListview.getAdapter().getCount());
         tapRow(noteRows.unsealTruckingNoDetialListview, 0);
         noteRows.unsealTruckingnoInputCrenelno.setText("D05");
-        bottom(note);
-        choose(note, ButtonsPopActivity.class, 0);
+        chooseFromBottom(note, 0);
         waitFor("the confirmation", () -> dialogText().contains("派车单号:PC202406040001") && dialogText().contains("普服邮件总包数量:6"));
         confirm();
         waitFor("the unsealing", () -> dialogText().contains("解车成功"));
@@ -74,8 +72,7 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
         confirm();
         assertTrue(deyang.isFinishing());
 
-        bottom(start);
-        choose(start, ButtonsPopActivity.class, 0);
+        chooseFromBottom(start, 0);
         MultipleFlightSelectActivity flights = follow(start, MultipleFlightSelectActivity.class);
         UnsealMulitpleFlightSelectActBinding flightRows = bindingOf(flights, UnsealMulitpleFlightSelectActBinding.class);
         flightRows.unsealTimehourIvLl.performClick();
@@ -84,8 +81,7 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
         waitFor("the flights landed within 4 hours", () -> flightRows.unsealMultipleFlightListview.getAdapter() != null
                 && flightRows.unsealMultipleFlightListview.getAdapter().getCount() == 2);
         frame(flights).rlMenu.performClick();
-        bottom(flights);
-        choose(flights, ButtonsPopActivity.class, 0);
+        chooseFromBottom(flights, 0);
         waitFor("the unsealing", () -> dialogText().contains("解车成功,共2条路单"));
         confirm();
         assertEquals(0, flightRows.unsealMultipleFlightListview.getAdapter().getCount());
@@ -120,8 +116,7 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
         scan(binding.unsealInputTruckingNo, "川A80004");
         TruckingNoActivity vehicle = follow(start, TruckingNoActivity.class);
         tapRow(bindingOf(vehicle, TruckingnoUnsealActivityBinding.class).unsealTruckingNoDetialListview, 0);
-        bottom(vehicle);
-        choose(vehicle, ButtonsPopActivity.class, 0);
+        chooseFromBottom(vehicle, 0);
         waitFor("the confirmation by the row's note", () -> dialogText().contains("派车单号:PC202406040004"));
         confirm();
         waitFor("the unsealing", () -> dialogText().contains("解车成功"));

@@ -19,7 +19,6 @@ import cn.tordarel.jdpt.pda.pcs.databinding.MultipleFlightReceiveUnloadBillnoDet
 import cn.tordarel.jdpt.pda.pcs.databinding.MultipleFlightReceiveUnloadBillnoSelectBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.MultipleFlightReceiveUnloadUncheckDetialBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.MultipleflightrecevieUnloadActivityBinding;
-import cn.tordarel.jdpt.pda.pcs.pop.ButtonsPopActivity;
 
 /**
  * Checking the mail bags of flight bills: a bag of an unsealed bill is checked, a bag of a sealed
@@ -74,8 +73,7 @@ public class MultipleFlightReceiveUnloadJobTest extends UnsealTestSupport {
         scan(binding.multipleFlightReceiveUnloadScanNo, STRAY_BAG);
         waitFor("the repeat", () -> dialogText().contains("总包重复扫描"));
 
-        bottom(check);
-        choose(check, ButtonsPopActivity.class, 0);
+        chooseFromBottom(check, 0);
         MultipleFlightReceiveUnloadBillNoDetialActivity details = follow(check, MultipleFlightReceiveUnloadBillNoDetialActivity.class);
         String rows = shown(details);
         assertTrue(rows, rows.contains("HB2406050001") && rows.contains("HB2406050002") && rows.contains("2/3"));
