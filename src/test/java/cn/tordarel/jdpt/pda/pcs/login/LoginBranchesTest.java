@@ -19,17 +19,21 @@ import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import standin.parts.LoginMainHandlers;
 
 /**
- * The branches of the login screen: an empty account, the environment it talks to, remembering the
+ * The branches of the login screen: an empty account, a wrong password, the environment it talks to, remembering the
  * account, an account online elsewhere, and the handheld's registration state with the register screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginBranchesTest extends LoginMainTestSupport {
 
     @Test
-    public void emptyUserFieldIsRefused() {
+    public void emptyAccountAndWrongPasswordAreRefused() {
         LoginActivity login = open(LoginActivity.class);
         bindingOf(login, ActivityLoginBinding.class).btnLogin.performClick();
         assertTrue(dialogText(), dialogText().contains("账号不能为空！"));
+
+        type(login, "10002", "654321");
+        waitFor("the server's refusal", () -> dialogText().contains("密码错误"));
+        assertFalse(login.isFinishing());
     }
 
     @Test
