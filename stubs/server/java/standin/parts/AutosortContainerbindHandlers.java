@@ -45,7 +45,7 @@ public final class AutosortContainerbindHandlers {
     }
 
     public static void register(StandInServer server) {
-        server.on("71", r -> routes(server, r));
+        server.on("71", r -> routes(seed(server).getAsJsonArray("routes"), r));
         server.on("77", r -> unloads(server, r));
         server.on("72", r -> tray(server, r));
         server.on("73", r -> bind(server, r));
@@ -59,14 +59,14 @@ public final class AutosortContainerbindHandlers {
         return server.seedObject(SEED);
     }
 
-    // 71: routeCode (code or part of a name) → [ContainerBindRoadInfoBean {routeCode, routeName}]
-    private static String routes(StandInServer server, Request r) {
+    // 71 (and dynamic bind's 1001): routeCode (code or part of a name) → [{routeCode, routeName}] of the routes
+    static String routes(JsonArray routes, Request r) {
         String input = r.param("routeCode");
         if (input == null || input.isEmpty()) {
             return fail(ERROR, "请输入邮路代码或名称");
         }
         JsonArray found = new JsonArray();
-        for (JsonElement element : seed(server).getAsJsonArray("routes")) {
+        for (JsonElement element : routes) {
             JsonObject route = element.getAsJsonObject();
             if (text(route, "routeCode").equals(input) || text(route, "routeName").contains(input)) {
                 found.add(obj("routeCode", text(route, "routeCode"), "routeName", text(route, "routeName")));

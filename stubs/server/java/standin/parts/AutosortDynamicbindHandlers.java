@@ -47,7 +47,7 @@ public final class AutosortDynamicbindHandlers {
     }
 
     public static void register(StandInServer server) {
-        server.on("1001", r -> routes(server, r));
+        server.on("1001", r -> AutosortContainerbindHandlers.routes(seed(server).getAsJsonArray("routes"), r));
         server.on("1002", r -> clearRoute(server, r));
         server.on("1003", r -> tray(server, r));
         server.on("1004", r -> stations(server, r));
@@ -66,22 +66,6 @@ public final class AutosortDynamicbindHandlers {
 
     private static JsonObject route(StandInServer server, String routeCode) {
         return find(seed(server).getAsJsonArray("routes"), "routeCode", routeCode);
-    }
-
-    // 1001: routeCode (code or part of a name) → [DynamicBindRoadInfoBean]
-    private static String routes(StandInServer server, Request r) {
-        String input = r.param("routeCode");
-        if (input == null || input.isEmpty()) {
-            return fail(ERROR, "请输入邮路代码或名称");
-        }
-        JsonArray found = new JsonArray();
-        for (JsonElement element : seed(server).getAsJsonArray("routes")) {
-            JsonObject route = element.getAsJsonObject();
-            if (text(route, "routeCode").equals(input) || text(route, "routeName").contains(input)) {
-                found.add(obj("routeCode", text(route, "routeCode"), "routeName", text(route, "routeName")));
-            }
-        }
-        return found.size() == 0 ? fail(ERROR, "未找到邮路【" + input + "】") : ok(found);
     }
 
     // 1002: routeCode → every pre-binding of the route cleared

@@ -104,11 +104,18 @@ public final class ManualsortManualtrackauditHandlers {
         if (sorter == null || !"ended".equals(status(server, r.param("deviceId")))) {
             return fail(ERROR, "测试未结束，暂无测试结果");
         }
+        return ok(counts(sorter.getAsJsonArray("mails")));
+    }
+
+    /**
+     * The counts of a test's mails, as both sorter checks answer them: fallen into none, into their
+     * planned grid, into the collection grid, or into another grid.
+     */
+    static JsonObject counts(JsonArray mails) {
         int correct = 0;
         int not = 0;
         int collection = 0;
         int falling = 0;
-        JsonArray mails = sorter.getAsJsonArray("mails");
         for (JsonElement element : mails) {
             String plan = text(element.getAsJsonObject(), "planDropGridNo");
             String actual = text(element.getAsJsonObject(), "actualDropGridNo");
@@ -122,9 +129,9 @@ public final class ManualsortManualtrackauditHandlers {
                 falling++;
             }
         }
-        return ok(obj("mailNum", String.valueOf(mails.size()), "correctNum", String.valueOf(correct),
+        return obj("mailNum", String.valueOf(mails.size()), "correctNum", String.valueOf(correct),
                 "notNum", String.valueOf(not), "fallingNum", String.valueOf(falling),
-                "collectionNum", String.valueOf(collection)));
+                "collectionNum", String.valueOf(collection));
     }
 
     // 162: deviceId, waybillNo, code → ManualSorterWrongNoteBean {waybillNo, planDropGridNo, actualDropGridNo, sroterId}

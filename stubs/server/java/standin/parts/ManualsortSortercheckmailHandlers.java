@@ -36,7 +36,6 @@ public final class ManualsortSortercheckmailHandlers {
     public static final String TESTS = "sortercheckmail.tests";
     /** sorterGroupId + "/" + waybillNo → the wrong-grid mail entered and finished. */
     public static final String FINISHED = "sortercheckmail.finished";
-    static final String COLLECTION_GRID = "999";
 
     private ManualsortSortercheckmailHandlers() {
     }
@@ -113,27 +112,9 @@ public final class ManualsortSortercheckmailHandlers {
                 || !text(test, "gmtCreatedStr").equals(r.param("gmtCreatedStr"))) {
             return fail(ERROR, "测试未结束，暂无测试结果");
         }
-        int correct = 0;
-        int not = 0;
-        int collection = 0;
-        int falling = 0;
-        JsonArray mails = sorter.getAsJsonArray("mails");
-        for (JsonElement element : mails) {
-            String plan = text(element.getAsJsonObject(), "planDropGridNo");
-            String actual = text(element.getAsJsonObject(), "actualDropGridNo");
-            if (actual.isEmpty()) {
-                not++;
-            } else if (actual.equals(plan)) {
-                correct++;
-            } else if (COLLECTION_GRID.equals(actual)) {
-                collection++;
-            } else {
-                falling++;
-            }
-        }
-        return ok(obj("flag", "1", "mailNum", String.valueOf(mails.size()), "correctNum", String.valueOf(correct),
-                "notNum", String.valueOf(not), "fallingNum", String.valueOf(falling),
-                "collectionNum", String.valueOf(collection)));
+        JsonObject counts = ManualsortManualtrackauditHandlers.counts(sorter.getAsJsonArray("mails"));
+        counts.addProperty("flag", "1");
+        return ok(counts);
     }
 
     // 1562: sorterGroupId, waybillNo, sorterGroupCode, sorterGroupName → SorterMachineWrongNoteBean

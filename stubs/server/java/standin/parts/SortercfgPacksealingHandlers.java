@@ -344,8 +344,8 @@ public final class SortercfgPacksealingHandlers {
         return ok(list);
     }
 
-    // 827: sealId, weight, mailNum, sealMode, frequency → the case is sealed
-    private static String sealCase(StandInServer server, Request r) {
+    // 827 (and seal deal's 834): sealId, weight, mailNum, sealMode, frequency → the case is sealed
+    static String sealCase(StandInServer server, Request r) {
         JsonObject seal = seals(server).get(r.param("sealId"));
         if (seal == null) {
             return fail(ERROR, "箱笼不存在");

@@ -21,6 +21,7 @@ import static standin.parts.SortercfgPacksealingHandlers.caseNum;
 import static standin.parts.SortercfgPacksealingHandlers.caseWeight;
 import static standin.parts.SortercfgPacksealingHandlers.items;
 import static standin.parts.SortercfgPacksealingHandlers.itemsIn;
+import static standin.parts.SortercfgPacksealingHandlers.sealCase;
 import static standin.parts.SortercfgPacksealingHandlers.seals;
 
 import com.google.gson.JsonArray;
@@ -159,22 +160,6 @@ public final class SortercfgSealdealHandlers {
             }
         }
         return ok(list);
-    }
-
-    // 834: sealId, weight, mailNum, frequency (sealMode "1") → the case is sealed ("B00010")
-    private static String sealCase(StandInServer server, Request r) {
-        JsonObject seal = seals(server).get(r.param("sealId"));
-        if (seal == null) {
-            return fail(ERROR, "箱笼不存在");
-        }
-        if ("1".equals(text(seal, "sealFlag"))) {
-            return fail(ERROR, "箱笼已封箱");
-        }
-        if (caseNum(server, seal) == 0) {
-            return fail(ERROR, "箱笼内无邮件，不能封箱");
-        }
-        seal.addProperty("sealFlag", "1");
-        return ok("封箱成功", null);
     }
 
     // 835: sealId → the case is unsealed
