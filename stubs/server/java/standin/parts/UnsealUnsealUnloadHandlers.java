@@ -32,8 +32,8 @@ import standin.StandInServer;
  * UnSealUnLoadViewModel and UnsealMultipleFlightViewModel read only {@code except}: "B00010" with
  * obj ("[]" when nothing waits to be unsealed), any other code shows its message. The bills are the
  * seed's "unseal-unsealunload".bills (HandoverObjectNoCheckBean fields; flight bills carry
- * "flight": true and how many hours ago they landed); a bill unsealed ({@link #UNSEALED}) is no
- * longer offered.
+ * "flight": true, how many hours ago they landed and their planned and actual take-off, std and
+ * atd); a bill unsealed ({@link #UNSEALED}) is no longer offered.
  */
 public final class UnsealUnsealUnloadHandlers {
 
@@ -49,7 +49,7 @@ public final class UnsealUnsealUnloadHandlers {
     }
 
     public static void register(StandInServer server) {
-        server.on("109", r -> ok("航班状态正常", null));
+        server.on("109", r -> flightState(server, r));
         server.on("110", r -> handoverObjects(server, r));
         server.on("111", r -> byTruckingOrVehicle(server, r));
         server.on("112", r -> unseal(server, r, single(r.param("billNo"))));
@@ -57,7 +57,7 @@ public final class UnsealUnsealUnloadHandlers {
         server.on("114", r -> unseal(server, r, strings(r, "id")));
         server.on("116", r -> byHandoverObject(server, r));
         server.on("117", r -> markIrregular(server, r));
-        server.on("118", r -> ok(obj("dataString", LocalDateTime.now().format(UnsealArriveConfirmUnloadHandlers.TIME))));
+        server.on("118", r -> ok(obj("dateString", LocalDateTime.now().format(UnsealArriveConfirmUnloadHandlers.TIME))));
         server.on("119", r -> lateCheck(server, r));
         server.on("1531", r -> flightsLanded(server, r));
         server.on("1532", r -> flightByNumber(server, r));
@@ -112,6 +112,17 @@ public final class UnsealUnsealUnloadHandlers {
             }
         }
         return ok("车辆准点到达", null);
+    }
+
+    // 109: vehicleNo (a flight number), handoverObjectNo → "B00010" unless the flight took off later than planned
+    private static String flightState(StandInServer server, Request r) {
+        for (JsonObject bill : bills(server, b -> b.has("flight") && text(b, "vehicleNo").equalsIgnoreCase(r.param("vehicleNo")))) {
+            if (text(bill, "atd").compareTo(text(bill, "std")) > 0) {
+                return fail(ERROR, "航班" + text(bill, "vehicleNo") + "晚点起飞(计划" + text(bill, "std") + ",实际"
+                        + text(bill, "atd") + "),是否继续解车?");
+            }
+        }
+        return ok("航班状态正常", null);
     }
 
     // 112 / 113 / 114: the bills to unseal (billNo, ids or id), crenelNo → UnsealToGroundBean

@@ -66,7 +66,8 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
         deyangRows.handoverDetialBtnBottom.performClick();
         waitFor("the late warning", () -> dialogText().contains("车辆晚点到达"));
         confirm();
-        waitFor("the confirmation", () -> dialogText().contains("交接对象编码:HO5100DY"));
+        waitFor("the confirmation with the server's time", () -> dialogText().contains("交接对象编码:HO5100DY")
+                && dialogText().matches("(?s).*当前时间:\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}.*"));
         confirm();
         waitFor("the unsealing", () -> dialogText().contains("解车成功"));
         confirm();
