@@ -1,5 +1,6 @@
 package cn.tordarel.jdpt.pda.pcs.activity.allot.cancelthecode;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -49,8 +50,13 @@ public class CancelTheOrderJobTest extends JobSteps {
         scan(view.etMailCode, "1100000000061");
         waitForDialog("该邮件已撤单，可修改格口");
         assertShows(cancel, "外埠退回格口");
+        scan(view.etMailCode, "1100000000062");
+        waitForText(cancel, "广州市天河区示范路3号");
+        assertFalse(shown(cancel), shown(cancel).contains("上海市黄浦区示范路2号") || shown(cancel).contains("示范市北路12号")
+                || shown(cancel).contains("外埠退回格口"));
         scan(view.etMailCode, "1100000000099");
         waitForDialog("该邮件不是撤单邮件");
+        assertFalse(shown(cancel), shown(cancel).contains("广州市天河区示范路3号"));
         scan(view.etMailCode, "");
         waitForDialog("扫描条码不能为空");
     }

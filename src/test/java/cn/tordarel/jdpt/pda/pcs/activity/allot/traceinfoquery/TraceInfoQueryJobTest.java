@@ -1,5 +1,7 @@
 package cn.tordarel.jdpt.pda.pcs.activity.allot.traceinfoquery;
 
+import static org.junit.Assert.assertFalse;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,7 @@ public class TraceInfoQueryJobTest extends JobSteps {
         assertShows(trace, "示范市中心揽投部");
         scan(view.etMailCode, "1100000000099");
         waitForDialog("未查询到邮件1100000000099的轨迹信息");
+        assertFalse(shown(trace), shown(trace).contains("北京邮件处理中心") || shown(trace).contains("北京东城揽投部"));
         scan(view.etMailCode, "12");
         waitForDialog("扫描条码格式错误");
         scan(view.etMailCode, "");
