@@ -25,39 +25,45 @@ import cn.tordarel.jdpt.pda.pcs.activity.pretreat.complementhandlecenter.activit
 import cn.tordarel.jdpt.pda.pcs.activity.pretreat.complementhandlecenter.activity.ComplementHandlePhysicalInfoEmsActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.pretreat.complementhandlecenter.activity.ComplementHandleSorterActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityComplementHandleSorterBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityLoginInfoBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ComplementHandleActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.PopupWindowListBinding;
-import cn.tordarel.jdpt.pda.pcs.login.model.AreaBean;
+import cn.tordarel.jdpt.pda.pcs.login.LoginActivity;
+import cn.tordarel.jdpt.pda.pcs.login.LoginInfoActivity;
+import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.pop.ListPopActivity;
-import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 import standin.parts.PretreatComplementhandlecenterHandlers;
 
 /** Querying and changing a waybill's sorting grid, and the simulated drop into a sorter. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplementHandleJobTest extends PartJobSupport {
 
-    /** Logs in at a site of business unit A (drops simulated in sorters) and opens the screen. */
+    /** Logs 10002 in at his site, of business unit A (drops simulated in sorters), and opens the screen. */
     private static ComplementHandleActivity open() {
-        return open("A");
+        return open(logIn());
     }
 
-    /** Logs in at a site of the business unit (A: sorters, B: sorter groups) and opens the screen. */
-    private static ComplementHandleActivity open(String businessUnit) {
-        AreaBean area = new AreaBean();
-        area.setAreaCode("A01");
-        area.setAreaName("一号场地");
-        area.setBusinessUnit(businessUnit);
-        ComplementHandleActivity screen = openFromMenu(menuAt(area), "格口查询修改", ComplementHandleActivity.class);
+    /** Opens the screen from the menu. */
+    private static ComplementHandleActivity open(MainActivity main) {
+        ComplementHandleActivity screen = openFromMenu(main, "格口查询修改", ComplementHandleActivity.class);
         while (shadowOf(screen).getNextStartedActivity() != null) {
             // drop the starts of the login and the menu
         }
         return screen;
     }
 
-    private static cn.tordarel.jdpt.pda.pcs.main.MainActivity menuAt(AreaBean area) {
-        cn.tordarel.jdpt.pda.pcs.main.MainActivity main = logIn();
-        AuthUtils.saveArea(area);
-        return main;
+    /** Logs 10001 in at his second organisation, whose site is of business unit B (drops through sorter groups). */
+    private static MainActivity logInAtUnitB() {
+        LoginActivity login = open(LoginActivity.class);
+        type(login, "10001", "123456");
+        LoginInfoActivity info = follow(login, LoginInfoActivity.class);
+        ActivityLoginInfoBinding place = bindingOf(info, ActivityLoginInfoBinding.class);
+        waitFor("the first organisation's seat", () -> texts(place.llSeat).endsWith("\n1号台席"));
+        place.llOrgCode.performClick();
+        choose(info, ListPopActivity.class, 1);
+        waitFor("the second organisation's seat", () -> texts(place.llSeat).endsWith("国际1号台席"));
+        bottom(info);
+        return follow(info, MainActivity.class);
     }
 
     @Test
@@ -118,7 +124,7 @@ public class ComplementHandleJobTest extends PartJobSupport {
 
     @Test
     public void unitBDropsThroughSorterGroupsAndListsEachPhysicalGrid() {
-        ComplementHandleActivity screen = open("B");
+        ComplementHandleActivity screen = open(logInAtUnitB());
         bottom(screen);
         waitFor("the request for a waybill", () -> dialogText().contains("请扫描邮件条码后，再模拟入格！"));
 
