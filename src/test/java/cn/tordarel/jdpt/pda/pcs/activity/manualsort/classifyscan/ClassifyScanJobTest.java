@@ -50,7 +50,7 @@ public class ClassifyScanJobTest extends AppTestSupport {
         waitFor("the way back", () -> "原路退回".equals(b.tvPrintName.getText().toString()));
 
         b.executePendingBindings();
-        assertTrue(texts(b.getRoot()), texts(b.getRoot()).contains("上海邮件处理中心\nS98\n98\n98\n退回\n4"));
+        assertTrue(texts(b.getRoot()), texts(b.getRoot()).contains("上海邮件处理中心\nS98\n98\n98\n邮件明细\n退回\n4"));
         b.llDetail.performClick();
         ClassifyScanMailDetailsActivity details = follow(screen, ClassifyScanMailDetailsActivity.class);
         ListView mails = bindingOf(details, ActivityClassifyScanMailDetailsBinding.class).lvMailDetails;
