@@ -52,7 +52,7 @@ public final class ManualsortDesignatepackHandlers {
         return envelope("B00010", "校验成功", bean(mail, ""));
     }
 
-    // 58: gridCode, ..., isStrong, mailList [{waybillNo, weight, mailRemark}] → SaveMailInfoBean {id, num, weight, noSaveMailList}
+    // 58: gridCode, ..., isStrong, mailList [{waybillNo, weight, mailRemark}] → SaveMailInfoBean {id, num, weight (kg), noSaveMailList}
     private static String save(StandInServer server, Request r) {
         JsonObject grid = find(ManualsortAssignpackHandlers.grids(server), "code", r.param("gridCode"));
         if (grid == null) {
@@ -81,6 +81,7 @@ public final class ManualsortDesignatepackHandlers {
             }
         }
         JsonObject answer = ManualsortAssignpackHandlers.bagNumbers(bag);
+        answer.addProperty("weight", String.valueOf(Double.parseDouble(text(answer, "weight")) / 1000));
         answer.add("noSaveMailList", notSaved);
         if (notSaved.size() > 0) {
             return envelope("B00040", (mails.size() - notSaved.size()) + "件上传成功，" + notSaved.size() + "件未上传", answer);

@@ -62,11 +62,14 @@ public class DesignatePackJobTest extends AppTestSupport {
         waitFor("the forced upload", () -> force.isFinishing());
         assertTrue(dialogText(), dialogText().contains("1件上传成功"));
         assertEquals(2, mails());
+        b.executePendingBindings();
+        assertEquals("1.7", b.tvRelWeight.getText().toString());
 
         chooseFromBottom(screen, 0);
         waitFor("the bag card", () -> dialogText().contains("齐格成功"));
         JsonObject card = server.state().table(ManualsortAssignpackHandlers.CARDS).values().iterator().next();
         assertEquals("2", card.get("num").getAsString());
+        assertEquals("1.700", card.get("weight").getAsString());
         assertEquals("北京邮件处理中心", card.get("destinationOrgName").getAsString());
         assertEquals(0, mails());
     }
