@@ -358,7 +358,7 @@ public final class ManualsortDynamicpackHandlers {
                 "mailNum", bag.getAsJsonArray("mails").size(), "waybillNo", waybillNo);
     }
 
-    /** Seals the bags and gives their bag cards (CardBagBean). */
+    /** Seals the bags and gives their bag cards (CardBagBean, weight in grams). */
     private static JsonArray cards(StandInServer server, List<JsonObject> bags) {
         JsonArray cards = new JsonArray();
         String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
@@ -367,8 +367,19 @@ public final class ManualsortDynamicpackHandlers {
             cards.add(obj("mailbagNo", text(bag, "mailbagNumber"), "mailbagNumber", text(bag, "mailbagNumber"),
                     "destinationOrgCode", text(bag, "destinationOrgCode"), "destinationOrgName", text(bag, "destinationOrgName"),
                     "opOrgName", text(seed(server), "opOrgName"), "mailbagClassName", text(bag, "mailbagClassName"),
-                    "num", String.valueOf(bag.getAsJsonArray("mails").size()), "gmtCreated", now));
+                    "num", String.valueOf(bag.getAsJsonArray("mails").size()), "weight", String.valueOf(weight(server, bag)),
+                    "gmtCreated", now));
         }
         return cards;
+    }
+
+    /** The bag's weight in grams, summed from its mails' seeded weights. */
+    private static long weight(StandInServer server, JsonObject bag) {
+        long grams = 0;
+        for (JsonElement mail : bag.getAsJsonArray("mails")) {
+            grams += Long.parseLong(text(find(seed(server).getAsJsonArray("mails"), "waybillNo",
+                    text(mail.getAsJsonObject(), "waybillNo")), "weight"));
+        }
+        return grams;
     }
 }

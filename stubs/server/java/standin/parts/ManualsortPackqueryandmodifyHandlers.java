@@ -146,7 +146,7 @@ public final class ManualsortPackqueryandmodifyHandlers {
         return ok((forced ? "强制追加成功：" : "追加成功：") + waybillNo, null);
     }
 
-    // 460: mailbagId → CardBagBean
+    // 460: mailbagId → CardBagBean (weight in grams)
     private static String bagCard(StandInServer server, Request r) {
         JsonObject bag = server.state().table(BAGS).get(r.param("mailbagId"));
         if (bag == null) {
@@ -155,7 +155,7 @@ public final class ManualsortPackqueryandmodifyHandlers {
         return ok(obj("mailbagNo", text(bag, "mailbagNo"), "mailbagNumber", text(bag, "mailbagNo"),
                 "opOrgName", text(bag, "originOrgName"), "destinationOrgName", text(bag, "destinationOrgName"),
                 "destinationOrgCode", text(bag, "destinationCode"), "mailbagClassName", text(bag, "mailbagClassName"),
-                "num", String.valueOf(bag.getAsJsonArray("mails").size()),
+                "num", String.valueOf(bag.getAsJsonArray("mails").size()), "weight", String.valueOf(weight(bag)),
                 "gmtCreated", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
     }
 
@@ -197,6 +197,15 @@ public final class ManualsortPackqueryandmodifyHandlers {
             }
         }
         return null;
+    }
+
+    /** The bag's weight in grams, summed from its mails. */
+    private static long weight(JsonObject bag) {
+        long grams = 0;
+        for (JsonElement mail : bag.getAsJsonArray("mails")) {
+            grams += Long.parseLong(text(mail.getAsJsonObject(), "weight"));
+        }
+        return grams;
     }
 
     private static JsonObject mail(JsonObject bag, String waybillNo) {

@@ -29,6 +29,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackSelectGridBinding
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDynamicPackSelectSectionGridBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectFrequencyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
+import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 
 /**
  * 动态集包: a dynamic grid, mails into its bag (a mail packed already shows its bag in the mail details
@@ -39,6 +40,9 @@ public class DynamicPackJobTest extends AppTestSupport {
 
     @Test
     public void scanAGridAndTwoMailsListThemTakeOneOutAndSeal() {
+        AuthUtils.setPrintType(1);
+        setWifiPrinter("127.0.0.1");
+        int before = printed().length();
         Activity frequencies = openFromMenu(logIn(), "动态集包", DynamicPackSelectFrequencyActivity.class);
         DynamicPackActivity pack = packScreen(frequencies);
         ActivityDynamicPackBinding binding = bindingOf(pack, ActivityDynamicPackBinding.class);
@@ -80,6 +84,8 @@ public class DynamicPackJobTest extends AppTestSupport {
         waitForDialog("齐格成功");
         confirm();
         waitFor("the screen ready for a new bag", () -> "0".equals(shown(binding).getMailNum()));
+        waitFor("the bag card", () -> printed().substring(before).contains("END"));
+        assertTrue(printed().substring(before), printed().substring(before).contains("num=1\nweight=800\n"));
 
         scan(binding.etCode, "");
         waitForDialog("邮件条码不能为空");

@@ -2,6 +2,7 @@ package cn.tordarel.jdpt.pda.pcs.activity.manualsort.packqueryandmodify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,13 +15,17 @@ import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackModifyDeleteMailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackQueryAndModifyActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackQueryAndModifyAddMailBinding;
+import cn.tordarel.jdpt.pda.pcs.utils.AuthUtils;
 
-/** 集包查询修改: a bag found by a mail or its number, mails added and taken out, the count after. */
+/** 集包查询修改: a bag found by a mail or its number, mails added and taken out, the count after, the bag card. */
 @RunWith(RobolectricTestRunner.class)
 public class PackQueryAndModifyJobTest extends AppTestSupport {
 
     @Test
     public void queryABagAddTwoMailsTakeOneOutAndQueryAgain() {
+        AuthUtils.setPrintType(1);
+        setWifiPrinter("127.0.0.1");
+        int before = printed().length();
         MainPackQueryAndModifyActivity main = openFromMenu(logIn(), "集包查询修改", MainPackQueryAndModifyActivity.class);
         ActivityPackQueryAndModifyActivityBinding binding = bindingOf(main, ActivityPackQueryAndModifyActivityBinding.class);
 
@@ -49,6 +54,9 @@ public class PackQueryAndModifyJobTest extends AppTestSupport {
 
         scan(binding.llIdScanMail, "4030000000011");
         waitFor("the bag's new count", () -> "3".equals(binding.idPostMailNum.getText().toString()));
+        chooseFromBottom(main, 1);
+        waitFor("the bag card", () -> printed().substring(before).contains("END"));
+        assertTrue(printed().substring(before), printed().substring(before).contains("num=3\nweight=2600\n"));
 
         scan(binding.llIdScanMail, "");
         waitForDialog("邮件长度有误，请重新输入");
