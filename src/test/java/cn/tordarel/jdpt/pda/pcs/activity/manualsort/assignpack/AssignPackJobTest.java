@@ -96,7 +96,7 @@ public class AssignPackJobTest extends AppTestSupport {
         ListView rows = bindingOf(drafts, ActivityAssignPackDraftDetailsBinding.class).lvDraftDetails;
         assertEquals(2, rows.getAdapter().getCount());
         tapRow(rows, 1);
-        waitFor("the mail with its draft", () -> mails() == 1);
+        waitFor("the mail with its draft", () -> mails() == 1 && drafts.isFinishing());
         assertTrue(drafts.isFinishing());
 
         chooseFromBottom(screen, 3);
