@@ -74,6 +74,8 @@ public class SealJobTest extends AppTestSupport {
 
         scan(fields.truckingNo, "");
         waitForDialog("交接对象、派车单、车牌号不能同时为空!");
+        scan(fields.vehicleNo, "54321");
+        follow(query, SelectVehicleNoActivity.class);
     }
 
     @Test
