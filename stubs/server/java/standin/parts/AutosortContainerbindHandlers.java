@@ -102,11 +102,13 @@ public final class AutosortContainerbindHandlers {
     }
 
     // 73: waybillNo, containerNo, routeCode, check, gridCode..., isStrong, isPosting → ContainerBindBean
+    // (a bag of dynamic bind, picked with a grid after its destination question, is bound there)
     private static String bind(StandInServer server, Request r) {
         String waybillNo = r.param("waybillNo");
         JsonObject mail = find(seed(server).getAsJsonArray("mails"), "waybillNo", waybillNo);
         if (mail == null) {
-            return fail(ERROR, "邮件【" + waybillNo + "】不存在");
+            String bag = AutosortDynamicbindHandlers.bindToGrid(server, r);
+            return bag != null ? bag : fail(ERROR, "邮件【" + waybillNo + "】不存在");
         }
         Map<String, JsonObject> trays = server.state().table(TRAYS);
         synchronized (trays) {

@@ -3,8 +3,8 @@
  * autosort-dynamicbind — trays pre-bound to the unload stations of a mail route, and mail bags bound
  * to them as they come: finding routes (1001), clearing a route's pre-bindings (1002), a tray's
  * pre-binding (1003, 1004), confirming or cancelling it (1005, 1006), the route's pre-bindings
- * (1007), binding a bag (1008), replacing the tray (1009), unbinding a bag (1010) and the grids of a
- * destination (1011).
+ * (1007), binding a bag (1008), replacing the tray (1009), unbinding a bag (1010), the grids of a
+ * destination (1011) and binding a bag with the destination of a picked grid (container bind's 73).
  */
 package standin.parts;
 
@@ -187,11 +187,39 @@ public final class AutosortDynamicbindHandlers {
             if (where != null && !"1".equals(r.param("signCode"))) {
                 return fail("B00041", "总包已绑定托盘【" + text(where, "containerNo") + "】，是否改绑到当前托盘？");
             }
-            bound.put(bagNo, obj("waybillNo", bagNo, "containerNo", trayNo));
-            return ok("绑定成功", obj("waybillNo", bagNo, "num", count(bound, trayNo), "containerNo", trayNo,
-                    "baseProductName", text(bag, "baseProductName"), "destinationOrgName", text(bag, "destinationOrgName"),
-                    "nextName", text(bag, "nextOrgName"), "address", text(bag, "address")));
+            return put(bound, bag, trayNo, text(bag, "destinationOrgName"), text(bag, "nextOrgName"));
         }
+    }
+
+    // 73 (container bind's request, which the grid picker of the destination question sends):
+    // waybillNo (a bag), containerNo, routeCode, destinationOrgCode, destinationOrgName → DynamicBindBean
+    // of the bag bound with the picked destination; null when the code is no bag of this part
+    static String bindToGrid(StandInServer server, Request r) {
+        JsonObject bag = find(seed(server).getAsJsonArray("bags"), "waybillNo", r.param("waybillNo"));
+        if (bag == null) {
+            return null;
+        }
+        String trayNo = r.param("containerNo");
+        JsonObject prebind = server.state().table(PREBINDS).get(trayNo);
+        if (prebind == null || !text(prebind, "routeCode").equals(r.param("routeCode"))) {
+            return fail(ERROR, "托盘【" + trayNo + "】未预绑本邮路");
+        }
+        JsonObject station = find(prebind.getAsJsonArray("stations"), "nextOrgCode", r.param("destinationOrgCode"));
+        if (station == null) {
+            return fail(ERROR, "寄达局【" + r.param("destinationOrgName") + "】不在托盘预绑卸交站中");
+        }
+        Map<String, JsonObject> bound = server.state().table(BOUND);
+        synchronized (bound) {
+            return put(bound, bag, trayNo, r.param("destinationOrgName"), text(station, "nextOrgName"));
+        }
+    }
+
+    private static String put(Map<String, JsonObject> bound, JsonObject bag, String trayNo, String destinationOrgName, String nextName) {
+        String bagNo = text(bag, "waybillNo");
+        bound.put(bagNo, obj("waybillNo", bagNo, "containerNo", trayNo));
+        return ok("绑定成功", obj("waybillNo", bagNo, "num", count(bound, trayNo), "containerNo", trayNo,
+                "baseProductName", text(bag, "baseProductName"), "destinationOrgName", destinationOrgName,
+                "nextName", nextName, "address", text(bag, "address")));
     }
 
     // 1009: containerNo (old), newContainerNo, routeCode, signCode → the new tray takes over the pre-binding

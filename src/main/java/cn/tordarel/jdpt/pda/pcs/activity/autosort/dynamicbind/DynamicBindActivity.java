@@ -11,6 +11,8 @@ import android.view.View;
 
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.BaseActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.ContainerBindSelectDestinationOrgActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.event.ContainerBindEvent;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.event.DynamicBindEvent;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.model.DynamicBindBean;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.params.DynamicBindParams;
@@ -313,6 +315,23 @@ public class DynamicBindActivity extends BaseActivity {
                 default:
                     break;
             }
+        }
+    }
+
+    /**
+     * The grid picked after the destination question binds the bag through container bind's picker
+     * and its request "73"; the answer carries the bag as this screen shows it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReviseDesSubscribe(ContainerBindEvent event) {
+        dismissLoading();
+        if (event.isSuccess()) {
+            DynamicBindReviseDesActivity.instance.finish();
+            ContainerBindSelectDestinationOrgActivity.instance.finish();
+            mBean = JsonUtils.jsonObject2Bean(event.getStrList().get(2), DynamicBindBean.class);
+            initData();
+        } else {
+            ToastException.getSingleton().showToast(event.getStrList().get(1));
         }
     }
 

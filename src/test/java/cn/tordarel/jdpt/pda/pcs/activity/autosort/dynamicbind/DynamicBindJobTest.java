@@ -121,8 +121,11 @@ public class DynamicBindJobTest extends PartJobSupport {
         DynamicBindReviseDesActivity revise = follow(bind, DynamicBindReviseDesActivity.class);
         scan(bindingOf(revise, ActivityDynamicBindReviseDesBinding.class).etReviseDes, "中心");
         ContainerBindSelectDestinationOrgActivity grids = follow(revise, ContainerBindSelectDestinationOrgActivity.class);
-        assertEquals("寄达中心格口 示范寄达中心 寄达\n中转中心格口 示范中转中心 中转\n",
-                rows(bindingOf(grids, ActivityContainerBindSelectDestinationOrgBinding.class).lvSelectDes));
+        ListView gridList = bindingOf(grids, ActivityContainerBindSelectDestinationOrgBinding.class).lvSelectDes;
+        assertEquals("寄达中心格口 示范寄达中心 寄达\n中转中心格口 示范中转中心 中转\n", rows(gridList));
+        tapRow(gridList, 1);
+        waitFor("the bag with the picked destination", () -> shownBag(bind).equals("DT5100010000003 2 " + BAG_3 + " 示范中转中心"));
+        assertTrue(revise.isFinishing() && grids.isFinishing());
 
         chooseFromBottom(bind, 0);
         returnFrom(bind, DynamicBindReplaceContainerActivity.class, replace -> {
