@@ -2,6 +2,7 @@ package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing;
 
 import static cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.PackSealJobTest.openPack;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
@@ -50,6 +51,7 @@ public class PackSealRulesTest extends AppTestSupport {
         bottom(sealing);
         waitFor("the refused number", () -> dialogText().contains("袋牌条码格式错误"));
         bag.llNow.performClick();
+        assertFalse(bag.etAdvanceBagNo.isShown());
         bottom(sealing);
         waitFor("the sealed bag", () -> dialogText().contains("封袋成功，袋牌号：310001000000"));
         confirm();

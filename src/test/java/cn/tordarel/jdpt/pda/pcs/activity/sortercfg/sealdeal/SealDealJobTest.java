@@ -1,6 +1,7 @@
 package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
@@ -14,6 +15,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealArrayMailBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealCaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealCaseDetailsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealDirectionBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealSealingBagBinding;
 
 /** 封袋处理: a direction's cases, sealing and unsealing one, its bags, sealing a bag, the mails of a bag. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +51,9 @@ public class SealDealJobTest extends AppTestSupport {
 
         chooseFromBottom(details, 3);
         SealDealSealingBagActivity sealing = follow(details, SealDealSealingBagActivity.class);
-        bindingOf(sealing, cn.tordarel.jdpt.pda.pcs.databinding.ActivitySealDealSealingBagBinding.class).llNow.performClick();
+        ActivitySealDealSealingBagBinding bag = bindingOf(sealing, ActivitySealDealSealingBagBinding.class);
+        bag.llNow.performClick();
+        assertFalse(bag.etAdvanceBagNo.isShown());
         bottom(sealing);
         waitFor("the sealed bag", () -> dialogText().contains("封袋成功，袋牌号：44000100"));
         confirm();
