@@ -187,6 +187,7 @@ public class AllotJobTest extends JobSteps {
         tapRow(bindingOf(grid, ActivityAllotSelectGridBinding.class).lvSelectGrid, 1);
         waitForText(allot, "4.400");
         assertTrue(grid.isFinishing() && revise.isFinishing());
+        close(grid, revise);
 
         scan(view.etTrailerCode, "510001001100010012200000000045");
         waitForDialog("是否校正格口");
