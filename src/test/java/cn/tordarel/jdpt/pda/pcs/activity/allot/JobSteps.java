@@ -8,10 +8,12 @@ import android.app.Dialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
+import cn.tordarel.jdpt.pda.pcs.application.AppManager;
 
 /**
  * Steps the job tests of the allot and automatic-sorting parts share beside AppTestSupport: the base
- * screen's left, right and menu buttons, dialogs covered since, and what a screen shows once drawn.
+ * screen's left, right and menu buttons, backing out to the menu, dialogs covered since, and what a
+ * screen shows once drawn.
  */
 public abstract class JobSteps extends AppTestSupport {
 
@@ -25,6 +27,13 @@ public abstract class JobSteps extends AppTestSupport {
 
     protected static void menu(Activity screen) {
         frame(screen).rlMenu.performClick();
+    }
+
+    /** Backs out to the menu, as the Back key does: the screens over it finish and leave the event bus. */
+    protected static void backTo(Activity menu) {
+        while (AppManager.getInstance().currentActivity() != menu) {
+            close(AppManager.getInstance().currentActivity());
+        }
     }
 
     /** Waits for a dialog with that text among all the test showed (one may have covered it since). */

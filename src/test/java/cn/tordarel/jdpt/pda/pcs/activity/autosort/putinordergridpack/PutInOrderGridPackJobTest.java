@@ -24,6 +24,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridSelectMachineBindi
 public class PutInOrderGridPackJobTest extends JobSteps {
 
     private static PutInOrderGridPackSelectGridActivity openGridChoice(MainActivity main) {
+        backTo(main);
         PutInOrderInputSortMachineActivity machines = openFromMenu(main, "齐格封发", PutInOrderInputSortMachineActivity.class);
         waitForText(machines, "三号齐格分拣机");
         tapRow(bindingOf(machines, ActivityPutInOrderGridPackSelectSorterBinding.class).lvSortMachineList, 0);
