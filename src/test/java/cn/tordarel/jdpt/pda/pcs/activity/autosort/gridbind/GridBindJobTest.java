@@ -122,6 +122,7 @@ public class GridBindJobTest extends PartJobSupport {
         waitFor("the refusal", () -> dialogText().contains("分拣机【2号分拣机】当前没有运行的分拣计划"));
         confirm();
         assertTrue(sorters.isFinishing());
+        close(sorters);
 
         server.state().table(AutosortGridbindHandlers.BINDINGS).put("S01|0104",
                 StandInServer.obj("gridCode", "0104", "containerNo", "LC5100010000005"));

@@ -113,6 +113,7 @@ public class DynamicPackJobTest extends AppTestSupport {
         tapRow(bindingOf(grids, ActivityDynamicPackSelectGridBinding.class).lvSelectGrid, 0);
         waitFor("the mail in the chosen grid's bag", () -> "2".equals(shown(binding).getMailNum()));
         assertEquals("上海", shown(binding).getLogicGridName());
+        close(grids, revise);
 
         chooseFromBottom(pack, 6);
         DynamicPackReviseDesActivity revise2 = follow(pack, DynamicPackReviseDesActivity.class);

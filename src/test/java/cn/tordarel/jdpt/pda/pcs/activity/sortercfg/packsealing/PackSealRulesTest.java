@@ -160,7 +160,7 @@ public class PackSealRulesTest extends AppTestSupport {
         scan(binding.etBagCode, "r003");
         waitFor("the container", () -> "R003".equals(binding.etBagCode.getText().toString()));
         chooseFromBottom(selectCase, 0);
-        follow(selectCase, PackSealSelectPhyGridActivity.class);
+        close(frequency, model, selectCase, follow(selectCase, PackSealSelectPhyGridActivity.class));
 
         PackSealPackActivity pack = openPack(2, null, "#0202", 1);
         assertEquals("全部分流", shown(pack, R.id.tv_pack_model));
