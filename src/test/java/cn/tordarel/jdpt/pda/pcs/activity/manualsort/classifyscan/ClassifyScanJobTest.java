@@ -109,8 +109,11 @@ public class ClassifyScanJobTest extends AppTestSupport {
 
     private static void scanAndWait(ActivityClassifyScanBinding b, String code, String grid) {
         int before = server.state().table(ManualsortClassifyscan.SCANS).size();
+        // the screen counts each new code as it takes its answer (the grid may be the one shown already)
+        String count = b.getClassifyScan().getClassifyScanVariable().getNum();
         scan(b.etCode, code);
         waitFor("the grid of " + code, () -> server.state().table(ManualsortClassifyscan.SCANS).size() > before
+                && !count.equals(b.getClassifyScan().getClassifyScanVariable().getNum())
                 && grid.equals(b.tvPrintName.getText().toString()));
     }
 
