@@ -24,6 +24,7 @@ import cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity.Ex
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityExceptionUploadWaybillDetialBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ExceptionUploadActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ExceptionUploadTypeSelectActivityBinding;
+import cn.tordarel.jdpt.pda.pcs.utils.ViewUtils;
 
 /** Exception report: pick the kind and the exception, scan the bills (filling in what the server asks for), upload. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,9 @@ public class ExceptionUploadJobTest extends AppTestSupport {
         waitFor("the missing exception refusal", () -> dialogText().contains("异常名称为空,请选择异常"));
 
         waitFor("the exception names", () -> {
-            binding.exceptionUploadExceSelectLl.performClick();
+            if (!ViewUtils.isLoadingDialogShow()) { // taps as a user can: not through the loading dialog
+                binding.exceptionUploadExceSelectLl.performClick();
+            }
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup != null && popup.isShowing();
         });
