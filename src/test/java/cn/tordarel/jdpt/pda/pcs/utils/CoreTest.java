@@ -45,15 +45,16 @@ public class CoreTest extends LoginMainTestSupport {
         ActivityController<TraceInfoQueryActivity> trace = Robolectric.buildActivity(TraceInfoQueryActivity.class,
                 shadowOf(items).getNextStartedActivity()).setup();
 
-        scanWithScanner("1100000000071");
-        waitFor("the trace", () -> shown(trace.get()).contains("北京东城揽投部"));
-
+        // The screens opened before stay resumed here and each holds the scanner; the pause drops
+        // them all, so from the resume on the trace alone gets each scan, as on the handheld.
         trace.pause();
         scanWithScanner("1100000000053");
         trace.resume();
         String shown = shown(trace.get());
         assertFalse(shown, shown.contains("寄件人申请撤单"));
         scanWithScanner("1100000000053");
-        waitFor("the second trace", () -> shown(trace.get()).contains("寄件人申请撤单"));
+        waitFor("the trace", () -> shown(trace.get()).contains("寄件人申请撤单"));
+        scanWithScanner("1100000000071");
+        waitFor("the second trace", () -> shown(trace.get()).contains("到达处理中心"));
     }
 }
