@@ -155,7 +155,8 @@ public final class ManualsortPackqueryandmodifyHandlers {
         return ok(obj("mailbagNo", text(bag, "mailbagNo"), "mailbagNumber", text(bag, "mailbagNo"),
                 "opOrgName", text(bag, "originOrgName"), "destinationOrgName", text(bag, "destinationOrgName"),
                 "destinationOrgCode", text(bag, "destinationCode"), "mailbagClassName", text(bag, "mailbagClassName"),
-                "num", String.valueOf(bag.getAsJsonArray("mails").size()), "weight", String.valueOf(weight(bag)),
+                "num", String.valueOf(bag.getAsJsonArray("mails").size()),
+                "weight", String.valueOf((long) ManualsortAssignpackHandlers.weight(bag.getAsJsonArray("mails"))),
                 "gmtCreated", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
     }
 
@@ -197,15 +198,6 @@ public final class ManualsortPackqueryandmodifyHandlers {
             }
         }
         return null;
-    }
-
-    /** The bag's weight in grams, summed from its mails. */
-    private static long weight(JsonObject bag) {
-        long grams = 0;
-        for (JsonElement mail : bag.getAsJsonArray("mails")) {
-            grams += Long.parseLong(text(mail.getAsJsonObject(), "weight"));
-        }
-        return grams;
     }
 
     private static JsonObject mail(JsonObject bag, String waybillNo) {
