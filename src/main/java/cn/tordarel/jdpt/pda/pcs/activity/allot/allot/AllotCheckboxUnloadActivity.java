@@ -103,6 +103,14 @@ public class AllotCheckboxUnloadActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     protected void initVariables() {
         // The extra is a JSON array of three strings: index 0 is the previous page's AllotParams,
         // 1 is the row list, and 2 is the query params for the unload stations.
@@ -363,19 +371,19 @@ public class AllotCheckboxUnloadActivity extends BaseActivity {
                 }
                 List<PcsTcContainerList> pcsTcContainerLists = new ArrayList<>();
                 pcsTcContainerLists.clear();
-                // The shipping payload is built from updateUnloadLists, which holds the rows of
-                // the last save request. Waybill number and next-org fields are not carried over.
-                for (int i = 0; i < updateUnloadLists.size(); i++) {
+                // The shipping payload is built from mList, which holds every row, all of them
+                // saved by now. Waybill number and next-org fields are not carried over.
+                for (int i = 0; i < mList.size(); i++) {
                     PcsTcContainerList pcsTcContainerList = new PcsTcContainerList();
-                    pcsTcContainerList.setDestinationOrgCode(updateUnloadLists.get(i).getDestinationOrgCode());
-                    pcsTcContainerList.setDestinationOrgName(updateUnloadLists.get(i).getDestinationOrgName());
-                    pcsTcContainerList.setOriginOrgCode(updateUnloadLists.get(i).getOriginOrgCode());
-                    pcsTcContainerList.setOriginOrgName(updateUnloadLists.get(i).getOriginOrgName());
-                    pcsTcContainerList.setHandlePropertyCode(updateUnloadLists.get(i).getHandlePropertyCode());
-                    pcsTcContainerList.setHandlePropertyName(updateUnloadLists.get(i).getHandlePropertyName());
-                    pcsTcContainerList.setMailbagClassCode(updateUnloadLists.get(i).getMailbagClassCode());
-                    pcsTcContainerList.setMailbagClassName(updateUnloadLists.get(i).getMailbagClassName());
-                    pcsTcContainerList.setContainerId(updateUnloadLists.get(i).getContainerId());
+                    pcsTcContainerList.setDestinationOrgCode(mList.get(i).getDestinationOrgCode());
+                    pcsTcContainerList.setDestinationOrgName(mList.get(i).getDestinationOrgName());
+                    pcsTcContainerList.setOriginOrgCode(mList.get(i).getOriginOrgCode());
+                    pcsTcContainerList.setOriginOrgName(mList.get(i).getOriginOrgName());
+                    pcsTcContainerList.setHandlePropertyCode(mList.get(i).getHandlePropertyCode());
+                    pcsTcContainerList.setHandlePropertyName(mList.get(i).getHandlePropertyName());
+                    pcsTcContainerList.setMailbagClassCode(mList.get(i).getMailbagClassCode());
+                    pcsTcContainerList.setMailbagClassName(mList.get(i).getMailbagClassName());
+                    pcsTcContainerList.setContainerId(mList.get(i).getContainerId());
                     pcsTcContainerLists.add(pcsTcContainerList);
                 }
                 // Replaces the container list on the params that came from the previous page
