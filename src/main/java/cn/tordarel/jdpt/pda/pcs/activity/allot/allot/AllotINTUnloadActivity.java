@@ -290,4 +290,12 @@ public class AllotINTUnloadActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
 }
