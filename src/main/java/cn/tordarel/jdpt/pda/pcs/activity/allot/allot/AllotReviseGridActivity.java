@@ -139,6 +139,14 @@ public class AllotReviseGridActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onUpClick(){
         binding.svBase.pageScroll(View.FOCUS_UP);
     }
