@@ -119,12 +119,16 @@ public class AllotSelectInitUnloadActivity extends BaseActivity {
                 selectUnload(select);
                 break;
             case KeyEvent.KEYCODE_8:
-                select = currentPage*mPageSize+7;
-                selectUnload(select);
+                if (7 < mPageSize) {
+                    select = currentPage*mPageSize+7;
+                    selectUnload(select);
+                }
                 break;
             case KeyEvent.KEYCODE_9:
-                select = currentPage*mPageSize+8;
-                selectUnload(select);
+                if (8 < mPageSize) {
+                    select = currentPage*mPageSize+8;
+                    selectUnload(select);
+                }
                 break;
             default:break;
         }
