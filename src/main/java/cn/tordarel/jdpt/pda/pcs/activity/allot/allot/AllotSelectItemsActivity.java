@@ -403,8 +403,8 @@ public class AllotSelectItemsActivity extends BaseActivity {
      * 设置路线参数
      */
     private void setAllotParamsForMsg() {
-        // This path does not set next org code, next org name or bus date. Values from an earlier
-        // road selection stay in allotParams.
+        // This path has no next org code, next org name or bus date, so values from an earlier
+        // road selection are cleared from allotParams.
         allotParams.setHandoverObjectId(allotMsgBean.getHandoverObjectId());
         allotParams.setRouteCode(allotMsgBean.getHandoverObjectNo());
         allotParams.setRouteName(allotMsgBean.getHandoverObjectName());
@@ -414,6 +414,9 @@ public class AllotSelectItemsActivity extends BaseActivity {
         allotParams.setUnloadCode(allotMsgBean.getDestinationOrgCode());
         allotParams.setUnloadName(allotMsgBean.getDestinationOrgName());
         allotParams.setFlightNo(allotMsgBean.getVehicleNo());
+        allotParams.setNextOrgCode(null);
+        allotParams.setNextOrgName(null);
+        allotParams.setBusDate(null);
     }
 
     /**
