@@ -178,10 +178,9 @@ public class AllotSelectRoadActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The flight popup returns the picked row as "select". This path builds a new Intent, so
-        // the result carries only select, billName and that row's flight number.
+        // The flight popup returns the picked row as "select". This path uses the shared intent,
+        // so any unload station extras stay on the result with select, billName and the flight number.
         if (requestCode == 1 && resultCode == 100) {
-            Intent intent = new Intent();
             intent.putExtra("select", select);
             intent.putExtra("billName", billInfoBean.getBillName());
             intent.putExtra("flightNo", billInfoBean.getFlightNoDtolist().get(data.getIntExtra("select", selectFlightNo)).getFlightNo());
