@@ -108,6 +108,7 @@ public class AllotVM extends BaseViewModel {
                 }
             }.start();
         }else {
+            AllotSelectItemsEvent selectItemsEvent = this.selectItemsEvent;
             AllotQueryRoadBuilder builder = (AllotQueryRoadBuilder) AllotService.getInstance().getRequestBuilder("61");
             CPSRequest request = builder
                     .setRouteCode(params.getRouteCode())
@@ -270,6 +271,7 @@ public class AllotVM extends BaseViewModel {
             }
             // Request "68" sends these same fields plus grid and destination fields, but without
             // routeAttribute and the next-org fields.
+            AllotEvent allotEvent = this.allotEvent;
             AllotBuilder builder = (AllotBuilder) AllotService.getInstance().getRequestBuilder("64");
             CPSRequest request = builder
                     .setPcsTcContainerLists(params.getPcsTcContainerLists())
@@ -577,6 +579,7 @@ public class AllotVM extends BaseViewModel {
                             intUnloadEvent.setAllotINTBean(allotINTBean);
                             intUnloadEvent.setSuccess(true);
                         } else {
+                            intUnloadEvent.setFailureCode(2);
                             intUnloadEvent.setSuccess(false);
                         }
                         EventBus.getDefault().post(intUnloadEvent);
@@ -644,6 +647,7 @@ public class AllotVM extends BaseViewModel {
                 }
             }.start();
         }else {
+            AllotEvent allotEvent = this.allotEvent;
             AllotUpdateBuilder builder = (AllotUpdateBuilder) AllotService.getInstance().getRequestBuilder("68");
             CPSRequest request = builder
                     .setPcsTcContainerLists(params.getPcsTcContainerLists())
@@ -785,6 +789,7 @@ public class AllotVM extends BaseViewModel {
                 }
             }.start();
         }else {
+            AllotSelectItemsEvent selectItemsEvent = this.selectItemsEvent;
             AllotMsgBuilder builder = (AllotMsgBuilder) AllotService.getInstance().getRequestBuilder("69");
             CPSRequest request = builder
                     .setWaybillNo(waybillNo)
