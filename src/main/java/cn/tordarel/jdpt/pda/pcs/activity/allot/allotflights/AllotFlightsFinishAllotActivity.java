@@ -60,6 +60,9 @@ public class AllotFlightsFinishAllotActivity extends BaseActivity {
         if (strList != null) {
             mList = JsonUtils.jsonArray2list(strList.get(0), AllotFlightsDetailsBean.class);
         }
+        if (mList == null) {
+            mList = new ArrayList<>();
+        }
 
         //初始化视图变量
         AllotFlightsVM allotFlightsVM = new AllotFlightsVM();
