@@ -282,6 +282,8 @@ public class AllotFlightsSelectFlightsActivity extends BaseActivity {
             // At most 5 checked flights may go on to scanning.
             if (confirmList.size() > 5) {
                 ToastException.getSingleton().showToast("航班数量最多为5个，请正确选择航班！");
+            } else if (confirmList.size() == 0) {
+                ToastException.getSingleton().showToast("请选择航班！");
             } else {
                 intentFlights();
             }
