@@ -158,6 +158,7 @@ public class AllotFlightsVM extends BaseViewModel {
         } else {
             AllotFlightsBuilder mbuilder = (AllotFlightsBuilder) AllotFlightsService.getInstance().getRequestBuilder("852");
             CPSRequest request = mbuilder.setAllotFlightsParams(mAllotFlightsParams).build();
+            final AllotFlightsEvent allotFlightsEvent = this.allotFlightsEvent;
             getDataPromise(AllotFlightsService.getInstance(), request).except(value -> {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
@@ -307,6 +308,7 @@ public class AllotFlightsVM extends BaseViewModel {
         } else {
             AllotFlightsCancelBuilder mbuilder = (AllotFlightsCancelBuilder) AllotFlightsService.getInstance().getRequestBuilder("855");
             CPSRequest request = mbuilder.setAllotFlightsCancelParams(mAllotFlightsCancelParams).build();
+            final AllotFlightsCancelEvent cancelEvent = this.cancelEvent;
             getDataPromise(AllotFlightsService.getInstance(), request).except(value -> {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
