@@ -31,7 +31,8 @@ public class TraceInfoQueryVM extends BaseViewModel {
 	 * for bad format, 2 for a server result other than B00010.
 	 */
 	public void getTraceInfoQueryData(TraceInfoQueryParams params) {
-		traceInfoQueryEvent = new TraceInfoQueryEvent();
+		final TraceInfoQueryEvent traceInfoQueryEvent = new TraceInfoQueryEvent();
+		this.traceInfoQueryEvent = traceInfoQueryEvent;
 		traceInfoQueryEvent.setRequestCode("800");
 		if (params.getWaybillNo().equals("")) {
 			// The failure is posted from a separate thread, so subscribers receive it after this
@@ -82,7 +83,8 @@ public class TraceInfoQueryVM extends BaseViewModel {
 	 * formatted waybill.
 	 */
 	public void setTraceInfoQueryError(String requestCode) {
-		traceInfoQueryEvent = new TraceInfoQueryEvent();
+		final TraceInfoQueryEvent traceInfoQueryEvent = new TraceInfoQueryEvent();
+		this.traceInfoQueryEvent = traceInfoQueryEvent;
 		traceInfoQueryEvent.setRequestCode(requestCode);
 		new Thread() {
 			public void run() {
