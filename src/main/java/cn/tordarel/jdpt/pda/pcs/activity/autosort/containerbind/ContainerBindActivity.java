@@ -263,9 +263,14 @@ public class ContainerBindActivity extends BaseActivity {
                     binding.setContainerBind(containerBindVM);
                     break;
                 case 5:
-                    // Printing is refused while the count is zero.
+                    // Printing is refused while the count is zero, and needs an item from a
+                    // completed bind for its print time.
                     if (num == 0) {
                         noticeOnly("扫描的邮件条码数量为0，禁止打印");
+                        return;
+                    }
+                    if (mBean == null) {
+                        ToastException.getSingleton().showToast("请扫描邮件号!");
                         return;
                     }
                     ScanUtils.PrintContainer(this, params.getContainerNo(), params.getRouteName(), String.valueOf(num), mBean.getPrintTime());
