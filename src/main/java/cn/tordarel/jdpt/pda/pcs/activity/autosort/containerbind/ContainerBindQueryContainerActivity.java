@@ -279,4 +279,12 @@ public class ContainerBindQueryContainerActivity extends BaseActivity {
     public void onDownClick() {
         binding.svBase.pageScroll(View.FOCUS_DOWN);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
