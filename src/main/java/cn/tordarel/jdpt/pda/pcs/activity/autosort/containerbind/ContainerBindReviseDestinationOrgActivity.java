@@ -205,4 +205,12 @@ public class ContainerBindReviseDestinationOrgActivity extends BaseActivity {
         binding.svBase.pageScroll(ScrollView.FOCUS_DOWN);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
