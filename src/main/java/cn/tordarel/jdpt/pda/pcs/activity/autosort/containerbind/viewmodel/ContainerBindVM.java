@@ -92,7 +92,7 @@ public class ContainerBindVM extends BaseViewModel {
     public void getRoadInfoData(ContainerBindQueryRoadParams containerBindQueryRoadParams) {
         // Failure codes used below: 0 means an empty input, 1 means the input failed a local
         // check, and 2 means the server answered with a code this method does not accept.
-        queryRoadEvent = new ContainerBindQueryRoadEvent();
+        final ContainerBindQueryRoadEvent queryRoadEvent = this.queryRoadEvent = new ContainerBindQueryRoadEvent();
         queryRoadEvent.setRequestCode("71");
         // getRouteCode() must not be null, since length() is called on it. A code of 31 or more
         // characters is rejected locally and never sent; 30 characters still goes to the server.
@@ -187,7 +187,7 @@ public class ContainerBindVM extends BaseViewModel {
      */
     public void getContainerInfoData(ContainerBindQueryContainerParams containerBindQueryContainerParams) {
         // getContainerNo() must not be null, since equals() and length() are called on it.
-        queryContainerEvent = new ContainerBindQueryContainerEvent();
+        final ContainerBindQueryContainerEvent queryContainerEvent = this.queryContainerEvent = new ContainerBindQueryContainerEvent();
         queryContainerEvent.setRequestCode("72");
         // An empty number gets failure code 0, which is kept apart from the wrong-length case.
         if (containerBindQueryContainerParams.getContainerNo().equals("")) {
@@ -255,7 +255,7 @@ public class ContainerBindVM extends BaseViewModel {
         // Same checks, request code 72 and builder as getContainerInfoData, but the result is
         // posted as a ContainerBindReplaceContainerEvent. Subscribers therefore tell the two flows
         // apart by event type, not by request code.
-        replaceContainerEvent = new ContainerBindReplaceContainerEvent();
+        final ContainerBindReplaceContainerEvent replaceContainerEvent = this.replaceContainerEvent = new ContainerBindReplaceContainerEvent();
         replaceContainerEvent.setRequestCode("72");
         // An empty number gets failure code 0, and any length other than 15 gets failure code 1.
         if (containerBindQueryContainerParams.getContainerNo().equals("")) {
@@ -319,7 +319,7 @@ public class ContainerBindVM extends BaseViewModel {
      * 封装请求参数，发起绑定容器请求
      */
     public void getContainerBindData(ContainerBindParams containerBindParams) {
-        containerBindEvent = new ContainerBindEvent();
+        final ContainerBindEvent containerBindEvent = this.containerBindEvent = new ContainerBindEvent();
         containerBindEvent.setRequestCode("73");
         // getWaybillNo() must not be null. An empty value gets failure code 0.
         if (containerBindParams.getWaybillNo().equals("")) {
@@ -404,7 +404,7 @@ public class ContainerBindVM extends BaseViewModel {
      * 封装请求参数，发起解除绑定请求
      */
     public void unbindContainerRequest(ContainerBindUnbindContainerParams containerBindUnbindContainerParams) {
-        unbindContainerEvent = new ContainerBindUnbindContainerEvent();
+        final ContainerBindUnbindContainerEvent unbindContainerEvent = this.unbindContainerEvent = new ContainerBindUnbindContainerEvent();
         unbindContainerEvent.setRequestCode("74");
         // The same empty-value and waybill-or-bag-code checks as binding apply, with failure codes
         // 0 and 1.
