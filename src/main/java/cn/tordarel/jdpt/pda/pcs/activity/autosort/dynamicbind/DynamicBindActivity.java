@@ -326,7 +326,9 @@ public class DynamicBindActivity extends BaseActivity {
     public void onReviseDesSubscribe(ContainerBindEvent event) {
         dismissLoading();
         if (event.isSuccess()) {
-            DynamicBindReviseDesActivity.instance.finish();
+            if (DynamicBindReviseDesActivity.instance != null) {
+                DynamicBindReviseDesActivity.instance.finish();
+            }
             ContainerBindSelectDestinationOrgActivity.instance.finish();
             mBean = JsonUtils.jsonObject2Bean(event.getStrList().get(2), DynamicBindBean.class);
             initData();

@@ -158,4 +158,12 @@ public class DynamicBindReviseDesActivity extends BaseActivity {
         binding.svBase.pageScroll(ScrollView.FOCUS_DOWN);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
 }
