@@ -73,6 +73,13 @@ public class GridBindInputPlatformTruckActivity extends BaseActivity implements 
             });
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
     public void initFunc(){
         // The jsonBody order is: grid code, plan name, machine name, plan id, machine id, sorter
         // code, extra data. This needs at least 7 entries. A null list leaves all the fields null.
