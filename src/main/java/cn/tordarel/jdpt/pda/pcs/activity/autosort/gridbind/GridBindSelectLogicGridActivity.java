@@ -69,7 +69,9 @@ public class GridBindSelectLogicGridActivity extends BaseActivity implements Ada
         }
         if(logicData!=null){
             list=JsonUtils.jsonArray2list(logicData,GridBindLogicGridBean.class);//路向堆位列表
-            Log.i("devlog","initFunc: "+list.get(0).getCode());
+            if(list!=null&&list.size()>0) {
+                Log.i("devlog","initFunc: "+list.get(0).getCode());
+            }
         }
         selectList=new ArrayList<>();
     }
