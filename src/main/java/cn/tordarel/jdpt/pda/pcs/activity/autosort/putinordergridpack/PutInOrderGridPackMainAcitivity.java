@@ -128,18 +128,13 @@ public class PutInOrderGridPackMainAcitivity extends BaseActivity {
                     List<CardBagBean> list= JsonUtils.jsonArray2list(event.getStrList().get(2),CardBagBean.class);
                      if (binding.idBluetoothSwitch.getText().toString().equals("开")){
                         for (int i = 0; i <list.size() ; i++) {
-                            ScanUtils.print(this, (CardBagBean) list.get(i));
-                            new Thread(){
+                            final CardBagBean printBean = (CardBagBean) list.get(i);
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    super.run();
-                                    try {
-                                        Thread.sleep(2000);
-                                    } catch (InterruptedException e) {
-
-                                    }
+                                    ScanUtils.print(PutInOrderGridPackMainAcitivity.this, printBean);
                                 }
-                            }.start();
+                            }, 2000L * i);
 
                         }
 
@@ -158,21 +153,27 @@ public class PutInOrderGridPackMainAcitivity extends BaseActivity {
                             return;
                         }
                         for (int i = 0; i <list.size() ; i++) {
-                            BagBean=(CardBagBean)list.get(i);
+                            final CardBagBean bean=(CardBagBean)list.get(i);
+                            final long delay = 1000L * i;
                             new Thread() {
                                 @Override
                                 public void run() {
                                     super.run();
+                                    try {
+                                        Thread.sleep(delay);
+                                    } catch (InterruptedException e) {
+                                        e.printStackTrace();
+                                    }
                                     BY_WifiPrinter mByPrintUtil = new BY_WifiPrinter();
                                     // Type "0" selects the BY printer. Any other value, including
                                     // the empty default, selects the KC printer on port 9100.
                                     if (type.equals("0")){
                                         mByPrintUtil.connectWifiPrint(read.getString("WifiIPAddress", "").toString());
-                                        mByPrintUtil.PrintMailbagContenet(BagBean, mByPrintUtil.getWifiConnect());
+                                        mByPrintUtil.PrintMailbagContenet(bean, mByPrintUtil.getWifiConnect());
                                         mByPrintUtil.DisConnect();
                                     }else {
                                         KC_WifiPrinter mByPrintUtil1 = new KC_WifiPrinter(read.getString("WifiIPAddress", "").toString(), 9100);
-                                        mByPrintUtil1.PrintMailbagContenet(BagBean, mByPrintUtil.getWifiConnect());
+                                        mByPrintUtil1.PrintMailbagContenet(bean, mByPrintUtil.getWifiConnect());
                                     }
 
 
@@ -180,13 +181,8 @@ public class PutInOrderGridPackMainAcitivity extends BaseActivity {
                             }.start();
 
 
-                            // This pause runs on the main thread, once per bag. With 3 bags the
-                            // screen is held for about 3 seconds before the handler goes on.
-                            try {
-                                Thread.sleep(1000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                            // Each print thread waits one second per earlier bag before it
+                            // connects, so the main thread is not held.
                         }
 
                     }
@@ -201,9 +197,11 @@ public class PutInOrderGridPackMainAcitivity extends BaseActivity {
             }
         }
 
-        // This runs for every event, success or failure, and uses index 1 of the event list as the
-        // message. Closing the dialog ends the activity.
-        notice(event.getStrList().get(1));
+        // This runs for every event except a failed 422 or a successful 423, and uses index 1 of
+        // the event list as the message. Closing the dialog ends the activity.
+        if (!(event.is_success() ? "423".equals(event.getRequestCode()) : "422".equals(event.getRequestCode()))) {
+            notice(event.getStrList().get(1));
+        }
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
