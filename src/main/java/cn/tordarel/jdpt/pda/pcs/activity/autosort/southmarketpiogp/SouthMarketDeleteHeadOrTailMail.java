@@ -153,6 +153,8 @@ public class SouthMarketDeleteHeadOrTailMail extends BaseActivity implements Ada
                     case "1181":
                         if ("B00010".equals(resCode)) {
                             MediaPlayerUtils.playSound(this, false);
+                            selectList.clear();
+                            setIs_Check_All(false);
                             // On this result the first or last list for the seal bag is queried
                             // again, so the screen shows the server's current state.
                             requestFirstLastMailNum();
