@@ -227,6 +227,8 @@ public class SouthMarketDeleteMailFormList extends BaseActivity  implements View
             if (waybillNoBeanList != null) {
                 waybillNoBeanList.add(0, item);
                 initSelectMap(waybillNoBeanList);
+                selectList.clear();
+                setIs_Check_All(false);
                 notifyAdapter(waybillNoBeanList, selectMap);
             }
         }
@@ -362,7 +364,7 @@ public class SouthMarketDeleteMailFormList extends BaseActivity  implements View
             if (selectList != null) {
                 selectList.clear();
             }
-        } else if (getWaybillNoBeanList != null && waybillNoBeanList.size() == 0) {
+        } else if (getWaybillNoBeanList != null && getWaybillNoBeanList.size() == 0) {
             //提示没有邮件信息
             SouthMarketFinishDialogUtils.showMessDialog("提示", "没有邮件信息", true, true, null, "确定", "取消", SouthMarketDeleteMailFormList.this);
         } else {
