@@ -217,16 +217,15 @@ public class SouthMarketPackBox extends BaseActivity {
         // "0900", "1130" and "1015" the end time becomes "1130". This is chronological only while
         // every timestamp has the same fixed-width layout.
         WaybillNoBean waybillNoBeanLastFirst = SouthMarketConfig.lastMailList.get(0);
+        dischargeTimestamp = null;
         if (waybillNoBeanLastFirst != null) {
             dischargeTimestamp = waybillNoBeanLastFirst.getDischargeTimestamp();
-            if (!TextUtils.isEmpty(dischargeTimestamp)) {
-                for (int i = 1; i < SouthMarketConfig.lastMailList.size(); i++) {
-                    WaybillNoBean waybillNoBeanItem = SouthMarketConfig.lastMailList.get(i);
-                    String dischargeTimestampItem = waybillNoBeanItem.getDischargeTimestamp();
-                    if (!TextUtils.isEmpty(dischargeTimestampItem) && dischargeTimestamp.compareTo(dischargeTimestampItem) < 0) {
-                        dischargeTimestamp = dischargeTimestampItem;
-                    }
-                }
+        }
+        for (int i = 1; i < SouthMarketConfig.lastMailList.size(); i++) {
+            WaybillNoBean waybillNoBeanItem = SouthMarketConfig.lastMailList.get(i);
+            String dischargeTimestampItem = waybillNoBeanItem.getDischargeTimestamp();
+            if (!TextUtils.isEmpty(dischargeTimestampItem) && (TextUtils.isEmpty(dischargeTimestamp) || dischargeTimestamp.compareTo(dischargeTimestampItem) < 0)) {
+                dischargeTimestamp = dischargeTimestampItem;
             }
         }
         if (!TextUtils.isEmpty(dischargeTimestamp)) {
@@ -239,16 +238,15 @@ public class SouthMarketPackBox extends BaseActivity {
         // smallest timestamp by string comparison. For "0900", "1130" and "0845" the begin time
         // becomes "0845".
         WaybillNoBean waybillNoBeanFirst = SouthMarketConfig.firstMailList.get(0);
+        dischargeTimestamp = null;
         if (waybillNoBeanFirst != null) {
             dischargeTimestamp = waybillNoBeanFirst.getDischargeTimestamp();
-            if (!TextUtils.isEmpty(dischargeTimestamp)) {
-                for (int i = 1; i < SouthMarketConfig.firstMailList.size(); i++) {
-                    WaybillNoBean waybillNoBeanItem = SouthMarketConfig.firstMailList.get(i);
-                    String dischargeTimestampItem = waybillNoBeanItem.getDischargeTimestamp();
-                    if (!TextUtils.isEmpty(dischargeTimestampItem) && dischargeTimestamp.compareTo(dischargeTimestampItem) > 0) {
-                        dischargeTimestamp = dischargeTimestampItem;
-                    }
-                }
+        }
+        for (int i = 1; i < SouthMarketConfig.firstMailList.size(); i++) {
+            WaybillNoBean waybillNoBeanItem = SouthMarketConfig.firstMailList.get(i);
+            String dischargeTimestampItem = waybillNoBeanItem.getDischargeTimestamp();
+            if (!TextUtils.isEmpty(dischargeTimestampItem) && (TextUtils.isEmpty(dischargeTimestamp) || dischargeTimestamp.compareTo(dischargeTimestampItem) > 0)) {
+                dischargeTimestamp = dischargeTimestampItem;
             }
         }
         if (!TextUtils.isEmpty(dischargeTimestamp)) {
