@@ -213,12 +213,12 @@ public class SouthMarketSelectPhysicalGrid extends BaseActivity implements View.
             }
 
         } else if (requestCode == 0 && resultCode == 100) {
-            // The returned index is used directly as a position in logicGridCodeBeanList. If
-            // "select" is absent, the current selectMark is used instead.
+            // The returned index counts only the entries shown in the pop-up and is mapped back
+            // to logicGridCodeBeanList. If "select" is absent, the current selectMark is used instead.
             selectMark = data.getIntExtra("select", selectMark);
             if (logicGridCodeBeanList != null && logicGridCodeBeanList.size() > 0) {
-                logicGridCodeBean = logicGridCodeBeanList.get(selectMark);
-                physicsGridNo = logicGridCodeBean.getLogName();
+                logicGridCodeBean = findShownGridBean(selectMark);
+                physicsGridNo = logicGridCodeBean != null ? logicGridCodeBean.getLogName() : null;
                 if (checkInput(physicsGridNo)) {
                     showLoading();
                     viewModel.southMarketScanPyhsicalGridCode("1170", physicsGridNo, 1);
@@ -328,6 +328,22 @@ public class SouthMarketSelectPhysicalGrid extends BaseActivity implements View.
             ToastException.getSingleton().showToast("输入物理格口,请求无结果!");
         }
         return formatGridCodeList;
+    }
+
+    /**
+     * 按弹框中的位置取对应的逻辑格口
+     */
+    private LogicGridCodeBean findShownGridBean(int index) {
+        int shown = 0;
+        for (LogicGridCodeBean item : logicGridCodeBeanList) {
+            if (item != null && !TextUtils.isEmpty(item.getLogCode()) && !TextUtils.isEmpty(item.getLogName())) {
+                if (shown == index) {
+                    return item;
+                }
+                shown++;
+            }
+        }
+        return null;
     }
 
     /**
