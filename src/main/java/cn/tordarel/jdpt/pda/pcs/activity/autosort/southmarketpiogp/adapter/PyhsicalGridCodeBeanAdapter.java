@@ -34,7 +34,7 @@ public class PyhsicalGridCodeBeanAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return southMarketPyhsicalGridBeenList == null ? -1 : southMarketPyhsicalGridBeenList.size();
+        return southMarketPyhsicalGridBeenList == null ? 0 : southMarketPyhsicalGridBeenList.size();
     }
 
     @Override
