@@ -199,6 +199,13 @@ public class ContainerClearContainerActivity extends BaseActivity {
                     if(waybillNum > 0){
                         noticeOnly("当前托盘存在五天内的数据，请用整托调整进行清空！");
                     }else{
+                        for (ContainerClearContainerScanBean bean : clearBeanList) {
+                            if (sBean.getContainerNo() != null && sBean.getContainerNo().equals(bean.getContainerNo())) {
+                                ToastException.getSingleton().showToast("此托盘条码已扫描!");
+                                MediaPlayerUtils.playRepeatSound(this);
+                                return;
+                            }
+                        }
                         clearBeanList.add(sBean);
                         adapter.refresh(clearBeanList);
                         MediaPlayerUtils.playSound(this, true);
