@@ -277,8 +277,13 @@ public class ContainerManagerScanActivity extends BaseActivity {
                     // The list returned by the target page replaces the scanned trays. The shown
                     // rows are cleared only when that list comes back null or empty.
                     mSaveList = (List<ContainerBean>) data.getSerializableExtra("mList");
-                    if (mSaveList == null || mSaveList.isEmpty()) {
+                    if (mSaveList == null) {
+                        mSaveList = new ArrayList<>();
+                    }
+                    if (mSaveList.isEmpty()) {
                         mRespList.clear();
+                        handoverObjectNo = "";
+                        handoverObjectName = "";
                     }
                     adapter.refresh(mRespList);
                     break;
