@@ -107,6 +107,7 @@ public class MailbagResetRewordActivity extends BaseActivity {
                 } else if (mList == null || mList.isEmpty()) {
                     ToastException.getSingleton().showToast("数据信息为空");
                 } else {
+                    this.containerNo = containerNo;
                     vm.save(containerNo, "", "", "0", mList, handoverObjectNo);
                     showLoading();
                     binding.scanNo.setHint(containerNo);
