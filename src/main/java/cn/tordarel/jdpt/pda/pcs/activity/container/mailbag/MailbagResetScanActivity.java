@@ -303,6 +303,8 @@ public class MailbagResetScanActivity extends BaseActivity {
                     // mRespList keeps its rows.
                     if (mSaveList == null || mSaveList.isEmpty()) {
                         mRespList.clear();
+                        handoverObjectNo = "";
+                        handoverObjectName = "";
                     }
                     adapter.refresh(mRespList);
                     break;
