@@ -535,8 +535,8 @@ public class DirectAllotActivity extends BaseActivity {
         envelope.bodyOut = soapObject;
         envelope.dotNet = false;
         envelope.setOutputSoapObject(soapObject);
-        // Exceptions from the call are logged and not rethrown, and the method then returns the
-        // current value of result.
+        // Exceptions from the call are logged and not rethrown, and the method then returns an
+        // empty result.
         try {
             // 调用 Web Service
             ht.call(SOAP_ACTION, envelope);
@@ -545,6 +545,7 @@ public class DirectAllotActivity extends BaseActivity {
             result = obj.toString();
             Log.i("TAG", "Android调用Webservice返回值：" + result);
         } catch (Exception e) {
+            result = "";
             Log.i("TAG", "异常：" + e.toString());
         }
         return result;
