@@ -83,7 +83,7 @@ public class UnloadActivity extends BaseActivity{
             }
         });
         // A bill id of 0 is sent as null.
-        if(billId==0){
+        if(billId!=null&&billId==0){
             billId=null;
         }
         initListview();
@@ -155,8 +155,8 @@ public class UnloadActivity extends BaseActivity{
             getIds();
             // The selected ids go in front of the ids passed in. For example, num "5,7," and ids
             // "9" give "5,7,9".
-            ids=num+ids;
-            vm.sent(ids,billName,billId,routeName,routeCode);
+            String sentIds=num+ids;
+            vm.sent(sentIds,billName,billId,routeName,routeCode);
             showLoading();
         }
     }
