@@ -134,7 +134,7 @@ public class UnloadActivity extends BaseActivity {
             }
         });
         // A bill id of 0 is sent as null.
-        if(billId==0){
+        if(billId!=null&&billId==0){
             billId=null;
         }
         initListview();
