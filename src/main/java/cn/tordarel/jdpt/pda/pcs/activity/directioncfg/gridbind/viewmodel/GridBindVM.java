@@ -47,9 +47,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GridBindVM extends BaseViewModel {
     /**
-     * The events for 440, 441 and 444 are rebuilt for each response. The events for 442, 443 (scan
-     * and replace) and 445 are created in the request method and filled in by the matching
-     * handler, so the handler depends on that field already being set.
+     * The events for 440, 441, 442, 443 (scan) and 444 are rebuilt for each response. The 442 and
+     * 443 (scan) request methods create their field event only for local validation failures. The
+     * events for 443 (replace) and 445 are created in the request method and filled in by the
+     * matching handler, so the handler depends on that field already being set.
      */
     private GridBindSelectSorterArrayEvent selectSorterArrayEvent;
     private GridBindSelectSorterEvent selectSorterEvent;
@@ -199,12 +200,14 @@ public class GridBindVM extends BaseViewModel {
     }
 
     /**
-     * Writes into whichever phyGridEvent getGridData created most recently. If a second query
-     * starts before the first response arrives, the first result lands in the newer event.
+     * Builds a new event for each response, so an earlier response never writes into the event of
+     * a newer query.
      */
     final Object handleGridResult(Object value) {
         Log.i("value_bean" , value.toString());
         List<String> strList = StringHelper.getResult(value.toString());
+        GridBindPhyGridEvent phyGridEvent = new GridBindPhyGridEvent();
+        phyGridEvent.setRequestCode("442");
         if (strList != null ){
             phyGridEvent.setStrList(strList);
             if("B00010".equals(strList.get(0))){
@@ -258,6 +261,8 @@ public class GridBindVM extends BaseViewModel {
     final Object handleContainerResult(Object value) {
         Log.i("value_bean" , value.toString());
         List<String> strList = StringHelper.getResult(value.toString());
+        GridBindScanContainerEvent scanContainerEvent = new GridBindScanContainerEvent();
+        scanContainerEvent.setRequestCode("443");
         if (strList != null ){
             scanContainerEvent.setStrList(strList);
             // Both B00010 and B00041 are treated as success and parsed into the same container
