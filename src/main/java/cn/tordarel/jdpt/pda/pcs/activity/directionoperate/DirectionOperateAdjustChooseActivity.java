@@ -108,6 +108,14 @@ public class DirectionOperateAdjustChooseActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode==0){
             // Only resultCode 1000 from the popup carries a choice. A missing "select" extra gives
