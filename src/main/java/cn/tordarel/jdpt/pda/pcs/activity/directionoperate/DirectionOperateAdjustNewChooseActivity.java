@@ -535,4 +535,12 @@ public class DirectionOperateAdjustNewChooseActivity extends BaseActivity implem
         setResult(400);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
