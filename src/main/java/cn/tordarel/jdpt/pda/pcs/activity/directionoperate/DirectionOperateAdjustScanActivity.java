@@ -116,6 +116,14 @@ public class DirectionOperateAdjustScanActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Joins the original container ids with commas, e.g. A and B give "A,B". An empty list gives
@@ -192,8 +200,10 @@ public class DirectionOperateAdjustScanActivity extends BaseActivity {
                     binding.etCode.setText("");
                     scanBean = event.getDirectionOperateAdjustScanBean();
                     // Weight arrives as a string and is added to this screen's total, e.g. 1.5
-                    // then 2.0 gives 3.5. A non-numeric value throws here.
-                    double weight = Double.parseDouble(scanBean.getWeigth());
+                    // then 2.0 gives 3.5. An empty or missing value counts as 0; any other
+                    // non-numeric value throws here.
+                    String weigth = scanBean.getWeigth();
+                    double weight = (weigth == null || weigth.trim().isEmpty()) ? 0 : Double.parseDouble(weigth);
                     scanweight += weight;
                     scannum++;
                     binding.setScanBean(scanBean);
