@@ -58,6 +58,14 @@ public class DirectionOperateVerifyChooseActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initVariables() {
         super.initVariables();
 
