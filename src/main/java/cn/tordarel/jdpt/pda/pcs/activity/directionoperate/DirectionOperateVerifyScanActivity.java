@@ -118,6 +118,14 @@ public class DirectionOperateVerifyScanActivity extends BaseActivity implements 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     public void ENTER(String etcode) {
         waybillno = etcode;
         // Accepted lengths are 13, 29 or 30. A 13-character code must also pass
