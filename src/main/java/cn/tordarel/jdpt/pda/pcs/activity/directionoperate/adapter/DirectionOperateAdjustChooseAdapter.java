@@ -90,10 +90,10 @@ public class DirectionOperateAdjustChooseAdapter extends BaseAdapter {
      * @param flag
      */
     public void updateAll(boolean flag) {
-        // Sets every position of the current list to checked, which also adds keys for rows
+        // Sets every position of the current list to flag, which also adds keys for rows
         // appended since construction.
         for (int i = 0; i < directionOperateBeanList.size(); i++) {
-            selectmap.put(i, true);
+            selectmap.put(i, flag);
         }
         notifyDataSetChanged();
     }
