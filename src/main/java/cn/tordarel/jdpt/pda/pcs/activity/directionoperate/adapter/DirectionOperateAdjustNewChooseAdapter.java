@@ -63,7 +63,7 @@ public class DirectionOperateAdjustNewChooseAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_direction_operate_adjust_new_choose_direction_item,
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_direction_operate_adjust_choose_direction_item,
                     parent, false);
             convertView = binding.getRoot();
             convertView.setTag(binding);
