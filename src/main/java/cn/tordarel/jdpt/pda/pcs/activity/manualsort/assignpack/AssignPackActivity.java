@@ -726,9 +726,10 @@ public class AssignPackActivity extends BaseActivity {
         // The count is lowered once per returned deletion, with no floor at zero.
         num--;
         assignPackVariable.setNum(String.valueOf(num));
-        // When the deleted weight equals the whole total, the display is set to 0 and the weight
-        // field keeps its previous value.
+        // When the deleted weight equals the whole total, the display and the weight field are
+        // both set to 0.
         if (weight == Double.parseDouble(mail_weight)) {
+            weight = 0;
             assignPackVariable.setWeight(String.valueOf(0));
         } else {
             weight -= Double.parseDouble(mail_weight);
