@@ -42,6 +42,14 @@ public class AssignPackDraftDetailsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initVariables() {
 
         // The extra "jsonBody" is a JSON array of strings: element 0 holds the draft list as JSON,
