@@ -161,10 +161,10 @@ public class AssignPackMailDeleteActivity extends BaseActivity {
      * 二次确认，判断删除
      * */
     private void dialogDelete() {
-        // Each call replaces the dialog field, so the cancel handler dismisses the most recently
-        // built dialog.
-        dialog = new EmsDialog(this);
-        dialog.isFirst(false).isTrue(true)
+        // Each call replaces the dialog field; the cancel handler dismisses the dialog it belongs to.
+        final EmsDialog deleteDialog = new EmsDialog(this);
+        dialog = deleteDialog;
+        deleteDialog.isFirst(false).isTrue(true)
                 .setMessage("确定要删除吗？")
                 .setConfirmText("确定ENT")
                 .setCancelText("取消ESC")
@@ -177,7 +177,7 @@ public class AssignPackMailDeleteActivity extends BaseActivity {
                     // reply.
                     showLoading();
                 })
-                .setCancelClick(v -> dialog.dismiss())
+                .setCancelClick(v -> deleteDialog.dismiss())
                 .show();
 
     }
@@ -190,7 +190,7 @@ public class AssignPackMailDeleteActivity extends BaseActivity {
         if (event.isSuccess()) {
             switch (event.getRequestCode()) {
                 case "15": //删除
-                    assignPackVM.mGridInfo.set("");
+                    assignPackVM.mWaybillNoDelete.set("");
                     // Shows the deleted number as the field's hint.
                     binding.etDelete.setHint(mWaybillNoDelete);
                     mailDeleteBean = event.getMailDeleteBean(); //对象传值
