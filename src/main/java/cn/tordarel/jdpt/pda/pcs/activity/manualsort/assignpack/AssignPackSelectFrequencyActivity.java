@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AssignPackSelectFrequencyActivity extends BaseActivity {
 
     /**
-     * Set in onCreateChild. It always refers to the most recently created instance.
+     * Set in onCreateChild to the most recently created instance, and cleared when that instance is destroyed.
      */
     public static AssignPackSelectFrequencyActivity instance;
 
@@ -56,6 +56,14 @@ public class AssignPackSelectFrequencyActivity extends BaseActivity {
         instance = this;
 
         initVariables();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
