@@ -196,6 +196,7 @@ public class AssignPackVM extends BaseViewModel {
 
         assignPackEvent = new AssignPackEvent();
         assignPackEvent.setRequestCode("13");
+        final AssignPackEvent assignPackEvent = this.assignPackEvent;
 
         // getWaybillNo() must be non-null. An empty string is the "nothing entered" case and
         // reports failure code 0 without any request.
@@ -339,6 +340,7 @@ public class AssignPackVM extends BaseViewModel {
 
         mailDeleteEvent = new AssignPackMailDeleteEvent();
         mailDeleteEvent.setRequestCode("15");
+        final AssignPackMailDeleteEvent mailDeleteEvent = this.mailDeleteEvent;
 
         // As above, a null waybill number would throw here. An empty one reports failure code 0.
         if (mailDeleteParams.getWaybillNo().equals("")) {
@@ -538,6 +540,7 @@ public class AssignPackVM extends BaseViewModel {
     public void setMailDeleteError(String requestCode) {
         mailDeleteEvent = new AssignPackMailDeleteEvent();
         mailDeleteEvent.setRequestCode(requestCode);
+        final AssignPackMailDeleteEvent mailDeleteEvent = this.mailDeleteEvent;
 
         // Posted from a new thread like the other local failures, so subscribers receive it off
         // the caller's thread.
