@@ -110,7 +110,9 @@ public class ChoiceBlindMainActivity extends BaseActivity {
             switch (event.getRequestCode()) {
                 case "435":
                     ToastException.getSingleton().showToast(event.getStrList().get(1));
-                    // Only the displayed values are cleared here.
+                    // The stored codes and the displayed values are cleared here.
+                    barCode = "";
+                    MailCode = "";
                     binding.idBlindMail.setText("");
                     binding.idCurrentMail.setText("");
                     break;
