@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class ClassifyScanSelectGridActivity extends BaseActivity {
     /**
-     * Set to the newest instance in onCreateChild so other screens can finish this one. This class
-     * never resets it.
+     * Set to the newest instance in onCreateChild so other screens can finish this one. Cleared in
+     * onDestroy when it still refers to the destroyed instance.
      */
     public static ClassifyScanSelectGridActivity instance;
     private ActivityClassifyScanSelectGridBinding binding;
@@ -69,5 +69,13 @@ public class ClassifyScanSelectGridActivity extends BaseActivity {
             classifyScanVM.getClassifyScanData(classifyScanParams);
             showLoading();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
