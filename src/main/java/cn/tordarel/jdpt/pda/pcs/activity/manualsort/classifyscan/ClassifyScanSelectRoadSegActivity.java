@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class ClassifyScanSelectRoadSegActivity extends BaseActivity {
     /**
-     * Set to the newest instance on create so other screens can finish this one. It is not reset
-     * here.
+     * Set to the newest instance on create so other screens can finish this one. It is cleared on
+     * destroy while it still points to that instance.
      */
     public static ClassifyScanSelectRoadSegActivity instance;
     private ActivityClassifyScanSelectSectNoBinding binding;
@@ -40,6 +40,14 @@ public class ClassifyScanSelectRoadSegActivity extends BaseActivity {
         instance = this;
 
         initVariables();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
