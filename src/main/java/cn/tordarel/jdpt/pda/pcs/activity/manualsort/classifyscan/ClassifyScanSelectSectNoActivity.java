@@ -72,4 +72,12 @@ public class ClassifyScanSelectSectNoActivity extends BaseActivity {
             showLoading();
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
