@@ -56,8 +56,8 @@ public class ClassifyScanVM extends BaseViewModel {
     public ObservableField<String> mGrid = new ObservableField();
 
     /**
-     * These event fields are reused across calls. A callback fills whichever event the field holds
-     * when the response arrives.
+     * These event fields are reused across calls. The scan, upload and scan-error calls keep their
+     * own event instead of classifyScanEvent, so a response fills the event of its own call.
      */
     private ClassifyScanEvent classifyScanEvent;
     private ClassifyScanReviseDestinationOrgEvent classifyScanReviseDestinationOrgEvent;
@@ -91,7 +91,7 @@ public class ClassifyScanVM extends BaseViewModel {
             getDataPromise(ClassifyScanService.getInstance(), request)
                     .except(value -> {
                         Log.e("value_bean", value.toString());
-                        classifyScanEvent = new ClassifyScanEvent();
+                        ClassifyScanEvent classifyScanEvent = new ClassifyScanEvent();
                         classifyScanEvent.setRequestCode("55");
                         // The result list carries the status code at index 0 and, on "B00010", the
                         // JSON payload at index 2. A non-null list must therefore have at least
@@ -169,9 +169,9 @@ public class ClassifyScanVM extends BaseViewModel {
     public void getClassifyScanData(ClassifyScanParams classifyScanParams) {
 
         // The event is created before validation because the early-rejection branches below post
-        // it too. The network callback reads this field when the response arrives, so a later call
-        // that replaces it before then gets this response instead.
-        classifyScanEvent = new ClassifyScanEvent();
+        // it too. Each call keeps its own event, so the network callback fills the event of the
+        // call that sent the request.
+        final ClassifyScanEvent classifyScanEvent = new ClassifyScanEvent();
         classifyScanEvent.setRequestCode("51");
 
         // The params and their waybill number must be non-null, since equals is called on the
@@ -412,11 +412,10 @@ public class ClassifyScanVM extends BaseViewModel {
 
     /**
      * Posts a scan failure with code 1 under the given request code, without sending anything.
-     * This replaces the shared scan event, so a scan response still pending afterwards fills this
-     * new event.
+     * This posts its own event and leaves any scan response still pending untouched.
      */
     public void setClassifyScanError(String requestCode){
-        classifyScanEvent = new ClassifyScanEvent();
+        final ClassifyScanEvent classifyScanEvent = new ClassifyScanEvent();
         classifyScanEvent.setRequestCode(requestCode);
         new Thread() {
             @Override
