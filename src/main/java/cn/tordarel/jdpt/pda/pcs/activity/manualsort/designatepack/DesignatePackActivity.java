@@ -169,8 +169,13 @@ public class DesignatePackActivity extends BaseActivity {
                     realWeight = 0;
                 } else {
                     // The operator types the value in the displayed unit. A non-numeric entry
-                    // makes parseDouble throw NumberFormatException. An empty entry counts as 0.
-                    realWeight = Double.parseDouble(realWeightStr);
+                    // is rejected with a toast and leaves the field open. An empty entry counts as 0.
+                    try {
+                        realWeight = Double.parseDouble(realWeightStr);
+                    } catch (NumberFormatException e) {
+                        ToastException.getSingleton().showToast("重量格式错误!");
+                        return false;
+                    }
                 }
                 setRelWeight();
             }
@@ -431,6 +436,10 @@ public class DesignatePackActivity extends BaseActivity {
     private void setMailRemark() {
         // The remark is written onto the last entry in nowList, which is the most recently scanned
         // mail. It must run only while nowList is non-empty.
+        if (nowList.isEmpty()) {
+            ToastException.getSingleton().showToast("请扫描条码！");
+            return;
+        }
         nowList.get(nowList.size() - 1).setMailRemark(mailRemarkBeanList.get(selectRemark).getName());
         designatePackVariable.setMailRemark(mailRemarkBeanList.get(selectRemark).getName());
         designatePackVM.setDesignatePackVariable(designatePackVariable);
@@ -795,6 +804,7 @@ public class DesignatePackActivity extends BaseActivity {
         // weight equals the whole total, the display is set to "0" directly instead of
         // subtracting.
         if (weight == Double.parseDouble(mail_weight)) {
+            weight = 0;
             designatePackVariable.setWeight(String.valueOf(0));
         } else {
             weight = weight - Double.parseDouble(mail_weight);
@@ -802,7 +812,7 @@ public class DesignatePackActivity extends BaseActivity {
         }
         // When the piece weighs at least as much as the current real weight, the display is
         // floored at "0.0", so it never shows a negative weight.
-        if (realWeight <= Double.parseDouble(mail_weight)) {
+        if (Double.parseDouble(designatePackVM.getDesignatePackVariable().getRealWeight()) * 1000 <= Double.parseDouble(mail_weight)) {
             designatePackVariable.setRealWeight(String.valueOf(0.0));
         } else {
             // The new real weight is rebuilt from the displayed value, which is in thousandths of
