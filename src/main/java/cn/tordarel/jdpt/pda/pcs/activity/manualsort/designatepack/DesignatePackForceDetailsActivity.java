@@ -237,4 +237,12 @@ public class DesignatePackForceDetailsActivity extends BaseActivity {
                 .setCancelClick(v -> dialog.dismiss())
                 .show();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
