@@ -118,8 +118,9 @@ public class DesignatePackMailDeleteActivity extends BaseActivity {
 
     private void dialogDelete() {
         // A new dialog is built for every request.
-        dialog = new EmsDialog(this);
-        dialog.isFirst(false).isTrue(true)
+        final EmsDialog current = new EmsDialog(this);
+        dialog = current;
+        current.isFirst(false).isTrue(true)
                 .setMessage("确定要删除吗？")
                 .setConfirmText("确定ENT")
                 .setCancelText("取消ESC")
@@ -139,7 +140,7 @@ public class DesignatePackMailDeleteActivity extends BaseActivity {
                     }
                     ToastException.getSingleton().showToast("邮件未封发，禁止删除！");
                 })
-                .setCancelClick(v -> dialog.dismiss())
+                .setCancelClick(v -> current.dismiss())
                 .show();
     }
 
