@@ -62,8 +62,8 @@ public class DesignatePackVM extends BaseViewModel {
     public ObservableField<String> mWaybillNoDelete = new ObservableField<>();
 
     /**
-     * One field shared by the requests for codes 57, 58, 59, 17 and 18 and by the two error
-     * helpers. Most of them replace it with a fresh event before filling it in.
+     * One field shared by the requests for codes 58, 59, 17 and 18. Each of them replaces it
+     * with a fresh event before filling it in.
      */
     private  DesignatePackEvent designatePackEvent;
 
@@ -156,7 +156,7 @@ public class DesignatePackVM extends BaseViewModel {
 
         // The event is created before validation and reused by the response callback, so
         // validation failures and server replies both arrive with request code "57".
-        designatePackEvent = new DesignatePackEvent();
+        final DesignatePackEvent designatePackEvent = new DesignatePackEvent();
         designatePackEvent.setRequestCode("57");
         // The waybill number must be non-null, since equals is called on it. Failure code 0 means
         // empty, 1 means it failed StringHelper.checkWaybillNo, and 2 means the server did not
@@ -371,7 +371,7 @@ public class DesignatePackVM extends BaseViewModel {
      * waybill number that fails validation.
      */
     public void setAssignPackError(String code) {
-        designatePackEvent = new DesignatePackEvent();
+        final DesignatePackEvent designatePackEvent = new DesignatePackEvent();
         designatePackEvent.setRequestCode(code);
         // Posting happens on a new thread. With EventBus's default thread mode, subscribers run on
         // that thread, not the UI thread.
@@ -389,7 +389,7 @@ public class DesignatePackVM extends BaseViewModel {
      * path in this class, so it marks a repeat.
      */
     public void setAssignPackRepeat(String code) {
-        designatePackEvent = new DesignatePackEvent();
+        final DesignatePackEvent designatePackEvent = new DesignatePackEvent();
         designatePackEvent.setRequestCode(code);
         new Thread() {
             public void run() {
