@@ -86,7 +86,7 @@ public class DynamicPackActivity extends BaseActivity {
     private boolean isBluetooth=true;//蓝牙打印是否开启
     private boolean isWifi=false;//Wifi打印是否开启
     /**
-     * Shared field read by the Wi-Fi print threads when they run, not when they are created.
+     * Last bag card handed to a Wi-Fi print thread. Each thread keeps the card it was created with.
      */
     private CardBagBean BagBean;
 
@@ -400,6 +400,7 @@ public class DynamicPackActivity extends BaseActivity {
                                 if (read.getString("WifiIPAddress", "") != null && read.getString("WifiIPAddress", "").length() != 0) {
                                     for (int j = 0; j < cardBagBeanList.size(); j++) {
                                         BagBean = cardBagBeanList.get(j);
+                                        final CardBagBean printBean = BagBean;
                                         new Thread() {
                                             @Override
                                             public void run() {
@@ -411,19 +412,18 @@ public class DynamicPackActivity extends BaseActivity {
                                                 // KC_WifiPrinter on port 9100.
                                                 if (type.equals("0")) {
                                                     printer.connectWifiPrint(read.getString("WifiIPAddress", ""));
-                                                    printer.PrintMailbagContenet(BagBean, printer.getWifiConnect());
+                                                    printer.PrintMailbagContenet(printBean, printer.getWifiConnect());
                                                     printer.DisConnect();
                                                 } else {
                                                     KC_WifiPrinter kc_wifiPrinter = new KC_WifiPrinter(read.getString("WifiIPAddress", ""), 9100);
-                                                    kc_wifiPrinter.PrintMailbagContenet(BagBean, printer.getWifiConnect());
+                                                    kc_wifiPrinter.PrintMailbagContenet(printBean, printer.getWifiConnect());
                                                 }
                                             }
                                         }.start();
                                         try {
                                             // This one-second pause on the main thread runs
-                                            // between starting print threads. It gives each thread
-                                            // a second to read BagBean before the next iteration
-                                            // reassigns it.
+                                            // between starting print threads. It spaces out the
+                                            // start of each print thread.
                                             Thread.sleep(1000);
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
