@@ -139,6 +139,7 @@ public class DynamicPackMailDeleteActivity extends BaseActivity {
             // The field only shows capitals through AToBigA, so the stored text keeps its typed
             // case. It is upper-cased here, after checkWaybillNo has seen the raw value.
             mMailDelete = EditTextUtils.setTextToUpperCase(mMailDelete);
+            mBean = null;
             dialogDelete();
         }
     }
