@@ -89,6 +89,8 @@ public class DynamicPackSelectSectionGridActivity extends BaseActivity {
             if (map.get(i)) {
                 map.put(i, false);
                 selectList.remove(String.valueOf(i));
+                isAllSelect = false;
+                binding.ivSelectAll.setImageResource(R.mipmap.checkbox_false);
             } else {
                 map.put(i, true);
                 selectList.add(String.valueOf(i));
@@ -97,9 +99,9 @@ public class DynamicPackSelectSectionGridActivity extends BaseActivity {
         });
 
         binding.ivSelectAll.setOnClickListener(view -> {
-            // Clearing and then refilling replaces every entry. selectList is left unchanged here,
-            // so onRightClick also accepts isAllSelect.
+            // Clearing and then refilling replaces every entry. selectList is refilled to match map.
             map.clear();
+            selectList.clear();
             if (isAllSelect) {
                 binding.ivSelectAll.setImageResource(R.mipmap.checkbox_false);
                 map.putAll(allNoMap);
@@ -108,6 +110,9 @@ public class DynamicPackSelectSectionGridActivity extends BaseActivity {
             } else {
                 binding.ivSelectAll.setImageResource(R.mipmap.checkbox_true);
                 map.putAll(allMap);
+                for (Integer key : allMap.keySet()) {
+                    selectList.add(String.valueOf(key));
+                }
                 adapter.update(map);
                 isAllSelect = true;
             }
