@@ -131,6 +131,7 @@ public class DynamicPackVM extends BaseViewModel {
     public void getDynamicPackData(DynamicPackParams params){
         dynamicPackEvent=new DynamicPackEvent();
         dynamicPackEvent.setRequestCode("31");
+        final DynamicPackEvent dynamicPackEvent = this.dynamicPackEvent;
         // params.getWaybillNo() must not be null. An empty string is reported with failure code 0
         // and no request is sent.
         if(params.getWaybillNo().equals("")){
@@ -224,6 +225,7 @@ public class DynamicPackVM extends BaseViewModel {
     public void gridCheck(GridCheckParams params){
         dynamicPackEvent=new DynamicPackEvent();
         dynamicPackEvent.setRequestCode("39");
+        final DynamicPackEvent dynamicPackEvent = this.dynamicPackEvent;
         // A null grid code is not handled here. An empty one yields failure code 0 without a
         // request.
         if(params.getDynamicGridCode().equals("")){
@@ -621,6 +623,7 @@ public class DynamicPackVM extends BaseViewModel {
         // code is what tells the two cases apart.
         dynamicPackEvent=new DynamicPackEvent();
         dynamicPackEvent.setRequestCode(requestCode);
+        final DynamicPackEvent dynamicPackEvent = this.dynamicPackEvent;
         // The event is posted on a new thread, like the local validation failures, so delivery
         // happens after this method returns.
         new Thread() {
@@ -640,6 +643,7 @@ public class DynamicPackVM extends BaseViewModel {
         // subscribers of DynamicPackMailDeleteEvent only.
         dynamicPackMailDeleteEvent=new DynamicPackMailDeleteEvent();
         dynamicPackMailDeleteEvent.setRequestCode(requestCode);
+        final DynamicPackMailDeleteEvent dynamicPackMailDeleteEvent = this.dynamicPackMailDeleteEvent;
         new Thread() {
             public void run() {
                 dynamicPackMailDeleteEvent.setSuccess(false);
