@@ -141,6 +141,9 @@ public class HandleMailbagUnsealActivity extends BaseActivity {
                 break;
         }
         binding.tvBagNum.setText(String.valueOf(mList.size()));
+        if (select >= mList.size()) {
+            select = 0;
+        }
         if (adapter != null) {
             adapter.update(mList, select);
         } else {
