@@ -135,7 +135,8 @@ public class HandleMailbagVM extends BaseViewModel {
             // This one event is created before the request and filled in later by the callback, so
             // all three outcomes (codes 0, 1 and 2, or success) reach subscribers under request
             // code "429".
-            handleMailbagUnsealEvent = new HandleMailbagUnsealEvent();
+            final HandleMailbagUnsealEvent handleMailbagUnsealEvent = new HandleMailbagUnsealEvent();
+            this.handleMailbagUnsealEvent = handleMailbagUnsealEvent;
         handleMailbagUnsealEvent.setRequestCode("429");
         // failure code 0: empty mailbag number
         if(params.getMailbagNo().equals("")){
@@ -164,8 +165,8 @@ public class HandleMailbagVM extends BaseViewModel {
             }else{
                 HandleMailbagFindBuilder builder = (HandleMailbagFindBuilder) HandleMailbagService.getInstance().getRequestBuilder("429");
                 CPSRequest request = builder.setHandleMailbagFindParams(params).build();
-                // The callback reads the handleMailbagUnsealEvent field when it runs, not a local
-                // copy, so it fills whichever event the field holds at that moment.
+                // The callback reads the local handleMailbagUnsealEvent, not the field, so it fills
+                // the event created for this request.
                 getDataPromise(HandleMailbagService.getInstance(), request).except( (valueAfter) -> {
                     Log.i("value_bean",valueAfter.toString());
 
