@@ -239,7 +239,7 @@ public class ExceptionUploadActivity extends BaseActivity {
 
     private void addDetialBean(ExceptionWaybillDetialBean bean) {
         detialBeanList.add(bean);
-        billNoList.add(billNo);
+        billNoList.add(bean.getWaybillNo());
         ToastException.getSingleton().showToast(ExceptionUploadConfig.EXCETPION_UPLOAD_INPUT_DETIALBEAN_DATA_SUCCESS);
     }
 
@@ -514,6 +514,7 @@ public class ExceptionUploadActivity extends BaseActivity {
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                ToastException.getSingleton().showToast("照片保存失败，请重新拍照");
             } finally {
                 try {
                     if (fileInputStream != null) {
