@@ -210,7 +210,7 @@ public class ExceptionHandelVM extends BaseViewModel {
                 .setAuditSize(auditSize)
                 .setProcess(process)
                 .setDescription(description)
-                .setMemo("备注信息")
+                .setMemo(memo)
                 .build();
 
         getDataPromise(ExceptionHandelService.getInstance(),request)
@@ -270,7 +270,7 @@ public class ExceptionHandelVM extends BaseViewModel {
                 .setAuditSize(auditSize)
                 .setProcess(process)
                 .setDescription(description)
-                .setMemo("备注信息")
+                .setMemo(memo)
                 .build();
 
         getDataPromise(ExceptionHandelService.getInstance(),request)
