@@ -35,6 +35,7 @@ public class ListDeleteVM extends BaseViewModel {
     public void getListInfoData(ListInfoParams params) {
         listDeleteEvent = new ListDeleteEvent();
         listDeleteEvent.setRequestCode("81");
+        final ListDeleteEvent infoEvent = listDeleteEvent;
         // Accepted lengths are 0 to 4, 13 or 30. For example, a 12-character code fails locally
         // with code 1 and sends no request, while a 13-character code is sent. The number must be
         // non-null.
@@ -44,9 +45,9 @@ public class ListDeleteVM extends BaseViewModel {
             new Thread() {
                 @Override
                 public void run() {
-                    listDeleteEvent.setSuccess(false);
-                    listDeleteEvent.setFailureCode(1);
-                    EventBus.getDefault().post(listDeleteEvent);
+                    infoEvent.setSuccess(false);
+                    infoEvent.setFailureCode(1);
+                    EventBus.getDefault().post(infoEvent);
                 }
             }.start();
         } else {
@@ -62,22 +63,22 @@ public class ListDeleteVM extends BaseViewModel {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 if (strList != null) {
-                    listDeleteEvent.setStrList(strList);
+                    infoEvent.setStrList(strList);
                     if ("B00010".equals(strList.get(0))) {
                         //返回状态码为"B00010"时，表示查询清单列表成功
                         List<ListInfoBean> listInfoBeanList = JsonUtils.jsonArray2list(strList.get(2), ListInfoBean.class);
-                        listDeleteEvent.setListInfoBeanList(listInfoBeanList);
-                        listDeleteEvent.setSuccess(true);
+                        infoEvent.setListInfoBeanList(listInfoBeanList);
+                        infoEvent.setSuccess(true);
                     } else if ("B00020".equals(strList.get(0))){
                         //返回状态码为"B00020"时，同样视为成功，不带清单列表
-                        listDeleteEvent.setSuccess(true);
+                        infoEvent.setSuccess(true);
                     } else {
                         // Failure code 2 means the server answered with another status; code 1 is
                         // used for errors raised locally.
-                        listDeleteEvent.setFailureCode(2);
-                        listDeleteEvent.setSuccess(false);
+                        infoEvent.setFailureCode(2);
+                        infoEvent.setSuccess(false);
                     }
-                    EventBus.getDefault().post(listDeleteEvent);
+                    EventBus.getDefault().post(infoEvent);
                 }
                 return null;
             });
@@ -125,12 +126,13 @@ public class ListDeleteVM extends BaseViewModel {
         // sending any request.
         listDeleteEvent = new ListDeleteEvent();
         listDeleteEvent.setRequestCode(requestCode);
+        final ListDeleteEvent errorEvent = listDeleteEvent;
         new Thread() {
             @Override
             public void run() {
-                listDeleteEvent.setSuccess(false);
-                listDeleteEvent.setFailureCode(1);
-                EventBus.getDefault().post(listDeleteEvent);
+                errorEvent.setSuccess(false);
+                errorEvent.setFailureCode(1);
+                EventBus.getDefault().post(errorEvent);
             }
         }.start();
     }
