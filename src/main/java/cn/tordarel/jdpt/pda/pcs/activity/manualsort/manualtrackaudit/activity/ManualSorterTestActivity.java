@@ -170,6 +170,8 @@ public class ManualSorterTestActivity extends BaseActivity implements View.OnCli
      * 轮询请求获取测试结束结果
      */
     private void loopRequestTestEndResult() {
+        canCelTimer();
+        count = 0;
         timer = new Timer();// 实例化Timer类
         // run() executes on the Timer's background thread, so all loading and toast work is posted
         // to the handler as message codes instead of touching views here.
@@ -179,8 +181,7 @@ public class ManualSorterTestActivity extends BaseActivity implements View.OnCli
                 Log.e("zyg_压到集合", "请求结束测试结果......");
                 count++;
                 Log.e("count", "count=" + count);
-                // count is only ever incremented, never reset, so a later polling round in the
-                // same screen continues from the previous total.
+                // count is reset when a polling round starts, so each round gets its own 12 runs.
                 if (count > 12) {
                     // Timeout toast is queued before the dismiss, and the handler runs them in
                     // that order.
@@ -224,10 +225,11 @@ public class ManualSorterTestActivity extends BaseActivity implements View.OnCli
      * 取消定时器方法
      */
     private void canCelTimer() {
-        // timer stays null until the first successful end-test response. Calling cancel again on
-        // an already cancelled Timer has no effect, so repeated calls are harmless.
+        // timer is null before the first successful end-test response and after each cancel.
+        // Calling cancel again on an already cancelled Timer has no effect, so repeated calls are harmless.
         if (timer != null) {
             timer.cancel();
+            timer = null;
             Log.e("zyg_压到集合", "timer......canCel....");
         } else {
             Log.e("zyg_压到集合", "timer......null");
@@ -328,7 +330,9 @@ public class ManualSorterTestActivity extends BaseActivity implements View.OnCli
             ToastException.getSingleton().showToast(event.getMessage());
         } else if (event.isSorterTestEndResultReQueryError()) {
             //测试结束查询错误则继续轮询测试结果
-            showLoading();
+            if (timer != null) {
+                showLoading();
+            }
         } else if (event.isSorterTestEndResultReQuerySuccess()) {
             //测试结束重新查询结果成功后，取消轮询
             //弹出dialog对话框显示测试结果
