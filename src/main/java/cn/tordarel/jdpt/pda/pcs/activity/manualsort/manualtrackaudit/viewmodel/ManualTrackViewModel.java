@@ -330,9 +330,11 @@ public class ManualTrackViewModel extends BaseViewModel {
             case "164":
                 if ("B00010".equals(resCode)) {
                     String obj = result.getObj();
-                    // A null or empty payload with a success code posts no event for 164.
+                    // A null or empty payload with a success code posts the requery empty event for 164.
                     if (obj != null && !"[]".equals(obj)) {
                         EventBus.getDefault().post(new ManualTarckEvent().setSorterTestEndResultReQuerySuccess(true).setEndTestBean(JsonUtils.jsonObject2Bean(obj,ManualSorterTestEndBean.class)).setMessage(msg));
+                    } else { //查询成功但是没有查询到数据
+                        EventBus.getDefault().post(new ManualTarckEvent().setSorterTestEndResultReQueryEmpty(true).setMessage("未查询到分拣机信息"));
                     }
                 } else {//查询失败
                     EventBus.getDefault().post(new ManualTarckEvent().setSorterTestEndResultReQueryError(true).setMessage(msg));
