@@ -143,6 +143,7 @@ public class PackingPackActivity extends BaseActivity {
         // Resets the screen for a new bag. The empty desAreCode lets the next scan set the
         // destination.
         desAreCode = "";
+        mBean = null;
         packingPackVM.mMailCode.set("");
         packingPackVariable.setDesAreName("");
         packingPackVariable.setMailNum("0");
