@@ -60,6 +60,7 @@ public class PackingPackVM extends BaseViewModel {
     public void getPackingPackData(PackingPackParams params){
         packingPackEvent = new PackingPackEvent();
         packingPackEvent.setRequestCode("91");
+        PackingPackEvent packingPackEvent = this.packingPackEvent;
         // The empty check comes first, so an empty number reports code 0 rather than the format
         // failure 1.
         if (params.getWaybillNo().equals("")) {
