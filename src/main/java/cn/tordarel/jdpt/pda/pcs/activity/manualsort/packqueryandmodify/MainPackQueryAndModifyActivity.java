@@ -200,8 +200,10 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
                         } else {
                             SetMailMessage(QueryBean);
                         }
-                        mailbagId = QueryBean.getMailbagId();
-                        mailbagNumber = QueryBean.getMailbagNumber();
+                        if (QueryBean != null) {
+                            mailbagId = QueryBean.getMailbagId();
+                            mailbagNumber = QueryBean.getMailbagNumber();
+                        }
                     }
                     // Element 0 of the list is the server status code. Only B00010, B00011 and
                     // B00030 change code, and with it which options the menu offers. B00045 and
@@ -241,6 +243,8 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
                     binding.idDestinationOrgName.setText("");
                     binding.idMailbagClassName.setText("");
                     binding.idPostMailNum.setText("");
+                    mailbagId = null;
+                    mailbagNumber = null;
                     break;
                 case "460"://打印总包袋牌
                     // The on/off state of each printer exists only as the label text "开" or "关".
@@ -643,18 +647,22 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
                     }
                     break;
                 case 132://打印总包袋牌
+                    if (!hasMailbagId()) return issuccess;
                     //批量打印接口
                     packVM.printMailbag(mailbagId, 0);
                     showLoading();
                     break;
                 case 133://删除总包
+                    if (!hasMailbagId()) return issuccess;
                     //确认后删除总包
                     showSelect("确定要删除该总包吗？");
                     break;
                 case 134://删除邮件
+                    if (!hasMailbagId()) return issuccess;
                     initIntent2DeleteMail();
                     break;
                 case 135://追加邮件
+                    if (!hasMailbagId()) return issuccess;
                     initIntent2AddMail();
                     break;
                 case 136://切换蓝牙打印
@@ -684,6 +692,7 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
                     }
                     break;
                 case 132://打印总包袋牌
+                    if (!hasMailbagId()) return issuccess;
                     //批量打印接口
                     packVM.printMailbag(mailbagId, 0);
                     showLoading();
@@ -715,15 +724,18 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
                     }
                     break;
                 case 132://打印总包袋牌
+                    if (!hasMailbagId()) return issuccess;
                     //批量打印接口
                     packVM.printMailbag(mailbagId, 0);
                     showLoading();
                     break;
                 case 133://删除总包
+                    if (!hasMailbagId()) return issuccess;
                     //确认后删除总包
                     showSelect("确定要删除该总包吗？");
                     break;
                 case 134://删除邮件
+                    if (!hasMailbagId()) return issuccess;
                     //调用删除邮件
                     initIntent2DeleteMail();
                     break;
@@ -790,6 +802,15 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
             binding.llIdScanMail.setText("");
         })
                 .show();
+    }
+
+    //总包ID是否已查询
+    private boolean hasMailbagId() {
+        if (mailbagId != null && !mailbagId.equals("")) {
+            return true;
+        }
+        ToastException.getSingleton().showToast("总包ID为空，请先进行回车查询");
+        return false;
     }
 
     //显示蓝牙打印
