@@ -247,7 +247,8 @@ public class PackQueryAndModifyVM extends BaseViewModel{
                             event.setIs_success(false);
                         }
                         event.setStrList(strList);
-                        // This event is posted without setSouce, unlike the requests above.
+                        // The source value is attached, as in the requests above.
+                        event.setSouce(fg);
                         EventBus.getDefault().post(event);
                     }
                     return null;
@@ -279,7 +280,8 @@ public class PackQueryAndModifyVM extends BaseViewModel{
                             event.setIs_success(false);
                         }
                         event.setStrList(strList);
-                        // This event is posted without setSouce as well.
+                        // The source value is attached here as well.
+                        event.setSouce(fg);
                         EventBus.getDefault().post(event);
                     }
                     return null;
