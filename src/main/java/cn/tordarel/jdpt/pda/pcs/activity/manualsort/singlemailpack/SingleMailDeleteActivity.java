@@ -44,8 +44,8 @@ public class SingleMailDeleteActivity extends BaseActivity implements View.OnKey
                 R.layout.activity_single_mail_delete_mail,
                 getParentView(), false);
         setChildView(binding.getRoot());
-        // The static field always points at the most recently created delete page; a new instance
-        // replaces the old one.
+        // The static field points at the most recently created delete page until it is destroyed;
+        // a new instance replaces the old one.
         instance = this;
         setTitle("删除");
         setBottomCount(0);
@@ -121,6 +121,14 @@ public class SingleMailDeleteActivity extends BaseActivity implements View.OnKey
         }
         // The input is cleared after every result so the next number can be entered straight away.
         binding.llIdScanMail.setText("");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
