@@ -43,8 +43,8 @@ public class SorterMachineSorterTest extends BaseActivity implements View.OnClic
     private String mailCount;
     private Timer timer;
     /**
-     * Counts polling runs. Nothing shown here resets it, so the 12-run limit covers every polling
-     * run in this activity.
+     * Counts polling runs. Each new polling session resets it, so the 12-run limit covers one
+     * polling session.
      */
     private int count = 0;
     private String gmtCreatedStr;
@@ -125,9 +125,11 @@ public class SorterMachineSorterTest extends BaseActivity implements View.OnClic
 
     /**
      * Polls for the end-test result on the Timer thread, so it must not touch views directly. Each
-     * call replaces timer, and canCelTimer stops only the latest one.
+     * call stops the previous timer before it replaces timer.
      */
     private void loopRequestTestEndResult() {
+        canCelTimer();
+        count = 0;
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
@@ -270,6 +272,7 @@ public class SorterMachineSorterTest extends BaseActivity implements View.OnClic
         }else if(event.isCheckEnd()){
             //检查系统是否结束结束,此时主动查询结果置灰
             setRequeryEndTestButtonEnable(false);
+            canCelTimer();
             finish();
         } else if (event.isSorterTestEndResultReQueryEmpty()) {
             ToastException.getSingleton().showToast(event.getMessage());
