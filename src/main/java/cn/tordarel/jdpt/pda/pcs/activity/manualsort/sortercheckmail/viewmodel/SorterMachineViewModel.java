@@ -449,11 +449,13 @@ public class SorterMachineViewModel extends BaseViewModel {
             case "1564":
                 if ("B00010".equals(resultCode)) {
                     String responseObj = resultBean.getObj();
-                    // On success with a null or "[]" obj, 1564 posts no event at all, so the
-                    // screen gets no reply for that case.
+                    // On success with a null or "[]" obj, 1564 posts a re-query empty event, so
+                    // the screen still gets a reply for that case.
                     if (responseObj != null && !"[]".equals(responseObj)) {
                         SorterMachineEndTestQueryBean sorterTestEndBean = JsonUtils.jsonObject2Bean(responseObj, SorterMachineEndTestQueryBean.class);
                         EventBus.getDefault().post(new SorterMachineEvent().setSorterTestEndResultReQuerySuccess(true).setEndTestQueryBean(sorterTestEndBean).setMessage(message));
+                    } else {
+                        EventBus.getDefault().post(new SorterMachineEvent().setSorterTestEndResultReQueryEmpty(true).setMessage("未查询到分拣机信息"));
                     }
                 } else {
                     EventBus.getDefault().post(new SorterMachineEvent().setSorterTestEndResultReQueryError(true).setMessage(message));
