@@ -113,7 +113,9 @@ public class TrafficTransferHandoverNoScan extends BaseActivity implements View.
                 switch (view.getId()) {
                     case R.id.traffic_transfer_handover_no_scan:
                         handoverNo = trafficVm.handoverNo.get();
-                        if(checkHandoverNo(handoverNo)){
+                        if(trafficTransferHandoverObjectNoBean == null){
+                            ToastException.getSingleton().showToast("传递数据异常");
+                        }else if(checkHandoverNo(handoverNo)){
                             // The handover number is stored in the static config field before the
                             // request goes out.
                             TrafficTransferConfig.TRAFFIC_TRANSFER_HANDOVER_STUB=handoverNo;
@@ -186,7 +188,9 @@ public class TrafficTransferHandoverNoScan extends BaseActivity implements View.
                 Log.i("UBX", "scanString = "+scanString);
                 handoverNo =scanString;//获取扫描到的交接码
 
-                if(checkHandoverNo(handoverNo)){
+                if(trafficTransferHandoverObjectNoBean == null){
+                    ToastException.getSingleton().showToast("传递数据异常");
+                }else if(checkHandoverNo(handoverNo)){
                     TrafficTransferConfig.TRAFFIC_TRANSFER_HANDOVER_STUB=handoverNo;
                     ViewUtils.showLoading(this, "");
                     switch (selectMark){
