@@ -86,7 +86,9 @@ public class TrafficTransferMailBagNoScan extends BaseActivity implements View.O
                     Log.i("UBX", "scanString = " + scanString);
                     mailBagNo = scanString;
                     boolean isLegalOfNo = checkMailBagNo(mailBagNo);
-                    if (isLegalOfNo) {
+                    if (isLegalOfNo && trafficTransferHandoverObjectNoBean == null) {
+                        ToastException.getSingleton().showToast("传递数据异常");
+                    } else if (isLegalOfNo) {
                         ViewUtils.showLoading(TrafficTransferMailBagNoScan.this,"");
                         // A hardware scan follows the same path as pressing Enter in the input
                         // field, but it takes the number from the scanner string rather than the
@@ -175,7 +177,9 @@ public class TrafficTransferMailBagNoScan extends BaseActivity implements View.O
                 case R.id.traffic_transfer_mailbag_no_scan:
                     mailBagNo = trafficTransferViewModel.mailBagNo.get();
                     boolean isLegalOfNo = checkMailBagNo(mailBagNo);
-                    if (isLegalOfNo) {
+                    if (isLegalOfNo && trafficTransferHandoverObjectNoBean == null) {
+                        ToastException.getSingleton().showToast("传递数据异常");
+                    } else if (isLegalOfNo) {
                         ViewUtils.showLoading(this,"");
                         switch (selectMark){
                             case 0:
