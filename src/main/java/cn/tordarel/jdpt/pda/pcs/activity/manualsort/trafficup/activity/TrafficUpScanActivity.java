@@ -277,7 +277,7 @@ public class TrafficUpScanActivity extends BaseActivity {
             }
             checkedHandoverNo.setTotalNum(totalNum);
             binding.tvTotalNum.setText(totalNum+"件");
-            scanVM.setTotalNum(totalNum);
+            scanVM.setTotalNum(totalNum+"件");
         }
     }
 
