@@ -25,8 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class WaybillIsMailBagDeleteActivity extends BaseActivity implements View.OnKeyListener {
     /**
-     * Holds the most recently created screen; assigned in onCreateChild and never cleared in this
-     * class.
+     * Holds the most recently created screen; assigned in onCreateChild and cleared in onDestroy.
      */
     public static WaybillIsMailBagDeleteActivity instance = null;
     private WaybillIsMailBagPackVM mailVM = new WaybillIsMailBagPackVM();
@@ -141,6 +140,14 @@ public class WaybillIsMailBagDeleteActivity extends BaseActivity implements View
     @Override
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
 
