@@ -27,8 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class WaybillIsMailBagModifyGridCodeActivity extends BaseActivity implements View.OnKeyListener {
     /**
-     * Holds the most recently created screen; assigned in onCreateChild and never cleared in this
-     * class.
+     * Holds the most recently created screen; assigned in onCreateChild and cleared in onDestroy.
      */
     public static WaybillIsMailBagModifyGridCodeActivity instance = null;
     ActivityWaybillIsMailbagModifyGridBinding binding;
@@ -130,6 +129,14 @@ public class WaybillIsMailBagModifyGridCodeActivity extends BaseActivity impleme
         PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jump[0], jump[1], JsonUtils.object2json(strList), 0);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 
     //监听
     @Override
