@@ -539,16 +539,21 @@ public class WaybillIsMailBagPackActivity extends BaseActivity implements View.O
                 .setConfirmClick(new EmsDialog.ClickListener() {
                     @Override
                     public void click(View v) {
-                        // Resends with isStrong "1" and the grid fields of bean, the grid parsed
-                        // at the last submit that had a grid picked.
+                        // Resends with isStrong "1". When the grid is on and picked, it uses the grid
+                        // fields of bean, the grid parsed at the last submit that had a grid picked.
                         if (flag == 12) {
-                            mailVM.WaybillIsMailBagPackScan(wayBillNoInput, "1",
-                                    bean.getCode(), bean.getName(),
-                                    bean.getDestinationOrgCode(),
-                                    bean.getDestinationOrgName(),
-                                    bean.getMailbagClassCode(),
-                                    bean.getMailbagClassName(),String.valueOf(gridFlag),
-                                    JsonUtils.jsonObject2Bean(gridItem, SingleMailFindGridBean.class).getNo(),0);
+                            if (gridFlag == 1 && gridItem != null && bean != null) {
+                                mailVM.WaybillIsMailBagPackScan(wayBillNoInput, "1",
+                                        bean.getCode(), bean.getName(),
+                                        bean.getDestinationOrgCode(),
+                                        bean.getDestinationOrgName(),
+                                        bean.getMailbagClassCode(),
+                                        bean.getMailbagClassName(),String.valueOf(gridFlag),
+                                        JsonUtils.jsonObject2Bean(gridItem, SingleMailFindGridBean.class).getNo(),0);
+                            } else {
+                                mailVM.WaybillIsMailBagPackScan(wayBillNoInput, "1",
+                                        null, null, null, null, null, null,String.valueOf(gridFlag), "-100",0);
+                            }
                             showLoading();
                         } else {
                             initIntent(flag);
