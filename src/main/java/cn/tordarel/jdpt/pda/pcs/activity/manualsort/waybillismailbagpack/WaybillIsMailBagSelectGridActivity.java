@@ -25,8 +25,8 @@ import java.util.List;
  */
 public class WaybillIsMailBagSelectGridActivity extends BaseActivity {
     /**
-     * Holds the most recently created screen; assigned in onCreateChild and never cleared in this
-     * class.
+     * Holds the most recently created screen; assigned in onCreateChild and cleared in onDestroy
+     * when it still refers to this screen.
      */
     public static WaybillIsMailBagSelectGridActivity instance = null;
     ActivityWaybillIsMailbagPackListBinding binding;
@@ -50,6 +50,14 @@ public class WaybillIsMailBagSelectGridActivity extends BaseActivity {
 
         instance = this;
         initFunc();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     //初始化
