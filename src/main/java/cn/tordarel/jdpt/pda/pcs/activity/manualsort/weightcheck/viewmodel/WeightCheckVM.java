@@ -111,6 +111,7 @@ public class WeightCheckVM extends BaseViewModel {
     public void getPickupInfo(String waybillNo) {
         scanMailEvent = new ScanMailEvent();
         scanMailEvent.setRequestCode(WeightCheckService.REQUEST_CODE_SCAN_MAIL);
+        final ScanMailEvent scanMailEvent = this.scanMailEvent;
         // 判断扫描邮件号码
         if (waybillNo.equals("")) {
             // Local rejections are posted from a new thread instead of inline, so the event may
