@@ -236,6 +236,7 @@ public class ComplementHandleActivity extends BaseActivity implements View.OnKey
                     }
                     if (input_waybill) {
                         showLoading();
+                        isReQuery = false;
                         myVM.handleCenterRequest("128", waybillNoInput, null, null, null, null, null, null, null, null, null);
                     }
                     break;
@@ -281,6 +282,7 @@ public class ComplementHandleActivity extends BaseActivity implements View.OnKey
                         boolean input_waybill = checkInputNu(waybillNoInput, true);
                         if (input_waybill && input_waybill) {
                             showLoading();
+                            isReQuery = false;
                             myVM.handleCenterRequest("128", waybillNoInput, null, null, null, null, null, null, null, null, null);
                         }
                         break;
