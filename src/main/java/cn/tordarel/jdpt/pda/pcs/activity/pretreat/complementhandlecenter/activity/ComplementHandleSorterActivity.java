@@ -80,13 +80,14 @@ public class ComplementHandleSorterActivity extends BaseActivity {
             binding.listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    showLoading();
                     // The business code picks the request, and with it which event and page
                     // follow: "A" leads to code 132 and the plain page, "B" to 1302 and the EMS
                     // page.
                     if(business.equals("A")){
+                        showLoading();
                         viewModel.getPhysicalInfo(waybillNoInput,sorterBeenList.get(position));
                     }else if(business.equals("B")){
+                        showLoading();
                         viewModel.getEmsPhysicalInfo(waybillNoInput,sorterBeenList.get(position));
                     }
                     // The event handlers read this when building the next page's jsonBody.
@@ -97,6 +98,14 @@ public class ComplementHandleSorterActivity extends BaseActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 
     /**
      * Delivered on the main thread. Events carrying any request code other than "132" are ignored.
