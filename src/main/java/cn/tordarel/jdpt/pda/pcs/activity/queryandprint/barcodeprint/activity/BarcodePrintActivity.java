@@ -180,6 +180,7 @@ public class BarcodePrintActivity extends BaseActivity {
                 selectList.clear();
                 for (int i = 0; i < list.size(); i++) {
                     mapItem.put(i,true);
+                    map.put(i,true);
                     selectList.add(list.get(i));
                 }
                 adapter.updateItem(mapItem,0);
@@ -187,6 +188,7 @@ public class BarcodePrintActivity extends BaseActivity {
                 selectList.clear();
                 for (int i = 0; i < list.size(); i++) {
                     mapItem.put(i,false);
+                    map.put(i,false);
                 }
                 adapter.updateItem(mapItem,0);
             }
