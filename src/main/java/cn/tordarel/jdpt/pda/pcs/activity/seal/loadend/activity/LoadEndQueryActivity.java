@@ -54,7 +54,7 @@ public class LoadEndQueryActivity extends BaseActivity {
     @Override
     protected void initVariables() {
         // The transformation only changes how the text is displayed. getText() still returns what
-        // was typed, which is why the crenel listener uppercases the value explicitly.
+        // was typed, which is why the Enter listeners uppercase the value explicitly.
         binding.truckingNo.setTransformationMethod(new AToBigA()); //设置英文转大写
         EditTextUtils.setEditTextInhibitInputSpeChat(binding.crenelNo); //禁止输入特殊字符
         EditTextUtils.setEditTextInhibitInputSpeChat(binding.truckingNo); //禁止输入特殊字符
@@ -64,8 +64,8 @@ public class LoadEndQueryActivity extends BaseActivity {
         binding.crenelNo.setOnKeyListener((v, keyCode, event) -> {
             if((keyCode == event.KEYCODE_ENTER)&&(event.getAction() == KeyEvent.ACTION_DOWN)){
                 truckingNo = binding.truckingNo.getText().toString();
-                // Only this Enter path uppercases the dispatch number. The truckingNo listener and
-                // both scan paths send it as entered.
+                // Both Enter paths uppercase the dispatch number. Both scan paths send it as
+                // entered.
                 truckingNo = EditTextUtils.setTextToUpperCase(truckingNo);
                 crenelNo = binding.crenelNo.getText().toString();
                 //卡车订单号是20位，超过20位算非卡车订单号，给出提示
@@ -89,6 +89,7 @@ public class LoadEndQueryActivity extends BaseActivity {
         binding.truckingNo.setOnKeyListener((v, keyCode, event) -> {
             if((keyCode == event.KEYCODE_ENTER)&&(event.getAction() == KeyEvent.ACTION_DOWN)){
                 truckingNo = binding.truckingNo.getText().toString();
+                truckingNo = EditTextUtils.setTextToUpperCase(truckingNo);
                 crenelNo = binding.crenelNo.getText().toString();
                 if (!StringUtils.isEmpty(truckingNo) && truckingNo.length() > 20){
                     noticeOnly("派车单长度不能超过20位");
