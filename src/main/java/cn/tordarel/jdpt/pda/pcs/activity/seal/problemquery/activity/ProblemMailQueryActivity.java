@@ -137,6 +137,8 @@ public class ProblemMailQueryActivity extends BaseActivity {
         mBinding.mailBagNo.setOnKeyListener((v, keyCode, event) -> {
             if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
                 mailBagNo = mBinding.mailBagNo.getText().toString().trim();
+                isCanConfirm = false;
+                setBottomEnabled(isCanConfirm);
 //                转大写
                 mailBagNo = EditTextUtils.setTextToUpperCase(mailBagNo);
 //                校验单号
@@ -212,6 +214,8 @@ public class ProblemMailQueryActivity extends BaseActivity {
             UBXScannerUtils.getInstance().setUBXScanListener(scanString -> {
                 Log.i("UBX", "scanString = " + scanString);
                 mailBagNo = scanString;
+                isCanConfirm = false;
+                setBottomEnabled(isCanConfirm);
 //                转大写
                 mailBagNo = EditTextUtils.setTextToUpperCase(mailBagNo);
 //                校验单号
