@@ -34,7 +34,7 @@ public class ExceptionDetailActivity extends BaseActivity {
 
     private void init() {
         List<String> bodyList = JsonUtils.jsonArray2list(getIntent().getStringExtra("jsonBody"), String.class);
-        if (bodyList != null) {
+        if (bodyList != null && !bodyList.isEmpty()) {
             mList = JsonUtils.jsonArray2list(bodyList.get(0), SaveResultBean.class);
         }
         listView();
