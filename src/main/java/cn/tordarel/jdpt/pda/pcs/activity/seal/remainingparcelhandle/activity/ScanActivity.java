@@ -124,7 +124,7 @@ public class ScanActivity extends BaseActivity {
                             EditTextUtils.setEditTextLength(mailBarCode, mBinding.scanNo, 30);
                             mailBagCode = EditTextUtils.setTextToUpperCase(mailBagCode);
                         } else {
-                            mBinding.mailBagNo.setText("");
+                            mBinding.scanNo.setText("");
                             noticeOnly("总包不能超过30位");
                         }
                     } else {
