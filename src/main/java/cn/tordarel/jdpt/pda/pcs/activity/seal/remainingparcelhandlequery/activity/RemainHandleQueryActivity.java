@@ -169,7 +169,7 @@ public class RemainHandleQueryActivity extends BaseActivity {
                         MediaPlayerUtils.playSound(this, false);
                         list = event.getList();
                         if (list == null || list.size() == 0){
-                            noticeOnly("总包不能超过30位");
+                            noticeOnly("未查询到相关数据");
                         }else {
                             jump2detail();
                         }
