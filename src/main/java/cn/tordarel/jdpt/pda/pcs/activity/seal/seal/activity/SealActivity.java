@@ -556,6 +556,7 @@ public class SealActivity extends BaseActivity {
             map.put(i,true);
             selectList.add(itembeanList.get(i));
         }
+        isAll=true;
         totle=0;
         weight=0.0;
         bagcount=0;
