@@ -143,7 +143,7 @@ public class SealQueryActivity extends BaseActivity implements View.OnFocusChang
 
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
 
-                if (chooseCity.length() != 1 && chooseProvince.length() != 1) {
+                if (chooseCity.length() != 1 || chooseProvince.length() != 1) {
                     noticeOnly("请选择车牌号前两位后，再进行封车操作！!");
                 } else {
                     vehicleNo = mBinding.vehicleNo.getText().toString().trim();
@@ -272,6 +272,11 @@ public class SealQueryActivity extends BaseActivity implements View.OnFocusChang
             case R.id.handover:
                 if (hasFocus) {
                     ScanFlag = 2;
+                }
+                break;
+            case R.id.vehicleNo:
+                if (hasFocus) {
+                    ScanFlag = 0;
                 }
                 break;
         }
