@@ -205,6 +205,7 @@ public class SecurityCheckPickupActivity extends BaseActivity {
                 .isTrue(true)
                 .setCancelClick(v -> dialog.dismiss())
                 .setConfirmClick(v -> {
+                    waybillNo = scanNo;
                     vm.delete(scanNo);
                     showLoading();
                 })
