@@ -244,9 +244,9 @@ public class IneligibleScanActivity extends BaseActivity {
 
 
                 // Duplicates are checked only against the unsaved local list, by exact string
-                // match on the scanned text.
+                // match on the upper-cased scanned text.
                 for (int i = 0; i < mSaveBeanList.size(); i++) {
-                    if (scanNo.equals(mSaveBeanList.get(i).getWayBillNo())) {
+                    if (EditTextUtils.setTextToUpperCase(scanNo).equals(mSaveBeanList.get(i).getWayBillNo())) {
                         if ("0".equals(mailType)) {
                             ToastException.getSingleton().showToast("此总包已扫描");
                             MediaPlayerUtils.playRepeatSound(this);
@@ -552,9 +552,9 @@ public class IneligibleScanActivity extends BaseActivity {
             s = mBinding.otherType.getText().toString();
         } else {
             // Pop entries are built as code + "." + name, so num 0 gives the code and num 1 the
-            // name. For "5.Name", 0 gives "5" and 1 gives "Name". Only the part between the first
-            // and second dot is returned for index 1.
-            String[] strings = typeName.split("\\.");
+            // name. For "5.Name", 0 gives "5" and 1 gives "Name". Everything after the first dot
+            // is returned for index 1.
+            String[] strings = typeName.split("\\.", 2);
             s = strings[num];
         }
         return s;
@@ -606,6 +606,7 @@ public class IneligibleScanActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             backMenu();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
