@@ -143,6 +143,7 @@ public class SaveBeanActivity extends BaseActivity {
             switch (requestCode){
                 case 0:
                     mList = (List<WayBillSaveBean>) data.getSerializableExtra("mList");
+                    selectList.clear();
                     mMap.clear();
                     for (int i = 0; i < mList.size(); i++) {
                         mMap.put(i,false);
