@@ -235,6 +235,7 @@ public class PackSealDeleteActivity extends BaseActivity {
                     for (int i = index; i >= 0; i--) {
                         if (mapItem.get(i)) {
                             mList.remove(i);
+                            scanList.remove(i);
                         }
                     }
                     initAdapter();
