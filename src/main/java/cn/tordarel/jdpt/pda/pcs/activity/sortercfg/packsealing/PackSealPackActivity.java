@@ -97,8 +97,9 @@ public class PackSealPackActivity extends BaseActivity {
     private long dispatchId = -923;
 
     /**
-     * Set only from the popup result in onActivityResult, where a missing "select" extra gives -1.
-     * The "813" handler reads it to carry on with the action that needed a seal id first.
+     * Set from the popup result in onActivityResult, where a missing "select" extra gives -1, and
+     * by the keys 131 and 135. The "813" handler reads it to carry on with the action that needed a
+     * seal id first.
      */
     private int select_fun = 0;
 
@@ -200,6 +201,14 @@ public class PackSealPackActivity extends BaseActivity {
                 mWaybillNo = newValue;
                 requestScan();
             });
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 
@@ -569,6 +578,7 @@ public class PackSealPackActivity extends BaseActivity {
         switch (keyCode) {
             case 131:
                 //列舍
+                select_fun = 0;
                 if (packParams.getSealMode() == null) {
                     packSealVM.getArrayBag(getPackSealArrayBagParams());
                 } else if (packParams.getSealMode().equals(String.valueOf(4))) {
@@ -611,7 +621,7 @@ public class PackSealPackActivity extends BaseActivity {
                 setSetting();
                 break;
             case 135:
-
+                select_fun = 4;
                 if (sealId != null) {
                     packSealVM.showSealingCaseForScan(getPackSealShowSealingCaseParams());
                 } else {
