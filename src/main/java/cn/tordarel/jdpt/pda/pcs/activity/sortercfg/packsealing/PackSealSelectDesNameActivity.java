@@ -36,7 +36,7 @@ public class PackSealSelectDesNameActivity extends BaseActivity{
         setBottomCount(0);
         setScroll(false);
         // Static reference to the most recently created instance of this screen; each create
-        // overwrites it.
+        // overwrites it and it is cleared when that instance is destroyed.
         instance=this;
         initVariables();
     }
@@ -84,5 +84,13 @@ public class PackSealSelectDesNameActivity extends BaseActivity{
         packParams.setLogicGridCode(mList.get(select).getLogicCode());
         packParams.setLogicGridName(mList.get(select).getLogicName());
         return packParams;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
