@@ -45,6 +45,14 @@ public class PackSealSelectPhyGridActivity extends BaseActivity {
     public static PackSealSelectPhyGridActivity instance = null;
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     protected void onCreateChild(Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_pack_seal_select_phy_grid, getParentView(), false);
         setChildView(binding.getRoot());
@@ -209,6 +217,7 @@ public class PackSealSelectPhyGridActivity extends BaseActivity {
                     binding.etPhyGrid.setHint(mPhyGrid);
                     //传到弹窗使用显示
                     phyGridTwoBeanList = event.getPhyGridTwoBeanList();
+                    mList = null;
                     newList.clear();
                     newList.addAll(phyGridTwoBeanList);
                     //去除重复物理格口
