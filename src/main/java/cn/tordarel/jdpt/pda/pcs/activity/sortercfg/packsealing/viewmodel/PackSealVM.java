@@ -518,29 +518,34 @@ public class PackSealVM extends BaseViewModel{
                 setPhysicalGridNo(packSealPackParams.getPhysicalGridNo()).setContainerCode(packSealPackParams.getContainerCode()).
                 setIsForcePack(packSealPackParams.getIsForcePack()).setMailOrBag(packSealPackParams.getMailOrBag()).
                 setTempDesName(packSealPackParams.getTempDesName()).build();
-        getDataPromise(PackSealService.getInstance(),request).except(PackSealVMScanBagDataHandler.create(this, request));
+        final PackSealPackEvent scanBagEvent = packSealPackEvent;
+        getDataPromise(PackSealService.getInstance(),request).except(value -> scanBagReply(scanBagEvent, request, value));
     }
 
     Object _lambda$getScanBagData$5(final CPSRequest request, Object value) {
+            return scanBagReply(packSealPackEvent, request, value);
+    }
+
+    private Object scanBagReply(final PackSealPackEvent event, final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
             List<String> strList = StringHelper.getResult(value.toString());
             if(strList!=null){
-                packSealPackEvent.setStrList(strList);
+                event.setStrList(strList);
                 if ("B00010".equals(strList.get(0))){
                     PackSealPackBean packSealPackBean = JsonUtils.jsonObject2Bean(strList.get(2), PackSealPackBean.class);
 
-                    packSealPackEvent.setPackSealPackBean(packSealPackBean);
-                    packSealPackEvent.setSuccess(true);
+                    event.setPackSealPackBean(packSealPackBean);
+                    event.setSuccess(true);
                 }
                 else if ("B00030".equals(strList.get(0))){
-                    packSealPackEvent.setSuccess(true);
+                    event.setSuccess(true);
                 }else {
-                    packSealPackEvent.setFailureCode(2);
-                    packSealPackEvent.setSuccess(false);
+                    event.setFailureCode(2);
+                    event.setSuccess(false);
                 }
-                EventBus.getDefault().post(packSealPackEvent);
+                EventBus.getDefault().post(event);
             }
             return null;
     }
