@@ -178,10 +178,10 @@ public class SealDealCaseActivity extends BaseActivity {
     }
 
     /**
-     * This handler runs on a background thread and only records the change. The list is reloaded
+     * This handler runs on the main thread and only records the change. The list is reloaded
      * in onResume, using the destination code stored here.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReflash(SealDealAddOrDeleteEvent event) {
         if (event.isFrush()) {
             isReflash = true;
@@ -191,6 +191,7 @@ public class SealDealCaseActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDirectionSubscribe(SealDealDirectionEvent event) {
+        dismissLoading();
         if (event.isSuccess()) {
             switch (event.getRequestCode()) {
                 case "831":
