@@ -130,6 +130,7 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
             switch (mSelect) {
                 case 0:
                     //列邮件
+                    if (mList == null || mList.isEmpty()) break;
                     sealDealVM.getArrayMailDataForCaseDetails(getSealDealArrayMailParams());
                     showLoading();
                     break;
@@ -152,6 +153,7 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
                     break;
                 case 3:
                     //封袋
+                    if (mList == null || mList.isEmpty()) break;
                     if ("1".equals(mList.get(select).getBag_flag())) {
                         ToastException.getSingleton().showToast("已封袋！");
                     } else {
@@ -160,6 +162,7 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
                     break;
                 case 4:
                     //移出箱外
+                    if (mList == null || mList.isEmpty()) break;
                     sealDealVM.removeCase(getSealDealMoveCaseParams());
                     showLoading();
                     break;
@@ -190,6 +193,7 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
         switch (keyCode) {
             case 131:
                 //列邮件
+                if (mList == null || mList.isEmpty()) break;
                 sealDealVM.getArrayMailDataForCaseDetails(getSealDealArrayMailParams());
                 showLoading();
                 break;
@@ -212,6 +216,7 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
                 break;
             case 134:
                 //封袋
+                if (mList == null || mList.isEmpty()) break;
                 if ("1".equals(mList.get(select).getBag_flag())) {
                     ToastException.getSingleton().showToast("已封袋！");
                 } else {
@@ -220,6 +225,7 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
                 break;
             case 135:
                 //移出箱外
+                if (mList == null || mList.isEmpty()) break;
                 sealDealVM.removeCase(getSealDealMoveCaseParams());
                 showLoading();
                 break;
@@ -251,9 +257,11 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
                     select = 0;
                     mList.clear();
                     mList = event.getCaseDetailsBeanList();
-                    // When the returned list is null or empty, the header and adapter keep their
-                    // previous values.
-                    if (mList != null && mList.size() > 0) {
+                    if (mList == null) {
+                        mList = new ArrayList<>();
+                    }
+                    // When the returned list is empty, the header keeps its previous values.
+                    if (mList.size() > 0) {
                         SealDealCaseDetailsBean sealDealCaseDetailsBean = mList.get(0);
                         if (sealDealCaseDetailsBean != null) {
                             // The case header is rebuilt from the first returned row. Later
@@ -265,8 +273,8 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
                             caseBean.setBag_number(sealDealCaseDetailsBean.getBag_number());
                             caseBean.setContainer_code(sealDealCaseDetailsBean.getContainer_code());
                         }
-                        initAdapter();
                     }
+                    initAdapter();
                     break;
                 case "832":
                     //箱内包明细
