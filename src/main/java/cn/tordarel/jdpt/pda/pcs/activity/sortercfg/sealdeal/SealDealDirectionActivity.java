@@ -45,6 +45,7 @@ public class SealDealDirectionActivity extends BaseActivity {
 
     // 页面跳转的数据变量
     private int select = 0;     // 选择项
+    private SealDealDirectionInfoBean mSelectBean;     // 选择项对应的路向
     private String mDirection = "";     // 输入路向
     private List<SealDealCaseBean> sealDealCaseBeanList;
 
@@ -346,6 +347,7 @@ public class SealDealDirectionActivity extends BaseActivity {
         binding.lvSelectDirection.setAdapter(adapter);
         binding.lvSelectDirection.setOnItemClickListener((adapterView, view, i, l) -> {
             select = i;
+            mSelectBean = mList.get(i);
             sealDealVM.getCaseInfoDataForDir(getSealDealQueryCaseParams());
             showLoading();
         });
@@ -359,9 +361,8 @@ public class SealDealDirectionActivity extends BaseActivity {
     private SealDealQueryCaseParams getSealDealQueryCaseParams() {
         SealDealQueryCaseParams params = new SealDealQueryCaseParams();
         params.setStatus(String.valueOf(0));
-        // select is the row index clicked in the list built from the current mList. intentSealDeal
-        // reads mList.get(select) again when the 831 reply arrives, so a new 830 reply that
-        // replaces mList in between makes the same index point into the new list.
+        // select is the row index clicked in the list built from the current mList. The clicked
+        // direction is kept in mSelectBean, which intentSealDeal uses when the 831 reply arrives.
         params.setRoadCode(mList.get(select).getDestination_code());
         return params;
     }
@@ -399,13 +400,13 @@ public class SealDealDirectionActivity extends BaseActivity {
      * 跳转下一页
      */
     private void intentSealDeal() {
-        // Without a loaded direction list there is no selected direction to pass, so no page is
+        // Without a selected direction there is nothing to pass, so no page is
         // opened.
-        if (null != mList && mList.size() > 0) {
+        if (null != mSelectBean) {
             String[] jump = getResources().getStringArray(R.array.sealDealDirection2sealDealCase);
             List<String> strList = new ArrayList<>();
             strList.add(JsonUtils.object2json(sealDealCaseBeanList));
-            strList.add(JsonUtils.object2json(mList.get(select)));
+            strList.add(JsonUtils.object2json(mSelectBean));
             PageManager.getInstance().executeProtocolJumpByHostBody(this, jump[0], jump[1], JsonUtils.object2json(strList));
         }
     }
