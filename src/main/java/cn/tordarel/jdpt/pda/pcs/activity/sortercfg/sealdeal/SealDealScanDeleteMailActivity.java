@@ -71,7 +71,7 @@ public class SealDealScanDeleteMailActivity extends BaseActivity {
             switch (event.getRequestCode()) {
                 case "842":
                     noticeOnly(event.getStrList().get(1));
-                    MediaPlayerUtils.playCheck(SealDealScanDeleteMailActivity.this, true);
+                    MediaPlayerUtils.playCheck(SealDealScanDeleteMailActivity.this, false);
                     break;
                 default:
                     break;
