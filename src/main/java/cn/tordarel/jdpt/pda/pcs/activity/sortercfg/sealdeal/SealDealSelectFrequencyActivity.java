@@ -48,6 +48,14 @@ public class SealDealSelectFrequencyActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initVariables() {
         // jsonBody is a JSON array of strings whose element 0 holds the open-case params. If it
         // yields null, openCaseParams stays null.
