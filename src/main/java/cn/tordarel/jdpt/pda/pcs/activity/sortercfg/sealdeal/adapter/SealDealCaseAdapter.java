@@ -78,12 +78,14 @@ public class SealDealCaseAdapter extends BaseAdapter {
             binding.ivSelect.setImageResource(R.mipmap.one_un_select);
         }
 
-        // "0" shows 否 and "1" shows 是. Any other value leaves the text as it was, so a recycled
-        // row can keep the previous row's flag.
+        // "0" shows 否 and "1" shows 是. Any other value clears the text, so a recycled
+        // row does not keep the previous row's flag.
         if ("0".equals(mList.get(position).getSeal_flag())) {
             binding.tvSealFlag.setText("否");
         } else if ("1".equals(mList.get(position).getSeal_flag())) {
             binding.tvSealFlag.setText("是");
+        } else {
+            binding.tvSealFlag.setText("");
         }
         return convertView;
     }
