@@ -79,12 +79,14 @@ public class SealDealCaseDetailsAdapter extends BaseAdapter {
             binding.ivSelect.setImageResource(R.mipmap.one_un_select);
         }
 
-        // "0" shows 否 and "1" shows 是. Any other value leaves the text unchanged, so a recycled
-        // row can keep the previous row's flag.
+        // "0" shows 否 and "1" shows 是. Any other value clears the text, because rows are
+        // recycled.
         if ("0".equals(mList.get(position).getBag_flag())) {
             binding.tvBagFlag.setText("否");
         } else if ("1".equals(mList.get(position).getBag_flag())) {
             binding.tvBagFlag.setText("是");
+        } else {
+            binding.tvBagFlag.setText("");
         }
         return convertView;
     }
