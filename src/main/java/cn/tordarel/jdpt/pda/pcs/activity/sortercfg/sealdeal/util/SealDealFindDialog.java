@@ -109,14 +109,16 @@ public class SealDealFindDialog extends Dialog {
     }
 
     /**
-     * Enter that reaches the dialog calls the confirm listener with an empty string, not the field
-     * text. Back always dismisses, whatever isCancelable holds.
+     * Enter that reaches the dialog calls the confirm listener with the field text. Back always
+     * dismisses, whatever isCancelable holds.
      */
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            MyEditText dialogContent = (MyEditText) findViewById(R.id.et_dialog_content);
+            mMailOrBagCode = dialogContent.getText().toString();
             if (confirmClickListener != null) {//回车直接触发点击确定
-                confirmClickListener.click("");
+                confirmClickListener.click(mMailOrBagCode);
             }
             dismiss();
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
