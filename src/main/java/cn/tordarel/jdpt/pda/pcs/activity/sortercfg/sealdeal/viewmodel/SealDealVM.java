@@ -311,6 +311,7 @@ public class SealDealVM extends BaseViewModel {
                     .setMailOrBagCode(params.getMailOrBagCode())
                     .setQueryFlag(params.getQueryFlag())
                     .build();
+            final SealDealCaseEvent findEvent = caseEvent;
             getDataPromise(SealDealService.getInstance(), request)
                     .except(value -> {
                         Log.e("value_bean",request.getUrl());
@@ -318,19 +319,19 @@ public class SealDealVM extends BaseViewModel {
                         Log.e("value_bean",value.toString());
                         List<String> strList = StringHelper.getResult(value.toString());
                         if(strList!=null){
-                            caseEvent.setStrList(strList);
+                            findEvent.setStrList(strList);
                             if("B00010".equals(strList.get(0))){
                                 List<SealDealCaseBean> list = JsonUtils.jsonArray2list(strList.get(2),SealDealCaseBean.class);
-                                caseEvent.setSealDealCaseBeanList(list);
-                                caseEvent.setSuccess(true);
+                                findEvent.setSealDealCaseBeanList(list);
+                                findEvent.setSuccess(true);
                             }else{
-                                caseEvent.setFailureCode(2);
-                                caseEvent.setSuccess(false);
+                                findEvent.setFailureCode(2);
+                                findEvent.setSuccess(false);
                             }
                             // Only the network path sets the page flag. Events for empty or
                             // wrong-length codes reach subscribers without it.
-                            caseEvent.setPageFlag(params.getPageFlag());
-                            EventBus.getDefault().post(caseEvent);
+                            findEvent.setPageFlag(params.getPageFlag());
+                            EventBus.getDefault().post(findEvent);
                         }
                         return null;
                     });
@@ -369,6 +370,7 @@ public class SealDealVM extends BaseViewModel {
                     .setMailOrBagCode(params.getMailOrBagCode())
                     .setQueryFlag(params.getQueryFlag())
                     .build();
+            final SealDealCaseDetailsEvent findDetailsEvent = caseDetailsEvent;
             getDataPromise(SealDealService.getInstance(), request)
                     .except(value -> {
                         Log.e("value_bean",request.getUrl());
@@ -376,16 +378,16 @@ public class SealDealVM extends BaseViewModel {
                         Log.e("value_bean",value.toString());
                         List<String> strList = StringHelper.getResult(value.toString());
                         if(strList!=null){
-                            caseDetailsEvent.setStrList(strList);
+                            findDetailsEvent.setStrList(strList);
                             if("B00010".equals(strList.get(0))){
                                 List<SealDealCaseDetailsBean> list = JsonUtils.jsonArray2list(strList.get(2),SealDealCaseDetailsBean.class);
-                                caseDetailsEvent.setCaseDetailsBeanList(list);
-                                caseDetailsEvent.setSuccess(true);
+                                findDetailsEvent.setCaseDetailsBeanList(list);
+                                findDetailsEvent.setSuccess(true);
                             }else{
-                                caseDetailsEvent.setFailureCode(2);
-                                caseDetailsEvent.setSuccess(false);
+                                findDetailsEvent.setFailureCode(2);
+                                findDetailsEvent.setSuccess(false);
                             }
-                            EventBus.getDefault().post(caseDetailsEvent);
+                            EventBus.getDefault().post(findDetailsEvent);
                         }
                         return null;
                     });
