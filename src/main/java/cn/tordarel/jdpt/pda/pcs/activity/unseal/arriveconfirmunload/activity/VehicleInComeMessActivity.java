@@ -335,7 +335,7 @@ public class VehicleInComeMessActivity extends BaseActivity {
             mParams.setJsyxm(mViewModel.driverName.get());
 
             //输入时间
-            mParams.setScsj(mViewModel.arriveTime.get());
+            mParams.setScsj(timeHour);
 
             //批次单号
             mParams.setPcdh(truckingNo);
