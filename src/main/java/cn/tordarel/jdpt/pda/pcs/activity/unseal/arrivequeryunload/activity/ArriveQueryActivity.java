@@ -211,12 +211,13 @@ public class ArriveQueryActivity extends BaseActivity implements View.OnKeyListe
     @Override
     protected void onBottomClick() {
         //交接对象编码和选择的时间都不能为空
-        boolean checkInputNu_hand = checkInputNu(handoverObjectNo, false);
+        String pickedObjectNo = TextUtils.equals(mVM.handoverObjNo.get(), handoverObjectName) ? handoverObjectNo : null;
+        boolean checkInputNu_hand = checkInputNu(pickedObjectNo, false);
         if (checkInputNu_hand) {
             boolean timeSelcetInputNu = checkInputNu(selectCode, false);
             if (timeSelcetInputNu) {
                 ViewUtils.showLoading(this, "");
-                mVM.arriveQueryRequestHandoverNo("104", handoverObjectNo, selectCode, "ArriveQuerySelectTimeActivity");
+                mVM.arriveQueryRequestHandoverNo("104", pickedObjectNo, selectCode, "ArriveQuerySelectTimeActivity");
             }
         }
     }
