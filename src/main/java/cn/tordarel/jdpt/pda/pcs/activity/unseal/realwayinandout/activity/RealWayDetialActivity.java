@@ -365,6 +365,8 @@ public class RealWayDetialActivity extends BaseActivity {
 
             mViewModel.realWayInOutConfirm(routeName, routeNo, currentOrgName, currentOrgCode, nextOrgCode, nextOrgName, truckingNo, "3", id);
 
+        } else {
+            return;
         }
 
 
