@@ -193,7 +193,9 @@ public class ReceiveVerifyFlightMoreMumDetial extends BaseActivity implements Ad
             }
             this.moreScanSelectedList.clear();
         }
-        mAdapter.upDateSelect(selectMap);
+        if (mAdapter != null) {
+            mAdapter.upDateSelect(selectMap);
+        }
     }
 
     /**
@@ -378,6 +380,11 @@ public class ReceiveVerifyFlightMoreMumDetial extends BaseActivity implements Ad
                 }
             } else {
                 ToastException.getSingleton().showToast("多件明细为空");
+            }
+        } else {
+            upDataSelectMap(moreScanBeanList, selectMap);
+            if (mAdapter != null) {
+                mAdapter.upDateSelect(selectMap);
             }
         }
     }
