@@ -335,6 +335,7 @@ public class ReceiveVerifyScheduledFlightScan extends BaseActivity implements Vi
         initSelectMap();
         //之前选中的置空
         initSelectedList();
+        setSelectAll(false);
         //更新数据
         upDataSelectMap(flightScanBeanList, selectMap);
         //刷新界面
@@ -492,6 +493,9 @@ public class ReceiveVerifyScheduledFlightScan extends BaseActivity implements Vi
                 flightScanBeanList != null) {
             //将不重复的加进去,刷新列表
             addFlightBeanToLocalList(flightScanBeanList, beanList);
+            //之前选中的置空
+            initSelectedList();
+            setSelectAll(false);
             //更新数据
             upDataSelectMap(flightScanBeanList, selectMap);
             //刷新界面
