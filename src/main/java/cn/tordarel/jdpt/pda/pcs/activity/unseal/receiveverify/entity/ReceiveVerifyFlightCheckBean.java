@@ -45,7 +45,7 @@ public class ReceiveVerifyFlightCheckBean {
         // 30位邮件号只取第20到24位显示
         if (!TextUtils.isEmpty(waybillNo)) {
             if (waybillNo.length() == 30) {
-                waybillNo = waybillNo.substring(20, 24);
+                return waybillNo.substring(20, 24);
             }
             return waybillNo;
         }
