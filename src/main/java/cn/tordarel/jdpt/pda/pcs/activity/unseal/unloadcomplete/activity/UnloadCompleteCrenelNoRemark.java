@@ -69,12 +69,12 @@ public class UnloadCompleteCrenelNoRemark extends BaseActivity implements View.O
                 @Override
                 public void onScan(String s) {
                     Log.i("UBX", "scanString = "+s);
-                    // A scanned value is used as the new crenel number as it is. Only the stored
-                    // original values are checked before the request.
+                    // A scanned value gets the same empty and length check as typed input, then
+                    // the stored original values are checked before the request.
                     pcrenelNo = s;
                     // The checks nest, so only the first failing one posts its error: at most one
                     // toast per attempt.
-                    if (checkCrenelNo(crenelNo)){
+                    if (checkPCrenelNo(pcrenelNo) && checkCrenelNo(crenelNo)){
                         if (checkTruckNo(truckingNo)) {
                             if (checkBillNo(billNo)) {
                                 //传递网络请求
