@@ -234,7 +234,7 @@ public class UnloadCompleteDetialActivity extends BaseActivity{
                     if (checkAll){
                         unloadingEndTime = TimeGetUtils.getStringDate();
                         //提交数据的对话框
-                        Dialog312Utils.showSelectDialog("提示", "是否确认提交?", "当前时间:" + firstUnloadingEndTime, "邮路编码:" + routeNo, "邮路名称:" + routeName, true, false, "134", "确认", "取消", this);
+                        Dialog312Utils.showSelectDialog("提示", "是否确认提交?", "当前时间:" + unloadingEndTime, "邮路编码:" + routeNo, "邮路名称:" + routeName, true, false, "134", "确认", "取消", this);
                     }
 
                 }
