@@ -334,7 +334,9 @@ public class HandoverObjectNoDetialActivity extends BaseActivity implements Adap
             }
             selectList.clear();
         }
-        mAdapter.upDateSelect(selectMap);
+        if (mAdapter != null) {
+            mAdapter.upDateSelect(selectMap);
+        }
     }
 
 
