@@ -356,9 +356,13 @@ public class MultipleFlightSelectActivity extends BaseActivity implements View.O
                     }
                     if (event.isSelectTimeQuery()) {
                         MediaPlayerUtils.playSound(this, true);
-                        // A time-range query replaces the whole list, unlike a scan, which merges
-                        // into it.
+                        // A time-range query replaces the whole list and its selections, unlike a
+                        // scan, which merges into it.
                         localCheckBeanList.clear();
+                        localCheckBeanSelectedList.clear();
+                        selectMap.clear();
+                        setSelectAll(false);
+                        notifyAdapter(localCheckBeanList, selectMap);
                         flashPlayData(event.getDetialAllBean());
                         break;
                     }
@@ -393,6 +397,7 @@ public class MultipleFlightSelectActivity extends BaseActivity implements View.O
         if (selectMap != null) {
             selectMap.clear();
         }
+        setSelectAll(false);
 
         // Pushes the emptied list and map to the adapter so the screen shows no rows. The adapter
         // is created if it does not exist yet.
@@ -454,9 +459,11 @@ public class MultipleFlightSelectActivity extends BaseActivity implements View.O
                         localCheckBeanList.add(itemCheckBean);
 
                         // Rebuilds the map each time a new row is added so that its keys cover
-                        // every index. Every row is then marked unselected in the map, but
-                        // localCheckBeanSelectedList is left as it was.
+                        // every index. Every row is then marked unselected in the map, and
+                        // localCheckBeanSelectedList and the select-all flag are reset to match.
                         upDataSelectMap(localCheckBeanList, selectMap);
+                        localCheckBeanSelectedList.clear();
+                        setSelectAll(false);
                         notifyAdapter(localCheckBeanList, selectMap);
                     }
                 }
