@@ -796,9 +796,10 @@ public class TruckingNoActivity extends BaseActivity implements AdapterView.OnIt
 
     //异常
     private void right() {
-        // billNo and handoverObjectNo are filled only as a side effect of getBillNo and
-        // getHandoverObjectNo. They stay empty until a selected row has been read through one of
-        // those getters.
+        // billNo and handoverObjectNo are refreshed from the currently selected row here, and are
+        // empty when no row is selected.
+        billNo = getBillNo();
+        handoverObjectNo = getHandoverObjectNo();
         if (TextUtils.isEmpty(billNo)) {
             ToastException.getSingleton().showToast("路单流水号为空!");
         } else if (TextUtils.isEmpty(handoverObjectNo)) {
