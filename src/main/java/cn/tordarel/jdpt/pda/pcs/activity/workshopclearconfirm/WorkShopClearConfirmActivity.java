@@ -77,6 +77,11 @@ public class WorkShopClearConfirmActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEvent(final ClearConfirmEvent event) {
         dismissLoading();
+        if (event.getStrList() == null) {
+            noticeOnly("清场确认失败");
+            MediaPlayerUtils.playRepeatSound(this);
+            return;
+        }
         String resCode = event.getStrList().get(0);
         String msg = event.getStrList().get(1);
         if(event.is_success()){
