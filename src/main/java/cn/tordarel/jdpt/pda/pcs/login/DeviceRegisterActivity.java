@@ -104,8 +104,10 @@ public class DeviceRegisterActivity extends BaseActivity {
                     .executeProtocolJumpByHostBodyId(this, jump[0], jump[1], JsonUtils.object2json(strList1), 1);
         });
 
-        deviceRegVM.deviceQuery(deviceId);
-        showLoading();
+        if (deviceId != null) {
+            deviceRegVM.deviceQuery(deviceId);
+            showLoading();
+        }
     }
 
     /**
