@@ -543,7 +543,7 @@ public class LoginActivity extends BaseActivity {
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //先判断请求码，再判断系统是否大于或等于版本23
-        if (requestCode == 321) {
+        if (requestCode == 321 && grantResults.length >= 4) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 //4个权限都进行 赋值
