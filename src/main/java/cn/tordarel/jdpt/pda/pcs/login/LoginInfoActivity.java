@@ -246,7 +246,7 @@ public class LoginInfoActivity extends BaseActivity {
                 // the chain and clears the loading indicator.
                 case "4"://判断当前用户所拥有的车间信息
                     workShopList = event.getWorkShopBean().getWorkshops();
-                    if (workShopList != null) {
+                    if (workShopList != null && !workShopList.isEmpty()) {
                         getWorkShopGroups();
                     } else {
                         dismissLoading();
@@ -254,7 +254,7 @@ public class LoginInfoActivity extends BaseActivity {
                     break;
                 case "5"://判断班组信息
                     workShopGroupList = event.getWorkShopGroupBean().getWorkshopgroups();
-                    if (workShopGroupList != null) {
+                    if (workShopGroupList != null && !workShopGroupList.isEmpty()) {
                         getSeats();
                     } else {
                         dismissLoading();
@@ -262,7 +262,7 @@ public class LoginInfoActivity extends BaseActivity {
                     break;
                 case "6"://判断台席信息
                     seatList = event.getSeatBean().getDeskchairs();
-                    if (seatList != null) {
+                    if (seatList != null && !seatList.isEmpty()) {
                         // Either saves automatically or stops and waits for the user to press
                         // save.
                         isSaveInfo();
@@ -413,11 +413,11 @@ public class LoginInfoActivity extends BaseActivity {
         // handling as the automatic save.
         if (substitutionOrgList == null) {
             ToastException.getSingleton().showToast("无机构信息，无法保存！");
-        } else if (workShopList == null) {
+        } else if (workShopList == null || workShopList.isEmpty()) {
             ToastException.getSingleton().showToast("无车间信息，无法保存！");
-        } else if (workShopGroupList == null) {
+        } else if (workShopGroupList == null || workShopGroupList.isEmpty()) {
             ToastException.getSingleton().showToast("无班组信息，无法保存！");
-        } else if (seatList == null) {
+        } else if (seatList == null || seatList.isEmpty()) {
             ToastException.getSingleton().showToast("无台席信息，无法保存！");
         } else {
             loginVM.saveInfoData(getSaveInfoParams());
