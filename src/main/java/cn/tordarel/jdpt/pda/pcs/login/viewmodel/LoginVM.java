@@ -593,11 +593,12 @@ public class LoginVM extends BaseViewModel {
                 DeviceRegisterBean deviceRegisterBean = JsonUtils.jsonObject2Bean(((UserInfoModel) value).getObj(), DeviceRegisterBean.class);
                 deviceRegisterEvent.setDeviceRegisterBean(deviceRegisterBean);
                 EventBus.getDefault().post(deviceRegisterEvent);
+            } else {
+                deviceRegisterEvent = new DeviceRegisterEvent();
+                deviceRegisterEvent.setRequestCode("25");
+                deviceRegisterEvent.setSuccess(true);
+                EventBus.getDefault().post(deviceRegisterEvent);
             }
-            deviceRegisterEvent = new DeviceRegisterEvent();
-            deviceRegisterEvent.setRequestCode("25");
-            deviceRegisterEvent.setSuccess(true);
-            EventBus.getDefault().post(deviceRegisterEvent);
             return null;
         }).except(value -> {
             Log.i("value", value.toString());
@@ -649,11 +650,12 @@ public class LoginVM extends BaseViewModel {
                 DeviceRegisterBean deviceRegisterBean = JsonUtils.jsonObject2Bean(((UserInfoModel) value).getObj(), DeviceRegisterBean.class);
                 deviceRegisterEvent.setDeviceRegisterBean(deviceRegisterBean);
                 EventBus.getDefault().post(deviceRegisterEvent);
+            } else {
+                deviceRegisterEvent = new DeviceRegisterEvent();
+                deviceRegisterEvent.setRequestCode("26");
+                deviceRegisterEvent.setSuccess(true);
+                EventBus.getDefault().post(deviceRegisterEvent);
             }
-            deviceRegisterEvent = new DeviceRegisterEvent();
-            deviceRegisterEvent.setRequestCode("26");
-            deviceRegisterEvent.setSuccess(true);
-            EventBus.getDefault().post(deviceRegisterEvent);
             return null;
         }).except(value -> {
             Log.i("value", value.toString());
