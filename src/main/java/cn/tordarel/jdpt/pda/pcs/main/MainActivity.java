@@ -330,6 +330,13 @@ public class MainActivity extends BaseActivity {
         initUserInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        CPApplication.getLifeCallBack().setAppSwitchListener(is -> {
+        });
+        super.onDestroy();
+    }
+
     private void initUserInfo() {
         binding.includeMenuMain.mainMenuUserName.setText(AuthUtils.getPersonName());
         binding.includeMenuMain.tvMenuOrg.setText(AuthUtils.getSimpleNameProduct());
@@ -422,15 +429,21 @@ public class MainActivity extends BaseActivity {
                 break;
             case KeyEvent.KEYCODE_7:
                 position = (currentPage * mPageSize) + 6;
-                intentMap(position);
+                if (position < (currentPage + 1) * mPageSize) {
+                    intentMap(position);
+                }
                 break;
             case KeyEvent.KEYCODE_8:
                 position = (currentPage * mPageSize) + 7;
-                intentMap(position);
+                if (position < (currentPage + 1) * mPageSize) {
+                    intentMap(position);
+                }
                 break;
             case KeyEvent.KEYCODE_9:
                 position = (currentPage * mPageSize) + 8;
-                intentMap(position);
+                if (position < (currentPage + 1) * mPageSize) {
+                    intentMap(position);
+                }
                 break;
             default:
                 break;
