@@ -256,6 +256,7 @@ public class AppContext extends Observable {
         SharedPreferenceUtils.deleteValueInSP(AppContext.PREF_NAME, AppContext.USERINFO);
         SharedPreferenceUtils.deleteValueInSP(AppContext.PREF_NAME, AppContext.HEADERINFO);
         SharedPreferenceUtils.deleteValueInSP(AppContext.PREF_NAME, AppContext.TOKEN);
+        token = null;
     }
 
 }
