@@ -25,16 +25,26 @@ public class MqttConnector {
                     return;
                 }
                 String host = manageUrl.contains(":") ? manageUrl.substring(0, manageUrl.indexOf(':')) : manageUrl;
+                MqttClient joined = null;
                 try {
                     MqttConnectOptions options = new MqttConnectOptions();
                     options.setCleanSession(false);
-                    MqttClient joined = new MqttClient("tcp://" + host + ":" + PORT, clientId, new MemoryPersistence());
+                    joined = new MqttClient("tcp://" + host + ":" + PORT, clientId, new MemoryPersistence());
                     joined.setCallback(new MqttCallbackBus(joined, options));
                     joined.connect(options);
                     joined.subscribe(topic, 1);
                     client = joined;
                 } catch (MqttException e) {
                     Logger.e("MqttConnector", "不能连接场院消息服务:" + e);
+                    if (joined != null) {
+                        try {
+                            if (joined.isConnected()) {
+                                joined.disconnectForcibly();
+                            }
+                            joined.close();
+                        } catch (MqttException ignored) {
+                        }
+                    }
                 }
             }
         }).start();
