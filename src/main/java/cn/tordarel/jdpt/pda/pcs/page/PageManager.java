@@ -190,17 +190,18 @@ public class PageManager {
             String desHost, String jsonBody, int requestId)
     {
         String jumpUrl = "";
+        String bodyPart = jsonBody == null ? "" : QUESTION_MARK + BODY_FLAG
+                + EQUAL_MARK + Uri.encode(jsonBody);
         if (DEFAULT_REQUEST_ID == requestId)
         {
             jumpUrl = CUSTOM_SCHEME + SCHEME_FLAG + srcHost
-                    + SPLIT_FLAG + desHost + QUESTION_MARK + BODY_FLAG + EQUAL_MARK
-                    + jsonBody;
+                    + SPLIT_FLAG + desHost + bodyPart;
         }
         else
         {
             jumpUrl = CUSTOM_SCHEME + SCHEME_FLAG + srcHost
                     + SPLIT_FLAG + desHost + COLONS_MARK + requestId
-                    + QUESTION_MARK + BODY_FLAG + EQUAL_MARK + jsonBody;
+                    + bodyPart;
         }
         return jumpUrl;
     }
