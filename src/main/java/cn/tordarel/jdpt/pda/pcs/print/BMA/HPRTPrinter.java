@@ -953,7 +953,7 @@ public class HPRTPrinter implements iCommonPrinter {
 					case 2:
 						end = x - (float) text.getBytes("GBK").length * font;
 						if (reverse) {
-							InverseLine(x + "", (y - 72) + "", end + "", (y - 96) + "", "96");
+							InverseLine(x + "", (y - 96) + "", end + "", (y - 96) + "", "96");
 						}
 						break;
 					case 3:
@@ -992,7 +992,7 @@ public class HPRTPrinter implements iCommonPrinter {
 					case 2:
 						end = x - (float) text.getBytes("GBK").length * font / 2.0F * 3.0F;
 						if (reverse) {
-							InverseLine(x + "", (y - 72) + "", end + "", (y - 96) + "", "96");
+							InverseLine(x + "", (y - 96) + "", end + "", (y - 96) + "", "96");
 						}
 						break;
 					case 3:
@@ -1330,7 +1330,7 @@ public class HPRTPrinter implements iCommonPrinter {
 			}
 			if(width<x_size)
 			{
-				x_size = 0;
+				x_size = len.length()>8 ? 2 : 1;
 				// The character that overflowed is not printed here; it starts the next line.
 				text(x,y,Text.substring(num,i),fontSize,rotate,bold,reverse);
 				num = i;
@@ -1419,7 +1419,7 @@ public class HPRTPrinter implements iCommonPrinter {
                         grayImageData[q + 1] += (int) (7.0 / 16.0 * quant_error);
                     }
                     if (j < h - 1) {
-                        if (i > 1) {
+                        if (i > 0) {
                             grayImageData[q + w - 1] += (int) (3.0 / 16.0 * quant_error);
                         }
                         grayImageData[q + w] += (int) (5.0 / 16.0 * quant_error);
