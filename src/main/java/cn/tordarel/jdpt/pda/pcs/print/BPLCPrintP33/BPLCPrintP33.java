@@ -1,6 +1,7 @@
 package cn.tordarel.jdpt.pda.pcs.print.BPLCPrintP33;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import cn.tordarel.jdpt.pda.pcs.print.Interface.iCommonPrinter;
 import cn.tordarel.jdpt.pda.pcs.print.activity.ScanEightActivity;
@@ -76,6 +77,7 @@ public class BPLCPrintP33 implements iCommonPrinter {
         byte[] bs=new byte[]{0x1d,0x61,0x0f};
         byte[] recbuf=new byte[64];
         try {
+            ScanEightActivity.SPPWrite(bs, 0, bs.length);
             ScanEightActivity.SPPReadTimeout(recbuf, recbuf.length,5000);
         } catch (Exception e) {
         }
@@ -310,6 +312,16 @@ public class BPLCPrintP33 implements iCommonPrinter {
         byte[] HexArray = new byte[] { 0x30, 0x31, 0x32, 0x33, 0x34, 0x35,
                 0x36, 0x37, 0x38, 0x39, 0x41, 0x42, 0x43, 0x44, 0x45, 0x46 };
 
+        // Light or transparent pixels set a bit; rows are stored bottom-up and flipped back below.
+        for (int row = 0; row < height; row++) {
+            for (int c = 0; c < width; c++) {
+                int px = bmp.getPixel(c, row);
+                int gray = (Color.red(px) * 30 + Color.green(px) * 59 + Color.blue(px) * 11) / 100;
+                if (Color.alpha(px) < 128 || gray >= 128)
+                    bitampData[(height - 1 - row) * WidthBytes + c / 8] |= (byte) (0x80 >> (c & 7));
+            }
+        }
+
         for (int i = 0; i < bitampData.length; i++)
             bitampData[i] ^= 0xFF;
 
@@ -330,10 +342,10 @@ public class BPLCPrintP33 implements iCommonPrinter {
         byte[] Tem = null;
         for (i = 0; i < height / 2; i++) {
             Tem = new byte[WidthBytes];
-            System.arraycopy(bitampData, (height - i - 2) * WidthBytes, Tem, 0,
+            System.arraycopy(bitampData, (height - i - 1) * WidthBytes, Tem, 0,
                     WidthBytes);
             System.arraycopy(bitampData, i * WidthBytes, bitampData,
-                    (height - i - 2) * WidthBytes, WidthBytes);
+                    (height - i - 1) * WidthBytes, WidthBytes);
             System.arraycopy(Tem, 0, bitampData, i * WidthBytes, WidthBytes);
         }
         for (i = 0; i < bitampData.length; i++) {
