@@ -84,21 +84,21 @@ public class BPLCPrintP36 implements iCommonPrinter {
         // Both axes are checked, so a diagonal becomes a box spanning the two points.
         if (start_x==end_x)
         {
-            height=end_y-start_y;
+            height=Math.abs(end_y-start_y);
         }
         else if (start_y==end_y)
         {
-            width=end_x-start_x;
+            width=Math.abs(end_x-start_x);
         }
         else
         {
-            width=end_x-start_x;
-            height=end_y-start_y;
+            width=Math.abs(end_x-start_x);
+            height=Math.abs(end_y-start_y);
         }
         StringBuffer strBuf =new StringBuffer();
         // For example, line(10,10,10,110,3) sends ^FO10,10^GB2,100,3,B^FS. The unchanged side
-        // stays 2 dots wide, and end coordinates below the start give a negative size.
-        strBuf.append(String.format("^FO%d,%d^GB%d,%d,%d,B^FS",start_x,start_y,width,height,thickness));
+        // stays 2 dots wide, and the box starts at the smaller coordinate of each axis.
+        strBuf.append(String.format("^FO%d,%d^GB%d,%d,%d,B^FS",Math.min(start_x,end_x),Math.min(start_y,end_y),width,height,thickness));
         String to_send=strBuf.toString();
         Log.i("p36log", "line: "+to_send);
         try {
