@@ -431,8 +431,8 @@ public class DP330L implements iCommonPrinter {
                 paint.setColor(Color.WHITE);
             }
             // The y argument is treated as the top of the text. The baseline is pushed down by
-            // size times horizontal scale, e.g. size 32 at scale 2 puts it at y+64.
-            canvas.drawText(text, xpos, ypos + (paint.getTextSize() * paint.getTextScaleX()), paint);
+            // the text size, e.g. size 32 puts it at y+32 whatever the horizontal scale.
+            canvas.drawText(text, xpos, ypos + paint.getTextSize(), paint);
             // Restoring black keeps a reverse call's white colour from leaking into later text and
             // lines, since all drawing shares one Paint.
             paint.setColor(Color.BLACK);
@@ -465,6 +465,8 @@ public class DP330L implements iCommonPrinter {
                     int G = (col & 0x00ff00) >> 8;
                     int B = col & 0x0000ff;
                     int grey = (int) ((float) R * 0.3 + (float) G * 0.59 + (float) B * 0.11);
+                    int A = col >>> 24;
+                    grey = (grey * A + 255 * (255 - A)) / 255;
                     // The threshold here is 150, not picThread. Dark pixels become opaque black
                     // and the rest become fully transparent, so the page shows through and prints
                     // white after flattening.
