@@ -306,10 +306,10 @@ public class DP330LPrinter implements iCommonPrinter {
             int lastLine = text.length()%eachLine;//最后一行打印内容数目
 
             for(int i = 0; i < fullLine; i++)//按行打印
-                pa.DSPrintWaterMark(i * fontX + x, (fontY + lineSpace) * i + y, text.substring(i * eachLine + 0, (i + 1) * eachLine), blackness, fontsize, bold, fontX, fontY);
+                pa.DSPrintWaterMark(x, (fontY + lineSpace) * i + y, text.substring(i * eachLine + 0, (i + 1) * eachLine), blackness, fontsize, bold, fontX, fontY);
 
             if(lastLine > 0)//打印完最后一行
-                pa.DSPrintWaterMark(fullLine * fontX + x, (fontY + lineSpace) * fullLine + y, text.substring(fullLine * eachLine + 0, text.length()), blackness, fontsize, bold, fontX, fontY);
+                pa.DSPrintWaterMark(x, (fontY + lineSpace) * fullLine + y, text.substring(fullLine * eachLine + 0, text.length()), blackness, fontsize, bold, fontX, fontY);
 
         }
         else//一行就能打印完成
