@@ -223,6 +223,8 @@ public class JQPrinter implements iCommonPrinter {
         _cmd[11] = (byte) lineWidth;
         _cmd[12] = (byte) (lineWidth >> 8);
 
+        _cmd[13] = (byte) 0x01;
+
         ScanEightActivity.SPPWrite(_cmd, 0, 14);
 
     }
