@@ -170,7 +170,7 @@ public class QR386Printer implements iCommonPrinter{
             unit = textLen;
 
 
-        String verCmd = "SETQRVER " + errLevel + "\n";
+        String verCmd = "SETQRVER " + version + "\n";
         portSendCmd(verCmd);
 
         String d1 = "",level = "L";
@@ -769,7 +769,7 @@ public class QR386Printer implements iCommonPrinter{
                     // height from the table above.
                     if(width<x_size){
 
-                        x_size=0;
+                        x_size = aa.length()>8 ? 2 : 1;
                         // Each line goes through text(), which resends underline, bold and
                         // magnification and draws its own inverse band when isReverse is set.
                         text(x, y, Text.substring(num,i),fontSize,textRotate,isBold, isReverse);
