@@ -686,7 +686,7 @@ public class STARTPrinter implements iCommonPrinter{
   	            myWidth++;
   	          }
   	          if (width<myWidth){
-  	            myWidth = 0;
+  	            myWidth = (tmp.length()>8) ? 2 : 1;
 	    		// text() resends bold, reverse and its own SETMAG for size, so the magnification
 	    		// that applies is text()'s table, not the one set above.
 	    		text( x, y, Text.substring(start, i), size, textRotate, bold, reverse);
@@ -983,7 +983,7 @@ public class STARTPrinter implements iCommonPrinter{
 	  	
 	  	// reverse
 	    if( reverse ) {
-	    	this.portSendCmd(SendCmd);
+	    	this.portSendCmd("REVERSETEXT 0" + "\r\n");
 	  	}
  }
   
