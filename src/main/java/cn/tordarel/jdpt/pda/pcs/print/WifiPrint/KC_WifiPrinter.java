@@ -120,15 +120,14 @@ public class KC_WifiPrinter {
 
                             //重量
                             socketWriter.println("AZ1,44,338,2,2,0,0,重量");
-                            // Only IOException is caught here. A null or non-numeric weight throws
-                            // out of this method before the label is finished, and the socket
-                            // stays open.
+                            // A null or non-numeric weight stops the label before it is finished,
+                            // and the catch below closes the socket.
                             float Weight = Float.parseFloat(bean.getWeight());
-                            // Example: "12345" gives tempWeight 1234. The int division gives 123,
-                            // and the rounding then gives 12.3.
+                            // Grams are printed as kilograms rounded to one decimal: "12345" gives
+                            // 12.3 and "12399" gives 12.4.
                             int tempWeight = (int) (Weight / 10);
                             float Weight_finally = tempWeight / 10;
-                            Weight_finally = (float) Math.round(Weight_finally * 10) / 100;
+                            Weight_finally = (float) Math.round(Weight / 100) / 10;
                             //重量具体值
                             socketWriter.println("AZ1,128,329,2,2,0,0," + String.valueOf(Weight_finally));
 
@@ -155,7 +154,7 @@ public class KC_WifiPrinter {
                             socket.close();
                             Log.i("wifi_printer", "PrintMailbagContenet: end");
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         // A failure after the socket exists still releases it. If this close
                         // itself throws, the outer catch receives it.
                         socket.close();
