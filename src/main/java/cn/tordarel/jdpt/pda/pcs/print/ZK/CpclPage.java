@@ -6,12 +6,12 @@ import android.util.Log;
 import java.io.UnsupportedEncodingException;
 import java.nio.IntBuffer;
 import java.nio.ShortBuffer;
+import java.util.Arrays;
 
 public class CpclPage {
 
     /**
-     * Both buffers are fixed at 128 KiB. A page whose commands exceed that makes add throw
-     * ArrayIndexOutOfBoundsException.
+     * Both buffers start at 128 KiB and grow when a page's commands need more room.
      */
     private byte[] totalData = new byte[1024*128];
     private int    totalDataLen = 0;
@@ -278,10 +278,10 @@ public class CpclPage {
      */
     public byte[] getPageData(int rotate,int lacation) {
 
-        // This appends to begin itself, so the rotation line persists for later calls until
-        // setPage rebuilds begin.
+        // The rotation line is added to a copy of begin, so it applies to this call only.
+        String header = begin;
         if (rotate == 1) {
-            begin = begin + String.format("ZPROTATE90\r\n");
+            header = begin + String.format("ZPROTATE90\r\n");
         }
         if (lacation == 0) //no
         {
@@ -300,12 +300,15 @@ public class CpclPage {
         end = String.format("PRINT\r\n");
 
         // String length is used as the byte count. This holds only while begin and end stay ASCII.
-        int total_len = begin.length() + listDataLen + end.length();
+        int total_len = header.length() + listDataLen + end.length();
         totalDataLen  = total_len;
+        if (totalData.length < total_len) {
+            totalData = new byte[total_len];
+        }
 
         int pos = 0;
-        System.arraycopy(begin.getBytes(), 0, totalData, pos, begin.length());
-        pos += begin.length();
+        System.arraycopy(header.getBytes(), 0, totalData, pos, header.length());
+        pos += header.length();
 
         System.arraycopy(listData, 0, totalData, pos, listDataLen);
         pos += listDataLen;
@@ -317,9 +320,12 @@ public class CpclPage {
     }
 
     /**
-     * Appends raw bytes with no bounds check, so callers must keep the total within listData.
+     * Appends raw bytes, growing listData when it is too small.
      */
     private void add(byte[] d) {
+        if (listDataLen + d.length > listData.length) {
+            listData = Arrays.copyOf(listData, Math.max(listData.length * 2, listDataLen + d.length));
+        }
         System.arraycopy(d, 0, listData, listDataLen, d.length);
         listDataLen += d.length;
     }
