@@ -295,9 +295,9 @@ public class ZKPrinter extends CpclPage implements iCommonPrinter {
             }
 
             // The character at i starts the next line, so the substring ends before it. The count
-            // starts again from zero.
+            // starts again from the width of that character.
             if (length < count) {
-                count = 0;
+                count = sircle.length() > 8 ? 2 : 1;
                 String temp = Text.substring(beginIndex, i);
                 // The arguments are passed on by position, so mode becomes the font size, m the
                 // rotation and bUL the bold flag.
@@ -434,7 +434,7 @@ public class ZKPrinter extends CpclPage implements iCommonPrinter {
                 break;
             default:
                 textScaleXY(enlargeX, enlargeY);
-                drawMulteBackText(x, y, text, width, 28, 28, 4, bold,
+                drawMulteBackText(x, y, text, width, 4, 28, 28, bold,
                         LineSpace, mback);
                 break;
         }
