@@ -87,7 +87,7 @@ public class BluetoothActivity extends BaseActivity {
             adapter.update(mList);
         } else {
             // Nothing bonded, so discovery starts at once; results arrive through mReceiver, which
-            // is registered in onResume.
+            // is registered in onStart.
             startScan();
         }
 
@@ -170,8 +170,8 @@ public class BluetoothActivity extends BaseActivity {
 
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onStart() {
+        super.onStart();
         //设置广播信息过滤
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
@@ -187,7 +187,7 @@ public class BluetoothActivity extends BaseActivity {
         if (mBtAdapter != null && mBtAdapter.isDiscovering()) {
             mBtAdapter.cancelDiscovery();
         }
-        // Matches the registerReceiver call in onResume.
+        // Matches the registerReceiver call in onStart.
         unregisterReceiver(mReceiver);//注销广播
     }
 
