@@ -65,7 +65,8 @@ public class TestActivity extends BaseActivity {
         // the jump started in onBottomClick.
         if (requestCode == 0 && resultCode == 1000) {
             int select = data.getIntExtra("select", -1);
-            ToastException.getSingleton().showToast("选择的是" + strList.get(select));
+            if (strList != null && select >= 0 && select < strList.size())
+                ToastException.getSingleton().showToast("选择的是" + strList.get(select));
         }
     }
 
