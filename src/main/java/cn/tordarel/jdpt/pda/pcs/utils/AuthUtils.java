@@ -225,6 +225,7 @@ public class AuthUtils {
         editor.putString("workShopCode", "");
         editor.putString("workShopName", "");
         editor.putString("workShopGroupName", "");
+        editor.putString("workShopGroupCode", "");
         editor.putString("seatName", "");
         editor.apply();
     }
