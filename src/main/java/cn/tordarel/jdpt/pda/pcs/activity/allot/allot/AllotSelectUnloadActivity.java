@@ -107,8 +107,8 @@ public class AllotSelectUnloadActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         int select;
-        // Keys 1 to 9 pick offsets 0 to 8 on the current page. With 7 per page, keys 8 and 9 reach
-        // the first two entries of the next page.
+        // Keys 1 to 9 pick offsets 0 to 8 on the current page. Keys past the page size pick
+        // nothing.
         switch (keyCode) {
             case KeyEvent.KEYCODE_1:
                 select = currentPage * mPageSize + 0;
@@ -139,12 +139,16 @@ public class AllotSelectUnloadActivity extends BaseActivity {
                 selectUnload(select);
                 break;
             case KeyEvent.KEYCODE_8:
-                select = currentPage * mPageSize + 7;
-                selectUnload(select);
+                if (7 < mPageSize) {
+                    select = currentPage * mPageSize + 7;
+                    selectUnload(select);
+                }
                 break;
             case KeyEvent.KEYCODE_9:
-                select = currentPage * mPageSize + 8;
-                selectUnload(select);
+                if (8 < mPageSize) {
+                    select = currentPage * mPageSize + 8;
+                    selectUnload(select);
+                }
                 break;
             default:
                 break;
