@@ -102,7 +102,7 @@ public class DynamicBindVM extends BaseViewModel {
     public void getRoadInfoData(final DynamicBindQueryRoadParams params) {
         // Created before the length check so that both the local-failure and the network branch
         // post this same instance.
-        queryRoadEvent = new DynamicBindQueryRoadEvent();
+        final DynamicBindQueryRoadEvent queryRoadEvent = this.queryRoadEvent = new DynamicBindQueryRoadEvent();
         queryRoadEvent.setRequestCode("1001");
 
         if (params.getRouteCode().length() > 30) {
@@ -213,7 +213,7 @@ public class DynamicBindVM extends BaseViewModel {
      */
     public void getContainerData(final DynamicBindQueryContainerParams params) {
 
-        preBindEvent = new DynamicBindPreBindEvent();
+        final DynamicBindPreBindEvent preBindEvent = this.preBindEvent = new DynamicBindPreBindEvent();
         preBindEvent.setRequestCode("1003");
 
         if (params.getContainerNo().length() == 0) {
@@ -511,7 +511,7 @@ public class DynamicBindVM extends BaseViewModel {
      * read before sending.
      */
     public void getDynamicBindData(DynamicBindParams params) {
-        dynamicBindEvent = new DynamicBindEvent();
+        final DynamicBindEvent dynamicBindEvent = this.dynamicBindEvent = new DynamicBindEvent();
         dynamicBindEvent.setRequestCode("1008");
 
         // An empty container number is reported as failure code 0 whatever the waybill number is.
@@ -596,7 +596,7 @@ public class DynamicBindVM extends BaseViewModel {
      * characters. Empty gives failure code 0 and any other length gives code 1.
      */
     public void replaceContainer(DynamicBindReplaceContainerParams params) {
-        replaceContainerEvent = new DynamicBindReplaceContainerEvent();
+        final DynamicBindReplaceContainerEvent replaceContainerEvent = this.replaceContainerEvent = new DynamicBindReplaceContainerEvent();
         replaceContainerEvent.setRequestCode("1009");
 
         if (params.getNewContainerNo().length() == 0) {
@@ -667,7 +667,7 @@ public class DynamicBindVM extends BaseViewModel {
      * failure code 0; the reply arrives as a DynamicBindUnbindContainerEvent.
      */
     public void unbindContainerRequest(DynamicBindParams params) {
-        unbindContainerEvent = new DynamicBindUnbindContainerEvent();
+        final DynamicBindUnbindContainerEvent unbindContainerEvent = this.unbindContainerEvent = new DynamicBindUnbindContainerEvent();
         unbindContainerEvent.setRequestCode("1010");
 
         if (params.getWaybillNo().length() == 0) {
