@@ -183,4 +183,12 @@ public class AllotSelectUnloadActivity extends BaseActivity {
             showLoading();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
