@@ -63,4 +63,12 @@ public class AllotFlightsSelectUnloadActivity extends BaseActivity {
         ((AllotFlightsRoadInfoBean) allotFlightsParams.getRoadInfo().get(0)).setUploadOrgName(mList.get(select).getUnloadOrgName());
         return allotFlightsParams;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
