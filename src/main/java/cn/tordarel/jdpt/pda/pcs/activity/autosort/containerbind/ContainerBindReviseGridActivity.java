@@ -175,4 +175,12 @@ public class ContainerBindReviseGridActivity extends BaseActivity {
     public void onDownClick() {
         binding.svBase.pageScroll(View.FOCUS_DOWN);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
