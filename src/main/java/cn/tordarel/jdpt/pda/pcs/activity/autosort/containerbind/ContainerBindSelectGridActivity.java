@@ -68,4 +68,12 @@ public class ContainerBindSelectGridActivity extends BaseActivity{
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
