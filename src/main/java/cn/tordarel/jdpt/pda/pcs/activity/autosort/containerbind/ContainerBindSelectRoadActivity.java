@@ -161,4 +161,12 @@ public class ContainerBindSelectRoadActivity extends BaseActivity {
         params.setRouteCode(mList.get(select).getRouteCode());
         return params;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
