@@ -122,4 +122,12 @@ public class ContainerBindSelectUnloadActivity extends BaseActivity {
         // Super is always called, so the key keeps its default handling even after a selection.
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
