@@ -190,5 +190,12 @@ public class GridBindSelectLogicGridActivity extends BaseActivity implements Ada
         adapter.updateUnload(mapItem);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 
 }
