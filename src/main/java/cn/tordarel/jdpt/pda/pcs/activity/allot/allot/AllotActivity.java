@@ -766,7 +766,9 @@ public class AllotActivity extends BaseActivity {
             switch (select) {
                 case 0: // 返回
                     // Returning also closes the code-query page, through its static instance.
-                    AllotQueryTheCodeActivity.instance.finish();
+                    if (AllotQueryTheCodeActivity.instance != null) {
+                        AllotQueryTheCodeActivity.instance.finish();
+                    }
                     finish();
                     break;
                 case 1: // 国际修改

@@ -113,4 +113,12 @@ public class AllotQueryTheCodeActivity extends BaseActivity {
     public void onDownClick() {
         binding.svBase.pageScroll(ScrollView.FOCUS_DOWN);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
