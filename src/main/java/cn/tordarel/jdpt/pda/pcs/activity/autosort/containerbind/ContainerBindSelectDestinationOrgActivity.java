@@ -92,4 +92,12 @@ public class ContainerBindSelectDestinationOrgActivity extends BaseActivity {
         containerBindParams.setDestinationOrgName(mList.get(select).getDestinationOrgName());
         return containerBindParams;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }

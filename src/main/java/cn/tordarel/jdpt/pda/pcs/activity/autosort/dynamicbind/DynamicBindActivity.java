@@ -329,7 +329,9 @@ public class DynamicBindActivity extends BaseActivity {
             if (DynamicBindReviseDesActivity.instance != null) {
                 DynamicBindReviseDesActivity.instance.finish();
             }
-            ContainerBindSelectDestinationOrgActivity.instance.finish();
+            if (ContainerBindSelectDestinationOrgActivity.instance != null) {
+                ContainerBindSelectDestinationOrgActivity.instance.finish();
+            }
             mBean = JsonUtils.jsonObject2Bean(event.getStrList().get(2), DynamicBindBean.class);
             initData();
         } else {
