@@ -36,7 +36,7 @@ public final class AllotAllotHandlers {
 
     /** routeCode|billName → the bill: route, totals, carriage, flight, billId. */
     public static final String BILLS = "allot.bills";
-    /** waybillNo → the allotted bag: routeCode, billName, weight, num and what the screens show. */
+    /** waybillNo → the allotted bag: routeCode, billName, weight, num, what the screens show and the containers shipped with it. */
     public static final String BAGS = "allot.bags";
     /** waybillNo → the scan answers already given (answered = the first-scan code was sent). */
     public static final String ASKED = "allot.asked";
@@ -182,6 +182,7 @@ public final class AllotAllotHandlers {
         record.addProperty("unloadCode", r.param("unloadCode"));
         record.addProperty("gridCode", r.param("gridCode"));
         record.addProperty("handoverObjectName", r.param("routeName"));
+        record.add("pcsTcContainerLists", r.params().get("pcsTcContainerLists"));
         addToBill(server, r, record);
         return ok("配发成功", obj("handlePropertyCode", text(bag, "handlePropertyCode"),
                 "mailbagClassName", text(bag, "mailbagClassName"), "destinationOrgName", text(bag, "destinationOrgName"),

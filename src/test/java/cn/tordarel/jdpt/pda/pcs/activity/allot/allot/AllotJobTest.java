@@ -146,15 +146,20 @@ public class AllotJobTest extends JobSteps {
         waitForDialog("交接对象不能为空");
     }
 
-    @Test
-    public void aThroughCarIsShippedOnlyOnceEveryContainerHasASavedUnloadStation() {
-        AllotActivity allot = openAllot("BJ240103");
+    private static AllotCheckboxUnloadActivity openThroughCarUnload(AllotActivity allot) {
         scan(bindingOf(allot, ActivityAllotBinding.class).etTrailerCode, "TC5100010000002");
         waitForDialog("通车没有卸车任务");
         confirm();
         AllotCheckboxUnloadActivity check = follow(allot, AllotCheckboxUnloadActivity.class);
-        ActivityAllotCheckboxUnloadBinding checkView = bindingOf(check, ActivityAllotCheckboxUnloadBinding.class);
         waitForText(check, "北京一号卸交站");
+        return check;
+    }
+
+    @Test
+    public void aThroughCarIsShippedOnlyOnceEveryContainerHasASavedUnloadStation() {
+        AllotActivity allot = openAllot("BJ240103");
+        AllotCheckboxUnloadActivity check = openThroughCarUnload(allot);
+        ActivityAllotCheckboxUnloadBinding checkView = bindingOf(check, ActivityAllotCheckboxUnloadBinding.class);
 
         menu(check);
         right(check);
@@ -168,6 +173,30 @@ public class AllotJobTest extends JobSteps {
         waitFor("the car on the bill", check::isFinishing);
         waitForText(allot, "24.000");
         assertEquals("1", bindingOf(allot, ActivityAllotBinding.class).getAllotVM().getAllotVariable().getAllotTrailerCount());
+    }
+
+    @Test
+    public void aThroughCarWhoseContainersWereSavedOneByOneIsShippedWithAllOfThem() {
+        AllotActivity allot = openAllot("BJ240107");
+        AllotCheckboxUnloadActivity check = openThroughCarUnload(allot);
+        ActivityAllotCheckboxUnloadBinding checkView = bindingOf(check, ActivityAllotCheckboxUnloadBinding.class);
+
+        tapRow(checkView.lvCheckboxUnload, 0);
+        left(check);
+        waitForDialog("保存成功，共1条");
+        confirm();
+        tapRow(checkView.lvCheckboxUnload, 0);
+        tapRow(checkView.lvCheckboxUnload, 1);
+        checkView.llUnload.performClick();
+        choose(check, GridPopActivity.class, 1);
+        left(check);
+        waitForDialog("保存成功，共1条");
+        confirm();
+        menu(check);
+        right(check);
+        waitFor("the car on the bill", check::isFinishing);
+        String shipped = server.state().table(AllotAllotHandlers.BAGS).get("TC5100010000002").get("pcsTcContainerLists").toString();
+        assertTrue(shipped, shipped.contains("900001") && shipped.contains("900002"));
     }
 
     @Test
