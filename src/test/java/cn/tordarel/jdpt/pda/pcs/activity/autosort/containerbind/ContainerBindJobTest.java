@@ -23,6 +23,8 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectRoadBindi
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindSelectUnloadBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityContainerBindUnbindContainerBinding;
 import cn.tordarel.jdpt.pda.pcs.view.MyEditText;
+import standin.StandInServer;
+import standin.parts.AutosortContainerbindHandlers;
 
 /** Binding mail to a tray of a mail route, and taking it off again. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +114,18 @@ public class ContainerBindJobTest extends PartJobSupport {
         cancel();
         scan(field, "1500000000606");
         waitFor("the cancelled order", () -> dialogText().contains("已撤单，是否进行撤单处理？"));
+    }
+
+    @Test
+    public void aTrayTakenWithMailOnItAsksForAScanBeforeItsLabelIsPrinted() {
+        server.state().table(AutosortContainerbindHandlers.TRAYS).put("TP5100010000004", StandInServer.obj(
+                "containerNo", "TP5100010000004", "routeCode", "R5101", "routeName", "示范一线",
+                "mails", StandInServer.obj("1500000000101", StandInServer.obj("waybillNo", "1500000000101", "weight", 1250))));
+        ContainerBindActivity bind = bindScreen("TP5100010000004");
+        assertTrue(totals(bind), totals(bind).startsWith("TP5100010000004 1 1.250 "));
+
+        chooseFromBottom(bind, 5);
+        waitForDialog("请扫描邮件号!");
     }
 
     @Test
