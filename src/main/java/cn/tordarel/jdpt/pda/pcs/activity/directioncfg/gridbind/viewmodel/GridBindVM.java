@@ -47,10 +47,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GridBindVM extends BaseViewModel {
     /**
-     * The events for 440, 441, 442, 443 (scan) and 444 are rebuilt for each response. The 442 and
-     * 443 (scan) request methods create their field event only for local validation failures. The
-     * events for 443 (replace) and 445 are created in the request method and filled in by the
-     * matching handler, so the handler depends on that field already being set.
+     * The events for 440, 441, 442, 443 (scan and replace) and 444 are rebuilt for each response.
+     * The 442 and 443 request methods create their field event only for local validation failures.
+     * The event for 445 is created in the request method and filled in by the matching handler, so
+     * the handler depends on that field already being set.
      */
     private GridBindSelectSorterArrayEvent selectSorterArrayEvent;
     private GridBindSelectSorterEvent selectSorterEvent;
@@ -357,6 +357,8 @@ public class GridBindVM extends BaseViewModel {
     final Object handleRepContainerResult(Object value) {
         Log.i("value_bean" , value.toString());
         List<String> strList = StringHelper.getResult(value.toString());
+        GridBindReplaceContainerEvent replaceContainerEvent = new GridBindReplaceContainerEvent();
+        replaceContainerEvent.setRequestCode("443");
         if (strList != null ){
             replaceContainerEvent.setStrList(strList);
             // Mirrors handleContainerResult, but fills replaceContainerEvent, so that a scan and a
