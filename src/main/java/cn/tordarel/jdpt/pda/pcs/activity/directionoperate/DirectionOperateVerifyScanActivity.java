@@ -209,9 +209,10 @@ public class DirectionOperateVerifyScanActivity extends BaseActivity implements 
                     } else {
                         binding.etCode.setText("");
                         scanBean = event.getDirectionOperateVerifyScanBean();
-                        // Both values must be numeric strings, because these parses have no
-                        // fallback, unlike onActivityResult. Reformatting turns "3" into "3.0".
-                        double weight = Double.parseDouble(scanBean.getWeight());
+                        // An empty or missing weight counts as 0. The confirmed values must be
+                        // numeric strings, because these parses have no fallback, unlike
+                        // onActivityResult. Reformatting turns "3" into "3.0".
+                        double weight = (scanBean.getWeight() == null || scanBean.getWeight().trim().isEmpty()) ? 0 : Double.parseDouble(scanBean.getWeight());
                         double affrimweight = Double.parseDouble(scanBean.getAffrimweight());
 
                         scanBean.setAffrimweight(String.valueOf(affrimweight));
