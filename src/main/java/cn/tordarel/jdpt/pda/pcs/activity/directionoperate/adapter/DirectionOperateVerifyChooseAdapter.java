@@ -89,10 +89,10 @@ public class DirectionOperateVerifyChooseAdapter extends BaseAdapter {
      * @param flag
      */
     public void updateAll(boolean flag) {
-        // Ticks every position of the current list, adding keys for rows appended since
+        // Sets every position of the current list to flag, adding keys for rows appended since
         // construction, then redraws.
         for (int i = 0; i < directionOperateVerifyBeanList.size(); i++) {
-            selectmap.put(i, true);
+            selectmap.put(i, flag);
         }
         notifyDataSetChanged();
     }
