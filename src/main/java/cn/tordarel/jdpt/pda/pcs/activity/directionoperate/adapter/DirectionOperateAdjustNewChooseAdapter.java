@@ -89,10 +89,10 @@ public class DirectionOperateAdjustNewChooseAdapter extends BaseAdapter {
      * @param flag
      */
     public void updateAll(boolean flag) {
-        // Marks every position of the current list checked and adds keys for any rows appended
+        // Sets every position of the current list to flag and adds keys for any rows appended
         // since construction.
         for (int i = 0; i < newdirectionOperateBeanList.size(); i++) {
-            selectmap.put(i, true);
+            selectmap.put(i, flag);
         }
         notifyDataSetChanged();
     }
