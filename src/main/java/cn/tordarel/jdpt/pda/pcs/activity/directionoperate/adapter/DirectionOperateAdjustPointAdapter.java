@@ -89,10 +89,10 @@ public class DirectionOperateAdjustPointAdapter extends BaseAdapter {
      * @param flag
      */
     public void updateAll(boolean flag) {
-        // Ticks every position of the current list, also creating keys for rows appended after
-        // construction, then redraws.
+        // Sets every position of the current list to flag, also creating keys for rows appended
+        // after construction, then redraws.
         for (int i = 0; i < directionOperateAdjustPointBeanList.size(); i++) {
-            selectmap.put(i, true);
+            selectmap.put(i, flag);
         }
         notifyDataSetChanged();
     }
