@@ -81,4 +81,12 @@ public class DirectionOperateAdjustBatchActivity extends BaseActivity {
         setResult(400, i);
         super.onBaseFinish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
