@@ -49,4 +49,12 @@ public class DirectionOperateAdjustDetailActivity extends BaseActivity {
         adapter = new DirectionOperateAdjustDetailAdapter(this, detailBeanList);
         binding.listview.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
