@@ -226,4 +226,12 @@ public class DirectionOperateAdjustInputContainerNameActivity extends BaseActivi
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
