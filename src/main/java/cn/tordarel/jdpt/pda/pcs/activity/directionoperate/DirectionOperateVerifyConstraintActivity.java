@@ -224,4 +224,11 @@ public class DirectionOperateVerifyConstraintActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
