@@ -45,4 +45,12 @@ public class DirectionOperateVerifyDetailActivity extends BaseActivity {
         adapter = new DirectionOperateVerifyDetailAdapter(this,detailBeanList);
         binding.listview.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
