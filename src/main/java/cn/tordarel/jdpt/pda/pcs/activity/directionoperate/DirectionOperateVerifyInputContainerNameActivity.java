@@ -173,4 +173,12 @@ public class DirectionOperateVerifyInputContainerNameActivity extends BaseActivi
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
