@@ -85,6 +85,25 @@ public class ContainerManagerJobTest extends AppTestSupport {
     }
 
     @Test
+    public void afterAMoveTraysOfAnotherHandoverObjectAreTaken() {
+        ContainerManagerScanActivity scan = openScan();
+        ActivityContainerManagerScanBinding binding = bindingOf(scan, ActivityContainerManagerScanBinding.class);
+        scan(binding.scanNo, "TP5100010000007");
+        waitFor("the first tray", () -> binding.lvList.getAdapter().getCount() == 1);
+        key(scan, KeyEvent.KEYCODE_F1);
+        Intent request = shadowOf(scan).peekNextStartedActivityForResult().intent;
+        ContainerManagerRewordActivity reword = follow(scan, ContainerManagerRewordActivity.class);
+        scan(bindingOf(reword, ActivityContainerManagerRewordBinding.class).scanNo, "TP5100010000004");
+        waitFor("the move", () -> dialogText().contains("调整成功，1个托盘的邮件已转入目的托盘【TP5100010000004】"));
+        key(reword, KeyEvent.KEYCODE_BACK);
+        shadowOf(scan).receiveResult(request, shadowOf(reword).getResultCode(), shadowOf(reword).getResultIntent());
+
+        scan(binding.scanNo, "TP5100010000003");
+        waitFor("the tray of 成都-上海邮路", () -> binding.lvList.getAdapter().getCount() == 1);
+        assertTrue(texts(binding.lvList), texts(binding.lvList).contains("TP5100010000003"));
+    }
+
+    @Test
     public void trayThatFailsIsListedOnTheFailureDetailScreen() {
         ContainerManagerScanActivity scan = openScan();
         ActivityContainerManagerScanBinding binding = bindingOf(scan, ActivityContainerManagerScanBinding.class);
