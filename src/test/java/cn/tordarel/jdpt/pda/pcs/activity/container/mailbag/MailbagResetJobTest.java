@@ -74,6 +74,21 @@ public class MailbagResetJobTest extends AppTestSupport {
     }
 
     @Test
+    public void aDestinationScannedWithTheScannerIsUsedAfterAsking() {
+        MailbagResetScanActivity scan = openFromMenu(logIn(), "总包调整", MailbagResetScanActivity.class);
+        ActivityMailbagResetScanBinding binding = bindingOf(scan, ActivityMailbagResetScanBinding.class);
+        scan(binding.scanNo, BAG_7);
+        waitFor("the first bag", () -> binding.lvList.getAdapter().getCount() == 1);
+        key(scan, KeyEvent.KEYCODE_F1);
+        follow(scan, MailbagResetRewordActivity.class);
+
+        scanWithScanner("TP5100010000003");
+        waitFor("the question", () -> dialogText().contains("已装有【成都-上海邮路】的邮件，是否继续调整？"));
+        confirm();
+        waitFor("the move", () -> dialogText().contains("调整成功，1个总包已转入目的托盘【TP5100010000003】"));
+    }
+
+    @Test
     public void aDestinationInUseAsksFirstAndABagAlreadyThereIsListedAsFailed() {
         MailbagResetScanActivity scan = openFromMenu(logIn(), "总包调整", MailbagResetScanActivity.class);
         ActivityMailbagResetScanBinding binding = bindingOf(scan, ActivityMailbagResetScanBinding.class);
