@@ -201,6 +201,13 @@ public class ContainerManagerScanActivity extends BaseActivity {
                                 break;
                             }
                         }
+                        for (ContainerBean saved : mSaveList) {
+                            if (sBean.getContainerNo() != null && sBean.getContainerNo().equals(saved.getContainerNo())) {
+                                ToastException.getSingleton().showToast("此托盘条码已扫描");
+                                MediaPlayerUtils.playRepeatSound(this);
+                                return;
+                            }
+                        }
                         // Both lists grow together in the same order. The adapter shows mRespList,
                         // while the duplicate check and the F1 payload use mSaveList.
                         mRespList.add(sBean);
