@@ -36,7 +36,7 @@ public class ClassifyScanReviseDestinationOrgActivity extends BaseActivity {
     private ActivityClassifyScanReviseDestinationOrgBinding binding;
 
     /**
-     * Set to the most recently created instance in onCreateChild and never cleared in this class.
+     * Set to the most recently created instance in onCreateChild and cleared when that instance is destroyed.
      */
     public static ClassifyScanReviseDestinationOrgActivity instance;
 
@@ -190,5 +190,13 @@ public class ClassifyScanReviseDestinationOrgActivity extends BaseActivity {
     @Override
     public void onDownClick() {
         binding.svBase.pageScroll(View.FOCUS_DOWN);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
