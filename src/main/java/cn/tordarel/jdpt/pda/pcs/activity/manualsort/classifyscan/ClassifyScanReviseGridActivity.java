@@ -153,4 +153,12 @@ public class ClassifyScanReviseGridActivity extends BaseActivity {
     public void onDownClick() {
         binding.svBase.pageScroll(View.FOCUS_DOWN);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
