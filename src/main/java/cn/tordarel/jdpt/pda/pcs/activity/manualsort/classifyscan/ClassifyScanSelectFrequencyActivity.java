@@ -128,4 +128,12 @@ public class ClassifyScanSelectFrequencyActivity extends BaseActivity {
         }
         return packParams;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
