@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DynamicPackReviseGridActivity extends BaseActivity {
     /**
-     * Set in onCreateChild, so this always refers to the most recently created instance.
+     * Set in onCreateChild to the most recently created instance, and cleared when that instance is destroyed.
      */
     public static DynamicPackReviseGridActivity instance;
     private ActivityDynamicPackReviseGridBinding binding;
@@ -146,5 +146,13 @@ public class DynamicPackReviseGridActivity extends BaseActivity {
     @Override
     public void onDownClick() {
         binding.svBase.pageScroll(View.FOCUS_DOWN);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
