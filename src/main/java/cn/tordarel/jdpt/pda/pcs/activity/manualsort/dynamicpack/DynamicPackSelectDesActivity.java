@@ -65,4 +65,12 @@ public class DynamicPackSelectDesActivity extends BaseActivity {
             showLoading();
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
