@@ -143,4 +143,12 @@ public class DynamicPackSelectFrequencyActivity extends BaseActivity {
         }
         return packParams;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
