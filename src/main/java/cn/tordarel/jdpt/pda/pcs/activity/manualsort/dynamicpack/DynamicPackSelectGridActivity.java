@@ -65,4 +65,12 @@ public class DynamicPackSelectGridActivity extends BaseActivity {
             showLoading();
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
