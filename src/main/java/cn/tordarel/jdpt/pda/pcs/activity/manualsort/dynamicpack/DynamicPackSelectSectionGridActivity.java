@@ -145,4 +145,12 @@ public class DynamicPackSelectSectionGridActivity extends BaseActivity {
             showLoading();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
