@@ -146,8 +146,9 @@ public class DynamicPackMailDeleteActivity extends BaseActivity {
 
     /* 是否删除邮件 */
     private void dialogDelete() {
-        dialog = new EmsDialog(this);
-        dialog.isFirst(false).isTrue(true).setMessage("确定要删除吗？").setConfirmText("确定ENT").setCancelText("取消ESC")
+        final EmsDialog deleteDialog = new EmsDialog(this);
+        dialog = deleteDialog;
+        deleteDialog.isFirst(false).isTrue(true).setMessage("确定要删除吗？").setConfirmText("确定ENT").setCancelText("取消ESC")
                 .setConfirmClick(v -> {
                     //发送邮件删除请求
                     dynamicPackVM.mailDeleteRequest(getMailDeleteParams());
@@ -155,7 +156,7 @@ public class DynamicPackMailDeleteActivity extends BaseActivity {
                     showLoading();
                 })
                 .setCancelClick(v -> {
-                    dialog.dismiss();
+                    deleteDialog.dismiss();
                 })
                 .show();
     }
