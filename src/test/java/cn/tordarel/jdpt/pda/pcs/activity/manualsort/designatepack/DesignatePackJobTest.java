@@ -19,6 +19,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackForceDetailsBin
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackGridInfoBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackMailDetailsBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDesignatePackSelectGridBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.GridPopActivity;
 import standin.parts.ManualsortAssignpackHandlers;
 
 /** Designated packing: gather mails for a grid, upload them (forcing the one of another destination), close the bag. */
@@ -64,6 +65,9 @@ public class DesignatePackJobTest extends AppTestSupport {
         assertEquals(2, mails());
         b.executePendingBindings();
         assertEquals("1.7", b.tvRelWeight.getText().toString());
+        chooseFromBottom(screen, 7);
+        choose(screen, GridPopActivity.class, 1);
+        assertTrue(dialogText(), dialogText().contains("请扫描条码！"));
 
         chooseFromBottom(screen, 0);
         waitFor("the bag card", () -> dialogText().contains("齐格成功"));
