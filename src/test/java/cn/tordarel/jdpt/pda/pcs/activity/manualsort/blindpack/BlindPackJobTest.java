@@ -38,6 +38,9 @@ public class BlindPackJobTest extends AppTestSupport {
         frame(input).btnLeft.performClick();
         waitFor("the binding", () -> dialogText().contains("盲件码M000000000002与邮件1190000000101绑定成功"));
         assertEquals("", m.idBlindMail.getText().toString());
+        scan(m.llIdScanMail, "1190000000102");
+        frame(input).btnLeft.performClick();
+        assertTrue(dialogText(), dialogText().contains("请扫描该邮件对应的盲件码"));
 
         scan(m.llIdScanMail, "M000000000001");
         scan(m.llIdScanMail, "1190000000102");
