@@ -130,7 +130,13 @@ public class DynamicPackJobTest extends AppTestSupport {
 
         chooseFromBottom(pack, 4);
         DynamicPackSelectSectionGridActivity section = follow(pack, DynamicPackSelectSectionGridActivity.class);
-        tapRow(bindingOf(section, ActivityDynamicPackSelectSectionGridBinding.class).lvSelectGrid, 0);
+        ActivityDynamicPackSelectSectionGridBinding sections = bindingOf(section, ActivityDynamicPackSelectSectionGridBinding.class);
+        tapRow(sections.lvSelectGrid, 0);
+        sections.ivSelectAll.performClick();
+        sections.ivSelectAll.performClick();
+        frame(section).btnRight.performClick();
+        assertTrue(dialogText(), dialogText().contains("请选择格口"));
+        tapRow(sections.lvSelectGrid, 0);
         frame(section).btnRight.performClick();
         waitForDialog("部分齐格成功");
     }
