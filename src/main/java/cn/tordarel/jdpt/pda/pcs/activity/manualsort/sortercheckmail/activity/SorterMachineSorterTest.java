@@ -174,6 +174,7 @@ public class SorterMachineSorterTest extends BaseActivity implements View.OnClic
         if (timer != null) {
             // Timer.cancel can be repeated with no effect. A run already in progress finishes.
             timer.cancel();
+            timer = null;
             Log.e("xyz_压到集合", "timer......canCel....");
         } else {
             Log.e("xyz_压到集合", "timer......null");
@@ -278,7 +279,9 @@ public class SorterMachineSorterTest extends BaseActivity implements View.OnClic
             ToastException.getSingleton().showToast(event.getMessage());
         } else if (event.isSorterTestEndResultReQueryError()) {
             //错误继续轮询
-            showLoading();
+            if (timer != null) {
+                showLoading();
+            }
         } else if (event.isSorterTestEndResultReQuerySuccess()) {
             //停止轮询，把轮询详情返回给稽核
             canCelTimer();
