@@ -46,7 +46,7 @@ public class SingleMailModifyGridCodeActivity extends BaseActivity implements Vi
         setChildView(binding.getRoot());
         setTitle("格口信息");
         setBottomCount(0);
-        // The static field always points at the most recently created grid page.
+        // The static field points at the most recently created grid page until it is destroyed.
         instance = this;
         initFunc();
     }
@@ -139,5 +139,13 @@ public class SingleMailModifyGridCodeActivity extends BaseActivity implements Vi
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
