@@ -75,6 +75,22 @@ public class HandleMailbagJobTest extends AppTestSupport {
         assertEquals(200, shadowOf(mails).getResultCode());
     }
 
+    @Test
+    public void aBagChosenLowInTheListGivesWayToTheOneAFindLeaves() {
+        HandleMailbagUnsealActivity screen = openFromMenu(logIn(), "邮袋处理", HandleMailbagUnsealActivity.class);
+        ActivityHandleMailbagUnsealBinding binding = bindingOf(screen, ActivityHandleMailbagUnsealBinding.class);
+        chooseFromBottom(screen, 2);
+        waitFor("every unsealed bag", () -> "4".equals(binding.tvBagNum.getText().toString()));
+        tapRow(binding.lvUnseal, 3);
+
+        find(screen, "4250000000042");
+        waitFor("the one bag of the mail", () -> "1".equals(binding.tvBagNum.getText().toString()));
+        chooseFromBottom(screen, 0);
+        HandleMailbagArrayMailActivity mails = follow(screen, HandleMailbagArrayMailActivity.class);
+        ActivityHandleMailbagArrayMailBinding list = bindingOf(mails, ActivityHandleMailbagArrayMailBinding.class);
+        assertTrue(texts(list.getRoot()), texts(list.getRoot()).startsWith("广州\n"));
+    }
+
     /** 查找: types the code into the find dialog and presses Enter. */
     private static void find(HandleMailbagUnsealActivity screen, String code) {
         chooseFromBottom(screen, 1);
