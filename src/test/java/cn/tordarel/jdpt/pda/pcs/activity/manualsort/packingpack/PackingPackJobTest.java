@@ -55,6 +55,21 @@ public class PackingPackJobTest extends AppTestSupport {
     }
 
     @Test
+    public void aSealedBagIsNotSealedAgain() {
+        PackingPackActivity screen = open(PackingPackActivity.class);
+        ActivityPackingPackBinding binding = bindingOf(screen, ActivityPackingPackBinding.class);
+        scan(binding.etMailCode, "1200000000035");
+        waitFor("the mail in the bag", () -> "1".equals(shown(screen, R.id.tv_mail_num)));
+        chooseFromBottom(screen, 0);
+        waitForDialog("封袋成功");
+        confirm();
+        waitFor("a new bag", () -> "0".equals(shown(screen, R.id.tv_mail_num)));
+
+        chooseFromBottom(screen, 0);
+        waitForDialog("请扫描邮件！");
+    }
+
+    @Test
     public void aMailForAnotherPlaceIsRefusedAndAProblemMailOpensTheProblemQuery() {
         PackingPackActivity screen = open(PackingPackActivity.class);
         ActivityPackingPackBinding binding = bindingOf(screen, ActivityPackingPackBinding.class);
