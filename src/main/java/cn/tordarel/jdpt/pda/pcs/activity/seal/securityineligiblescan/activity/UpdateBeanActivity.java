@@ -175,7 +175,7 @@ public class UpdateBeanActivity extends BaseActivity {
             //未选择类型 选择其他 直接取value
             type = mBinding.otherType.getText().toString();
         }else {
-            String[] split = text.split("\\.");
+            String[] split = text.split("\\.", 2);
             //选择类型 按【.】拆分
             type = split[i];//code 0; name 1
         }
