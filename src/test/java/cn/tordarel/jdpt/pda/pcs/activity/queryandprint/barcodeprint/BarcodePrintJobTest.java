@@ -60,4 +60,22 @@ public class BarcodePrintJobTest extends AppTestSupport {
         String rows = texts(bindingOf(workload, ActivityWorkloadBinding.class).listview);
         assertTrue(rows, rows.contains("10002\n2\n20") && rows.contains("20001\n1\n5"));
     }
+
+    @Test
+    public void aBagTickedOffAfterSelectingAllIsNotPrinted() {
+        setWifiPrinter("127.0.0.1");
+        String before = printed();
+        BarcodePrintActivity print = openFromMenu(logIn(), "打印袋牌", BarcodePrintActivity.class);
+        ActivityBarcodePrintBinding binding = bindingOf(print, ActivityBarcodePrintBinding.class);
+        waitFor("the operator", () -> "测试员二".equals(binding.person.getText().toString()));
+        scan(binding.mailBagNo, "0101");
+        waitFor("two bags of that number", () -> binding.list.getAdapter() != null && binding.list.getAdapter().getCount() == 2);
+
+        frame(print).rlMenu.performClick();
+        tapRow(binding.list, 0);
+        key(print, KeyEvent.KEYCODE_F3);
+        waitFor("the label of the bag left ticked", () -> printed().substring(before.length()).contains("mailbagNo=510001001100010000010000000103"));
+        String labels = printed().substring(before.length());
+        assertEquals(labels, 1, labels.split("\nEND\n", -1).length - 1);
+    }
 }
