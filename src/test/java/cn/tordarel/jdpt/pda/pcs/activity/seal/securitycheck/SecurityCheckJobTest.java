@@ -69,6 +69,27 @@ public class SecurityCheckJobTest extends AppTestSupport {
         waitFor("the unknown mail", () -> dialogText().contains("邮件号不存在"));
     }
 
+    @Test
+    public void deletingARepeatedPickupTakesThatMailOffTheCount() {
+        SecurityCheckActivity menu = openFromMenu(logIn(), "安检登记", SecurityCheckActivity.class);
+        SecurityCheckPickupActivity pickup = press(menu, KeyEvent.KEYCODE_1, SecurityCheckPickupActivity.class);
+        ActivitySecurityCheckPickupBinding p = bindingOf(pickup, ActivitySecurityCheckPickupBinding.class);
+        scan(p.scanNo, A);
+        waitFor("first pickup", () -> "1".equals(p.tvCount.getText().toString()));
+        scan(p.scanNo, B);
+        waitFor("second pickup", () -> "2".equals(p.tvCount.getText().toString()));
+        scan(p.scanNo, A);
+        waitFor("the delete question", () -> dialogText().contains("是否删除"));
+        confirm();
+        waitFor("the delete of the first", () -> dialogText().contains("删除成功"));
+        assertEquals("1", p.tvCount.getText().toString());
+        confirm();
+        scan(p.scanNo, B);
+        waitFor("the delete question", () -> dialogText().contains("是否删除"));
+        confirm();
+        waitFor("the delete of the second", () -> "0".equals(p.tvCount.getText().toString()));
+    }
+
     private static <T extends android.app.Activity> T press(SecurityCheckActivity menu, int key, Class<T> screen) {
         key(menu, key);
         return follow(menu, screen);
