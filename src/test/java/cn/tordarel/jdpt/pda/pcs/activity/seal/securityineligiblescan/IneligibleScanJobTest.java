@@ -1,9 +1,11 @@
 package cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
+import android.view.KeyEvent;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
@@ -104,6 +106,22 @@ public class IneligibleScanJobTest extends AppTestSupport {
         assertTrue(dialogText(), dialogText().contains("条码长度与选择扫描种类不符"));
         scan(b.scanNo, "510001005100030011210000199999");
         waitFor("the refusal", () -> dialogText().contains("未查询到该总包信息"));
+    }
+
+    @Test
+    public void backWithUnsavedScansAsksFirstAndKeepsThemOnCancel() {
+        IneligibleScanActivity screen = openFromMenu(logIn(), "安检不合格扫描", IneligibleScanActivity.class);
+        ActivitySecurityIneligibleScanBinding b = bindingOf(screen, ActivitySecurityIneligibleScanBinding.class);
+        b.otherType.setText("打火机");
+        scan(b.scanNo, A);
+        waitFor("the mail", () -> "1".equals(b.count.getText().toString()));
+
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitForDialog("已扫描1条信息，未保存退出则刚才操作无效，是否未保存退出？");
+        cancel();
+        assertFalse(screen.isFinishing());
+        assertEquals("1", b.count.getText().toString());
     }
 
     private static void save(IneligibleScanActivity screen, String answer) {
