@@ -49,6 +49,14 @@ public class SealDealSelectPackModelActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initVariables() {
         // Index 0 is the bean and index 1 is the params, in the order the frequency screen writes
         // them.
