@@ -74,11 +74,14 @@ public class PackSealArrayBagAdapter extends BaseAdapter {
             binding.ivArrayBag.setImageResource(R.mipmap.one_un_select);
         }
 
-        // getBagFlag() must not be null here. Only "0" and "1" change the seal text.
+        // getBagFlag() must not be null here. "0" shows 否, "1" shows 是 and any other value clears
+        // the text, because rows are recycled.
         if (mList.get(position).getBagFlag().equals("0")) {
             binding.tvIsSeal.setText("否");
         } else if (mList.get(position).getBagFlag().equals("1")) {
             binding.tvIsSeal.setText("是");
+        } else {
+            binding.tvIsSeal.setText("");
         }
         return convertView;
     }
