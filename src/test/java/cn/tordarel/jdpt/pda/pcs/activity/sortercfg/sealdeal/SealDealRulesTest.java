@@ -3,7 +3,9 @@ package cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal;
 import static cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.SealDealJobTest.flagOf;
 import static cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.SealDealJobTest.openCases;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -79,6 +81,9 @@ public class SealDealRulesTest extends AppTestSupport {
         chooseFromBottom(cases, 0);
         SealDealCaseDetailsActivity details = follow(cases, SealDealCaseDetailsActivity.class);
         assertEquals("0", bindingOf(details, ActivitySealDealCaseDetailsBinding.class).tvBagNum.getText().toString());
+        chooseFromBottom(details, 3);
+        chooseFromBottom(details, 4);
+        assertNull("no bag to seal or take out", shadowOf(details).peekNextStartedActivity());
     }
 
     @Test
