@@ -2,6 +2,8 @@ package cn.tordarel.jdpt.pda.pcs.activity.unseal.arriveconfirmunload;
 
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,6 +13,7 @@ import cn.tordarel.jdpt.pda.pcs.activity.unseal.arriveconfirmunload.activity.UnL
 import cn.tordarel.jdpt.pda.pcs.activity.unseal.arriveconfirmunload.activity.VehicleInComeMessActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.UnloadActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.VehicleIncomeActivityBinding;
+import standin.parts.CoreHandlers;
 
 /** Vehicle arrival: scan a dispatch note, see its vehicle, confirm the arrival; an arrived vehicle is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +35,9 @@ public class ArriveConfirmUnloadJobTest extends UnsealTestSupport {
         assertTrue(dialogText(), dialogText().contains("是否确认提交?") && dialogText().contains("R5100A01"));
         confirm();
         waitFor("the arrival", () -> dialogText().contains("车辆进局成功"));
+        JsonObject yard = server.state().table(CoreHandlers.DISPATCH).get("1");
+        assertTrue("the yard is told the time of the arrival: " + yard,
+                yard.get("scsj").getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         confirm();
         assertTrue(vehicle.isFinishing());
 
