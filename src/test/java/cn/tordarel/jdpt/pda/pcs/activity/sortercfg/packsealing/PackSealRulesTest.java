@@ -22,8 +22,10 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectCaseBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectDesNameBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectFrequencyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectPackModeBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.ActivityPackSealSelectPhyGridBinding;
+import cn.tordarel.jdpt.pda.pcs.pop.ListPopActivity;
 
-/** 集包封袋: bag mode and sealing a bag, forced packing, the delete screen, the case screen's checks, packing without a case. */
+/** 集包封袋: bag mode and sealing a bag, forced packing, the delete screen, the case screen's checks, packing without a case, a new grid whose destination is not chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class PackSealRulesTest extends AppTestSupport {
 
@@ -172,5 +174,27 @@ public class PackSealRulesTest extends AppTestSupport {
         chooseFromBottom(pack, 0);
         PackSealArrayBagActivity bags = follow(pack, PackSealArrayBagActivity.class);
         assertEquals("0袋1外走0.600kg", bindingOf(bags, ActivityPackSealArrayBagBinding.class).tvCount.getText().toString());
+    }
+
+    @Test
+    public void aNewGridGoesOnOnlyOnceItsDestinationsAreFetched() {
+        PackSealSelectFrequencyActivity frequency = openFromMenu(logIn(), "集包封袋",
+                PackSealSelectFrequencyActivity.class);
+        ListView frequencies = bindingOf(frequency, ActivityPackSealSelectFrequencyBinding.class).lvSelectFre;
+        waitFor("the frequencies", () -> frequencies.getAdapter() != null);
+        tapRow(frequencies, 0);
+        PackSealSelectPackModelActivity model = follow(frequency, PackSealSelectPackModelActivity.class);
+        tapRow(bindingOf(model, ActivityPackSealSelectPackModeBinding.class).lvSelectPackModel, 2);
+        PackSealSelectPhyGridActivity grid = follow(follow(model, PackSealSelectCaseActivity.class),
+                PackSealSelectPhyGridActivity.class);
+        ActivityPackSealSelectPhyGridBinding binding = bindingOf(grid, ActivityPackSealSelectPhyGridBinding.class);
+        scan(binding.etPhyGrid, "#0101");
+        waitFor("the grid's destinations", () -> binding.lvSelectPhyGrid.getAdapter() != null);
+        scan(binding.etPhyGrid, "#0202");
+        ListPopActivity names = follow(grid, ListPopActivity.class);
+        frame(names).rlBack.performClick();
+        handBack(grid, names);
+        bottom(grid);
+        assertTrue(dialogText(), dialogText().contains("请扫描物理格口！"));
     }
 }
