@@ -308,7 +308,7 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReflash(SealDealAddOrDeleteEvent event) {
         if (event.isFrush())
             isReflash = true;
