@@ -352,6 +352,7 @@ public class ReceiveVerifyFlightMoreMumDetial extends BaseActivity implements Ad
         // Clears the selection map, the selected list and the delete list, so every earlier
         // selection is dropped after a delete.
         this.initList();
+        setSelectAll(false);
         if (deleteBeanList != null && deleteBeanList.size() > 0) {
             for (int i = 0; i < deleteBeanList.size(); i++) {
                 // Delete results carry billId, which is matched against each detail's mqId. Every
