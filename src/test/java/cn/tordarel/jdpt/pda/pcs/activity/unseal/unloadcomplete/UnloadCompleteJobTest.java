@@ -82,6 +82,9 @@ public class UnloadCompleteJobTest extends UnsealTestSupport {
         scan(dockBinding.unloadRemarkCrenelnoInput, "D123456");
         waitFor("the refusal of seven characters", () -> dialogText().contains("垛口号超限"));
         confirm();
+        scanOnce(dock, "D123456");
+        waitForDialog("垛口号超限");
+        confirm();
         scan(dockBinding.unloadRemarkCrenelnoInput, "d02");
         waitFor("the refusal of the same dock", () -> dialogText().contains("新垛口号与原垛口号相同"));
         assertFalse(dock.isFinishing());
