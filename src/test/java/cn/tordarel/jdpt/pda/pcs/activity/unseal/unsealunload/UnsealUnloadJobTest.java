@@ -82,6 +82,18 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
         waitFor("the flights landed within 4 hours", () -> flightRows.unsealMultipleFlightListview.getAdapter() != null
                 && flightRows.unsealMultipleFlightListview.getAdapter().getCount() == 2);
         frame(flights).rlMenu.performClick();
+        flightRows.unsealTimehourIvLl.performClick();
+        choose(flights, GridPopActivity.class, 0);
+        flightRows.unsealFlightQuery.performClick();
+        waitFor("the flight landed within 2 hours", () -> flightRows.unsealMultipleFlightListview.getAdapter().getCount() == 1);
+        chooseFromBottom(flights, 0);
+        waitForDialog("未选择解车数据!");
+        confirm();
+        flightRows.unsealTimehourIvLl.performClick();
+        choose(flights, GridPopActivity.class, 1);
+        flightRows.unsealFlightQuery.performClick();
+        waitFor("the flights within 4 hours again", () -> flightRows.unsealMultipleFlightListview.getAdapter().getCount() == 2);
+        frame(flights).rlMenu.performClick();
         chooseFromBottom(flights, 0);
         waitFor("the unsealing", () -> dialogText().contains("解车成功,共2条路单"));
         confirm();
