@@ -129,6 +129,9 @@ public class UnsealUnloadJobTest extends UnsealTestSupport {
         scan(binding.unsealInputTruckingNo, "川A80004");
         TruckingNoActivity vehicle = follow(start, TruckingNoActivity.class);
         tapRow(bindingOf(vehicle, TruckingnoUnsealActivityBinding.class).unsealTruckingNoDetialListview, 0);
+        key(vehicle, KeyEvent.KEYCODE_F2);
+        waitForDialog("该路单已标记异常");
+        confirm();
         chooseFromBottom(vehicle, 0);
         waitFor("the confirmation by the row's note", () -> dialogText().contains("派车单号:PC202406040004"));
         confirm();
