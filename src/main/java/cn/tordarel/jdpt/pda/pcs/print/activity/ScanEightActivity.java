@@ -916,7 +916,7 @@ public class ScanEightActivity extends BaseActivity {
             mailbag.setWeight("0");
         }
         int i = (int) (Float.parseFloat(mailbag.getWeight()) / 10.0f);
-        float Weight_finally = i / 10;
+        float Weight_finally = Math.round(i / 10.0f);
         iPrinter.text(393, 185, String.valueOf(Math.round(Weight_finally * 10.0f) / 100.0f), 1, 0, false, false);
 
         if (mailbag.getMailbagNo() == null) {
