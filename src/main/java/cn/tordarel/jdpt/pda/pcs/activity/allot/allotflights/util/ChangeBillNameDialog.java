@@ -93,11 +93,12 @@ public class ChangeBillNameDialog extends Dialog {
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         boolean b;
-        // Enter that reaches the dialog itself confirms with an empty bill name, not the field
-        // text.
+        // Enter that reaches the dialog itself confirms with the field text.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            MyEditText dialogContent = findViewById(R.id.et_dialog_content);
+            mBillName = dialogContent.getText().toString();
             if (confirmClickListener != null) {
-                confirmClickListener.click("");
+                confirmClickListener.click(mBillName);
             }
             dismiss();
             b = true;
