@@ -173,4 +173,12 @@ public class CancelTheOrderReviseGridActivity extends BaseActivity{
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
