@@ -113,4 +113,12 @@ public class CancelTheOrderReviseGridSelectActivity extends BaseActivity {
             ToastException.getSingleton().showToast(event.getStrList().get(1));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
