@@ -104,7 +104,7 @@ public class EmailDetailsDialog extends Dialog {
         return this;
     }
 
-    private interface ConfirmClickListener {
+    public interface ConfirmClickListener {
         void click(View v);
     }
 
