@@ -79,8 +79,8 @@ public class FileDownloadUtil {
         if (appDir.exists() && size != null && ((Long) size) == getApkSize()) {
             installApk();
         } else {
-            mTask = new FileDownLoadTask();
             if (!isExe) {
+                mTask = new FileDownLoadTask();
                 mTask.execute(picUrl);
                 isExe = true;
             }
@@ -94,6 +94,7 @@ public class FileDownloadUtil {
             String path = params[0];
             File file = null;
             InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 // 遇到302重定向时按Location重新请求
                 while (true) {
@@ -114,7 +115,7 @@ public class FileDownloadUtil {
                             appDir.mkdirs();
                         }
                         file = new File(appDir, fileName);
-                        FileOutputStream fos = new FileOutputStream(file);
+                        fos = new FileOutputStream(file);
                         long total = con.getContentLength();
                         CacheUtils.put("APK_SIZE", total);
                         byte[] data = new byte[1024];
@@ -146,7 +147,15 @@ public class FileDownloadUtil {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                file = null;
             } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 if (is != null) {
                     try {
                         is.close();
@@ -163,10 +172,16 @@ public class FileDownloadUtil {
             super.onPostExecute(result);
             //关闭状态栏进度条并安装
             mManager.cancel(1);
+            isExe = false;
             if (result != null) {
-                isExe = false;
                 installApk();
             }
+        }
+
+        @Override
+        protected void onCancelled(File result) {
+            super.onCancelled(result);
+            isExe = false;
         }
 
         @Override
