@@ -129,7 +129,7 @@ public class GridBindDialog extends Dialog {
     }
 
 
-    private interface ConfirmClickListener {
+    public interface ConfirmClickListener {
         void click(View v);
     }
 }
