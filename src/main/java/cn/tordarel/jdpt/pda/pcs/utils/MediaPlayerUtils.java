@@ -16,6 +16,7 @@ public class MediaPlayerUtils {
     // 播放提示音
     public static void playSound(Context context, boolean isSound) {
         // 正常
+        destroy();
         mPlayer = MediaPlayer.create(context, R.raw.noncheck);
         mPlayer.start();
         // On completion, the player currently held in mPlayer is released.
@@ -55,11 +56,17 @@ public class MediaPlayerUtils {
     }
 
     /**
-     * Unlike the other play methods, this sets no completion listener and does not vibrate.
+     * Unlike the other play methods, this does not vibrate.
      */
     public static void playError(Context context) {
         mPlayer = MediaPlayer.create(context, R.raw.order_repeat);
         mPlayer.start();
+        mPlayer.setOnCompletionListener(mediaPlayer -> {
+            mediaPlayer.release();
+            if (mPlayer == mediaPlayer) {
+                mPlayer = null;
+            }
+        });
     }
 
     public static void destroy() {
