@@ -167,23 +167,19 @@ public class StringHelper {
 			if (len <= length) {
 				result = in.length();
 			} else {
-				byte[] bytes = in.getBytes();
 				int count = 0;
-				// Counts the bytes with the high bit set within the first length bytes. Each pair
-				// of them is taken as one two-byte character.
-				for (int i = 0; i < length; i++) {
-					if (bytes[i] < 0) {
-						count++;
+				int i = 0;
+				// Adds whole characters, measured in default-charset bytes, while they still fit
+				// within length bytes. A character that would cross the limit is dropped.
+				while (i < in.length()) {
+					int next = in.offsetByCodePoints(i, 1);
+					count += in.substring(i, next).getBytes().length;
+					if (count > length) {
+						break;
 					}
+					i = next;
 				}
-				// Even count, length 5 over A x1 x2 y1 y2: count 4 gives 5-2=3 chars, "Axy". Odd
-				// count means the cut falls inside a character, which is dropped. Length 4 over A
-				// x1 x2 y1: count 3 gives 4-1-1=2 chars, "Ax".
-				if (count % 2 == 0) {
-					result = length - count / 2;
-				} else {
-					result = length - 1 - count / 2;
-				}
+				result = i;
 			}
 		}
 		return result;
@@ -587,7 +583,7 @@ public class StringHelper {
 	 * @return 将第一个字符变成小写
 	 */
 	public static String lowerFirstChar(String in) {
-		return (in == null) ? null : in.substring(0, 1).toLowerCase() + in.substring(1);
+		return (in == null || in.length() == 0) ? in : in.substring(0, 1).toLowerCase() + in.substring(1);
 	}
 
 	/**
