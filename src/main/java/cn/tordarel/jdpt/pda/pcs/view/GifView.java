@@ -7,6 +7,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Plays a GIF from a raw resource, centred in the view, for a set time (ms), then keeps the last
  * frame shown.
@@ -32,7 +35,15 @@ public class GifView extends View {
     public void setMovieResource(int movieResId) {
         // Movie draws in software only.
         setLayerType(LAYER_TYPE_SOFTWARE, null);
-        mMovie = Movie.decodeStream(getResources().openRawResource(movieResId));
+        InputStream is = getResources().openRawResource(movieResId);
+        try {
+            mMovie = Movie.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
         mMovieStart = 0;
         invalidate();
     }
