@@ -199,10 +199,11 @@ public class HttpClientUtils {
             // 通过输入流获取服务端数据
             BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
             StringBuilder strBuilder = new StringBuilder();
-            String strTemp;
+            char[] buffer = new char[4096];
+            int iRead;
             // 循环遍历，一直读取到返回数据的末尾
-            while ((strTemp = reader.readLine()) != null) {
-                strBuilder.append(strTemp);
+            while ((iRead = reader.read(buffer)) != -1) {
+                strBuilder.append(buffer, 0, iRead);
             }
             strResult = strBuilder.toString();
             // A body that is the literal null counts as a failure, while an empty body is returned
