@@ -43,6 +43,7 @@ public class USBConnect implements DeviceConnect {
     public UsbManager mUsbManager;
     private boolean request_flag = true;
     private boolean mPermissionRequestPending;
+    private boolean mReceiverRegistered = false;
     public static final int READTIMEOUT = 90000;          //读数据时超时控制
     private String mDecode_type = null; // 指令编码方式
 
@@ -105,21 +106,27 @@ public class USBConnect implements DeviceConnect {
             }
         }
 
-        // The receiver is registered on every call; disconnect unregisters it only when a
-        // connection is open.
+        // The receiver is registered once until disconnect unregisters it.
         mPermissionIntent = PendingIntent.getBroadcast(mActivity, 0, new Intent(ACTION_USB_PERMISSION), 0);
         IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
-        mActivity.registerReceiver(mUsbReceiver, filter);
-        // Permission is requested only once per instance. request_flag is cleared and des_dev
-        // fixes the device chosen here, so later calls reuse it even if device changes.
+        if (!mReceiverRegistered) {
+            mActivity.registerReceiver(mUsbReceiver, filter);
+            mReceiverRegistered = true;
+        }
+        // request_flag is cleared and des_dev fixes the device chosen on the first call, so later
+        // calls reuse it even if device changes. Permission is requested while it is not held.
         if ( request_flag && (null != device) ) {
             des_dev = device;
-            mUsbManager.requestPermission(device, mPermissionIntent);
             request_flag = false;
         }
 
         if (des_dev == null) {
             Log.i("Error", new String("usbdevice is null"));
+            throw new IOException();
+        }
+        if (!mUsbManager.hasPermission(des_dev)) {
+            mUsbManager.requestPermission(des_dev, mPermissionIntent);
+            Log.i("Error", new String("usb permission not granted"));
             throw new IOException();
         }
         connection = mUsbManager.openDevice(des_dev);
@@ -244,7 +251,7 @@ public class USBConnect implements DeviceConnect {
         int read_idx = des_str.indexOf(stopStr);
         Arrays.fill(arr, (byte) 0);
         arr = des_str.getBytes();
-        if (read_idx > 0 && ((read_idx + stop_num) < data_len)) {
+        if (read_idx >= 0 && ((read_idx + stop_num) < data_len)) {
             read_idx = read_idx + stop_num;
             for (int i = 0; i < read_idx; i++) {
                 data[i] = arr[i];
@@ -325,11 +332,14 @@ public class USBConnect implements DeviceConnect {
     public void disconnect() throws IOException {
         try {
             Context activity = mActivity;
-            // With no open connection this does nothing, so repeated calls have no effect.
+            // Repeated calls have no effect.
             if (null != connection) {
                 connection.close();
                 connection = null;
+            }
+            if (mReceiverRegistered) {
                 activity.unregisterReceiver(mUsbReceiver);
+                mReceiverRegistered = false;
             }
         } catch (Exception e) {
             Log.i("Error", new String("usb disconnect Io Error!"));
