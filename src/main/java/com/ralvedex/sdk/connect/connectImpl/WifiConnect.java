@@ -269,18 +269,20 @@ public class WifiConnect implements DeviceConnect {
                 }
                 prt_num++;
 
-                if (prt_num < printer_num_max) {
-                    String temp_ipadd;
-                    for (i = 0; i < (prt_num - 1); i++) {
-                        temp_ipadd = port_info[i].GetMACAddress();
-                        flag = temp_ipadd.equals(port_info[prt_num - 1].GetMACAddress());
-                        if (flag) {
-                            break;
+                String temp_ipadd;
+                flag = false;
+                for (i = 0; i < (prt_num - 1); i++) {
+                    temp_ipadd = port_info[i].GetMACAddress();
+                    flag = temp_ipadd.equals(port_info[prt_num - 1].GetMACAddress());
+                    if (flag) {
+                        break;
 
-                        }
                     }
-                    if (!flag)
-                        continue;
+                }
+                if (flag) {
+                    prt_num--;
+                } else if (prt_num < printer_num_max) {
+                    continue;
                 }
                 break;
             }
