@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Environment;
 
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -98,6 +101,29 @@ public class DrawerTest extends LoginMainTestSupport {
         drawer(main).mainMenuUpdate.performClick();
         waitFor("the answer", () -> dialogText().contains("当前已是最新版本！"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aDownloadBrokenOffMidwayIsNotInstalled() throws Exception {
+        try (ServerSocket cut = new ServerSocket(0)) {
+            new Thread(() -> {
+                try (Socket s = cut.accept()) {
+                    s.getInputStream().read(new byte[4096]);
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\nstand-in".getBytes());
+                    Thread.sleep(300);
+                    s.setSoLinger(true, 0);
+                } catch (Exception ignored) {
+                }
+            }).start();
+            server.state().table(LoginMainHandlers.VERSIONS).put("latest", StandInServer.obj("versionId", "9.9.4",
+                    "versionCode", "994", "versionDesc", "9.9.4：修正封车打印", "downloadUrl", "http://127.0.0.1:" + cut.getLocalPort() + "/download/pcs.apk"));
+            menuOnRegisteredHandheld();
+            waitFor("the offer", () -> dialogText().contains("9.9.4：修正封车打印"));
+            answer("9.9.4", true);
+            NotificationManager bar = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+            waitFor("the end of the download", () -> shadowOf(bar).size() == 0);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        }
     }
 
     @Test
