@@ -454,7 +454,7 @@ public class WifiConnect implements DeviceConnect {
         int read_idx = des_str.indexOf(stopStr);
         Arrays.fill(arr, (byte) 0);
         arr = des_str.getBytes();
-        if (read_idx > 0 && ((read_idx + stop_num) < data_len)) {
+        if (read_idx >= 0 && ((read_idx + stop_num) < data_len)) {
             read_idx = read_idx + stop_num;
             for (int i = 0; i < read_idx; i++) {
                 data[i] = arr[i];
