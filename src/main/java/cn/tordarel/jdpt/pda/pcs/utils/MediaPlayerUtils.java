@@ -26,6 +26,7 @@ public class MediaPlayerUtils {
     }
 
     public static void playCheck(Context context, boolean isCheck) {
+        destroy();
         if (isCheck) {
             mPlayer = MediaPlayer.create(context, R.raw.check);
         } else {
@@ -39,6 +40,7 @@ public class MediaPlayerUtils {
 
     public static void playRepeatSound(Context context) {
         // 正常
+        destroy();
         mPlayer = MediaPlayer.create(context, R.raw.error);
 
         mPlayer.start();
@@ -59,6 +61,7 @@ public class MediaPlayerUtils {
      * Unlike the other play methods, this does not vibrate.
      */
     public static void playError(Context context) {
+        destroy();
         mPlayer = MediaPlayer.create(context, R.raw.order_repeat);
         mPlayer.start();
         mPlayer.setOnCompletionListener(mediaPlayer -> {
