@@ -2,14 +2,18 @@ package cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.problemquery.activity.ProblemMailQueryActivity;
@@ -22,6 +26,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanSelectGridBindin
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityClassifyScanSelectSectNoBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectFrequencyBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
+import cn.tordarel.jdpt.pda.pcs.utils.MediaPlayerUtils;
 
 /** Classify scan: pick frequency and mode, sort mails to their grids, choose a road section, send one back, see the details. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +96,17 @@ public class ClassifyScanJobTest extends AppTestSupport {
         follow(screen, ProblemMailQueryActivity.class);
         scan(b.etCode, "1130000000999");
         waitFor("the question", () -> dialogText().contains("是否拍照记录"));
+    }
+
+    @Test
+    public void theSoundOfAQuickSecondScanIsNotCutWhenTheFirstEnds() {
+        ActivityClassifyScanBinding b = bindingOf(openScanScreen(), ActivityClassifyScanBinding.class);
+        scanAndWait(b, "1130000000101", "深圳01");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        scanAndWait(b, "510001005200010011210000500001", "深圳01");
+        // the stand-in's sounds last a second: the first has ended, the second not
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(MediaPlayerUtils.mPlayer != null && MediaPlayerUtils.mPlayer.isPlaying());
     }
 
     private static ClassifyScanActivity openScanScreen() {
