@@ -163,13 +163,12 @@ public abstract class AppTestSupport {
     }
 
     /** Starts the screen that `from` asked for last (startActivity or startActivityForResult). */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
         waitFor("a screen opened from " + from.getClass().getSimpleName(),
                 () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return (T) Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     /**
