@@ -387,7 +387,7 @@ public class ReceiveVerifyFlightNoCheckAct extends BaseActivity implements View.
             model.opOrgName.set(checkBean.getOpOrgName());
             model.propertyName.set(checkBean.getPropertyName());
             // Weight is divided as a double, e.g. 1500 gives "1.5".
-            model.weight.set(String.valueOf((double) checkBean.getWeight() / 1000));
+            model.weight.set(String.valueOf(checkBean.getWeight() / 1000));
             model.scanedNum.set(String.valueOf(alreadyScanBeanList.size()));
             has = checkBean.getHasReceive() == null ? "0" : checkBean.getHasReceive();
             model.moreNum.set(String.valueOf(moreScanBeanList.size()));
