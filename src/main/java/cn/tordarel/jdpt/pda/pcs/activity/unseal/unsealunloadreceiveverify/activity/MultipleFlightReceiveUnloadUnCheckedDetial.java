@@ -53,7 +53,7 @@ public class MultipleFlightReceiveUnloadUnCheckedDetial extends BaseActivity {
         String jsonBody = getIntent().getStringExtra("jsonBody");
         List<Object> jsonsList = JsonUtils.jsonArray2list(jsonBody, Object.class);
         String json1 = jsonsList.get(0).toString();
-        temp = (PcsBillReceiveListTemp) JsonUtils.jsonObject2Bean(json1, PcsBillReceiveListTemp.class);
+        temp = JsonUtils.jsonObject2Bean(json1, PcsBillReceiveListTemp.class);
         if (temp != null) {
             localVehicleSolveCarVoList = temp.getReceiveListVo();
             if (localVehicleSolveCarVoList != null && localVehicleSolveCarVoList.size() > 0) {
