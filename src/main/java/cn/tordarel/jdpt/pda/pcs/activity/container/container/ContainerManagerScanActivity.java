@@ -177,8 +177,8 @@ public class ContainerManagerScanActivity extends BaseActivity {
         binding.scanNo.requestFocus();
         // The event list must hold at least two entries, the result code at index 0 and the
         // message at index 1.
-        String resCode = (String) event.getStrList().get(0);
-        String msg = (String) event.getStrList().get(1);
+        String resCode = event.getStrList().get(0);
+        String msg = event.getStrList().get(1);
         if (event.isSuccess()) {
             switch (event.getRequestCode()) {
                 case "520":
