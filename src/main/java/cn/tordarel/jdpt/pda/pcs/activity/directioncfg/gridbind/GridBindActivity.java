@@ -377,7 +377,7 @@ public class GridBindActivity extends BaseActivity {
             ht.call(SOAP_ACTION, envelope);
             Log.i("TAG", "Android调用Webservice结束------ ");
 
-            Object obj = (Object) envelope.getResponse();
+            Object obj = envelope.getResponse();
             result = obj.toString();
             Log.i("TAG", "Android调用Webservice返回值：" + result);
 
