@@ -9,7 +9,6 @@ import android.view.View;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.BaseActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.directionoperate.event.DirectionOperateEvent;
-import cn.tordarel.jdpt.pda.pcs.activity.directionoperate.model.DirectionOperateBean;
 import cn.tordarel.jdpt.pda.pcs.activity.directionoperate.params.DirectionOperateParams;
 import cn.tordarel.jdpt.pda.pcs.activity.directionoperate.viewmodel.DirectionOperateViewModel;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityOperateDirectionBinding;
@@ -155,7 +154,7 @@ public class DirectionOperateActivity extends BaseActivity {
                         // Placeholder stacks named 无着堆位 and 无堆位 are dropped for verification only.
                         // Names are trimmed before comparing, and the event's list is changed in
                         // place.
-                        if (((DirectionOperateBean) event.getDirectionOperateBeanList().get(i)).getContainerName().trim().equals("无着堆位") || ((DirectionOperateBean) event.getDirectionOperateBeanList().get(i)).getContainerName().trim().equals("无堆位")) {
+                        if (event.getDirectionOperateBeanList().get(i).getContainerName().trim().equals("无着堆位") || event.getDirectionOperateBeanList().get(i).getContainerName().trim().equals("无堆位")) {
                             event.getDirectionOperateBeanList().remove(i);
                         }
                     }
