@@ -306,8 +306,8 @@ public class BarcodePrintActivity extends BaseActivity {
         dismissLoading();
         // Index 0 holds the result code and index 1 the message. "B00010" is the only code handled
         // as success.
-        String resCode = (String) event.getStrList().get(0);
-        String msg = (String) event.getStrList().get(1);
+        String resCode = event.getStrList().get(0);
+        String msg = event.getStrList().get(1);
         // Stored so the error dialog can tell whether the home load failed.
         requestCode = event.getRequestCode();
         mBinding.mailBagNo.requestFocus();
