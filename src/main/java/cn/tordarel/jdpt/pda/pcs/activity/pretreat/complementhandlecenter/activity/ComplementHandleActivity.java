@@ -556,7 +556,7 @@ public class ComplementHandleActivity extends BaseActivity implements View.OnKey
             paramList.add(String.valueOf(select));
             paramList.add(title);
             paramList.add(JsonUtils.object2json(list));
-            PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jumpSelectString[0], jumpSelectString[1], JsonUtils.object2json(paramList), 100);
+            PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jumpSelectString[0], jumpSelectString[1], JsonUtils.object2json(paramList), REQUEST_CODE_SHOW_MAP_POP);
         } else {
             ToastException.getSingleton().showToast("插入查询为空!");
         }
