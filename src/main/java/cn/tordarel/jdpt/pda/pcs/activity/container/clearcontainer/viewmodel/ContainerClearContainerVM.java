@@ -34,12 +34,12 @@ public class ContainerClearContainerVM extends BaseViewModel {
         CPSRequest request = scanBuilder.setContainerNo(scanParams.getContainerNo()).build();
 
         getDataPromise(ContainerClearContainerService.getInstance(), request)
-                .except(aVoid -> {
-                    Log.d("TAG", "扫描：" + aVoid.toString());
+                .except(value -> {
+                    Log.d("TAG", "扫描：" + value.toString());
                     Log.d("TAG", "url：" + request.getUrl());
                     // As read here, entry 0 is the result code, entry 1 the message and entry 2
                     // the JSON payload.
-                    List<String> list = StringHelper.getResult(aVoid.toString());
+                    List<String> list = StringHelper.getResult(value.toString());
                     ContainerClearContainerScanEvent event = new ContainerClearContainerScanEvent();
                     event.setRequestCode("518");
 
@@ -73,10 +73,10 @@ public class ContainerClearContainerVM extends BaseViewModel {
         clearBuilder.setParams(clearParams);
         CPSRequest request = clearBuilder.build();
         getDataPromise(ContainerClearContainerService.getInstance(), request)
-                .except(aVoid -> {
-                    Log.d("TAG", "扫描：" + aVoid.toString());
+                .except(value -> {
+                    Log.d("TAG", "扫描：" + value.toString());
                     Log.d("TAG", "url：" + request.getUrl());
-                    List<String> list = StringHelper.getResult(aVoid.toString());
+                    List<String> list = StringHelper.getResult(value.toString());
                     ContainerClearContainerClearEvent event = new ContainerClearContainerClearEvent();
                     event.setRequestCode("519");
 
