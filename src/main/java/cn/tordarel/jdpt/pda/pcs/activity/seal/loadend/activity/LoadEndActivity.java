@@ -84,8 +84,8 @@ public class LoadEndActivity extends BaseActivity {
 
         // Both indexes are read before is_success is checked, so every event needs at least two
         // entries in its list.
-        String respCode = (String) loadEndEvent.getStrList().get(0);
-        String showMsg =  (String) loadEndEvent.getStrList().get(1);
+        String respCode = loadEndEvent.getStrList().get(0);
+        String showMsg =  loadEndEvent.getStrList().get(1);
         if (loadEndEvent.is_success()){
             // Only request code "213" is handled; other successful events only dismiss the loading
             // dialog.
