@@ -123,8 +123,8 @@ public class LoadEndQueryActivity extends BaseActivity {
 
         // Indexes 0 and 1 are read before is_success is checked, so every event needs at least two
         // list entries.
-        String respCode = (String) event.getStrList().get(0);
-        String showMsg = (String) event.getStrList().get(1);
+        String respCode = event.getStrList().get(0);
+        String showMsg = event.getStrList().get(1);
 
         if (event.is_success()) {
             // Only "212" is handled; other successful events only clear the fields and dismiss the
