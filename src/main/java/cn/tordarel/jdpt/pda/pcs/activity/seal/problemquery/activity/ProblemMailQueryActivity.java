@@ -387,8 +387,8 @@ public class ProblemMailQueryActivity extends BaseActivity {
         mBinding.mailBagNo.setText("");
         mBinding.mailBagNo.setHint(mailBagNo);
         mBinding.mailBagNo.requestFocus();
-        String resCode = (String) event.getStrList().get(0);
-        String msg = (String) event.getStrList().get(1);
+        String resCode = event.getStrList().get(0);
+        String msg = event.getStrList().get(1);
         if (event.is_success()) {
             switch (event.getRequestCode()) {
                 // "247" is the query. Only "B00010" with a bean updates status and reasonCode. Any
