@@ -192,8 +192,8 @@ public class CarriageNoActivity extends BaseActivity {
         dismissLoading();
         strList = event.getStrList();
         if (strList != null && strList.size() > 0) {
-            resCode = (String) event.getStrList().get(0);
-            msg = (String) event.getStrList().get(1);
+            resCode = event.getStrList().get(0);
+            msg = event.getStrList().get(1);
             if (event.is_success()) {
                 switch (event.getRequestCode()) {
                     // Request 2220 is the carriage-code check. Only B00010 moves on to jump2seal.
