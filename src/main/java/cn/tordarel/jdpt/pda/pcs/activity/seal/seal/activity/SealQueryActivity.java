@@ -290,8 +290,8 @@ public class SealQueryActivity extends BaseActivity implements View.OnFocusChang
         dismissLoading();
         // Index 0 of the string list is the result code and index 1 is the message, so the list
         // must have at least two entries.
-        String resCode = (String) event.getStrList().get(0);
-        String msg = (String) event.getStrList().get(1);
+        String resCode = event.getStrList().get(0);
+        String msg = event.getStrList().get(1);
         if (event.is_success()) {
             switch (event.getRequestCode()) {
                 case "214":
@@ -337,8 +337,8 @@ public class SealQueryActivity extends BaseActivity implements View.OnFocusChang
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEvent(VehicleNoEvent event) {
         dismissLoading();
-        String resCode = (String) event.getStrList().get(0);
-        String msg = (String) event.getStrList().get(1);
+        String resCode = event.getStrList().get(0);
+        String msg = event.getStrList().get(1);
         if (event.is_success()) {
             switch (event.getRequestCode()) {
                 case "2221":
