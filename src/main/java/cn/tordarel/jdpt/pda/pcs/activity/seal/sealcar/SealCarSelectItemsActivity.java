@@ -196,7 +196,7 @@ public class SealCarSelectItemsActivity extends BaseActivity{
                 case "217": //根据交接单号查询
                     // Needs getStrList() to hold a non-null String at index 0. Otherwise the cast
                     // or the switch throws.
-                    switch ((String) event.getStrList().get(0)){
+                    switch (event.getStrList().get(0)){
                         case "B00010":
                         case "B00030":
                             break;
@@ -219,7 +219,7 @@ public class SealCarSelectItemsActivity extends BaseActivity{
                     break;
                 case 2: //查询失败
                     // Code 2 needs a message String at index 1 of getStrList().
-                    ToastException.getSingleton().showToast((String) event.getStrList().get(1));
+                    ToastException.getSingleton().showToast(event.getStrList().get(1));
                     break;
             }
         }
