@@ -766,7 +766,7 @@ public class PackSealPackActivity extends BaseActivity {
         sealingCaseVariable.setBagNum(String.valueOf(showSealingCaseBean.getBagNum()));
         // The weight is divided by 1000 in floating point, so 12345 becomes 12.345 before
         // formatting.
-        sealingCaseVariable.setWeight(EditTextUtils.doubleToStringThree((double) showSealingCaseBean.getWeight() / 1000));
+        sealingCaseVariable.setWeight(EditTextUtils.doubleToStringThree(showSealingCaseBean.getWeight() / 1000));
         sealingCaseVariable.setMailNum(String.valueOf(showSealingCaseBean.getMailNum()));
         sealingCaseVariable.setSortNum(showSealingCaseBean.getSortNum());
         sealingCaseVariable.setTransNum(showSealingCaseBean.getTransNum());
