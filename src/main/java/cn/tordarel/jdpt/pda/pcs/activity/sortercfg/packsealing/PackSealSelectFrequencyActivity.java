@@ -8,7 +8,6 @@ import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.BaseActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.adapter.PackSealFreInfoAdapter;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.event.PackSealSelectFreEvent;
-import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.model.FrequenceBean;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.model.PackSealFrePackBean;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.params.PackSealPackParams;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.viewmodel.PackSealVM;
@@ -101,7 +100,7 @@ public class PackSealSelectFrequencyActivity extends BaseActivity{
         PackSealPackParams packParams=new PackSealPackParams();
         // This guard keeps get(select) from running with -1 when there is nothing to pick.
         if (mBean.getCountEntity()!=null&&mBean.getCountEntity().size()!=0){
-            packParams.setFrequency(((FrequenceBean) mBean.getCountEntity().get(select)).getFrequenceCode());
+            packParams.setFrequency(mBean.getCountEntity().get(select).getFrequenceCode());
         }
         return packParams;
     }
