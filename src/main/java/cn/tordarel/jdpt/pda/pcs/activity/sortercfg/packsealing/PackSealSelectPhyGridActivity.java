@@ -66,10 +66,10 @@ public class PackSealSelectPhyGridActivity extends BaseActivity {
 
     @Override
     protected void initVariables() {
-        List<String> strList = (List<String>) JsonUtils.jsonArray2list(getIntent().getStringExtra("jsonBody"), String.class);
+        List<String> strList = JsonUtils.jsonArray2list(getIntent().getStringExtra("jsonBody"), String.class);
         if (strList != null) {
             // Only the first JSON string from the intent is read as the pack parameters.
-            packParams = (PackSealPackParams) JsonUtils.jsonObject2Bean(strList.get(0), PackSealPackParams.class);
+            packParams = JsonUtils.jsonObject2Bean(strList.get(0), PackSealPackParams.class);
         }
         packSealVM = new PackSealVM();
         packSealVM.mPhyGrid.set("");
@@ -299,7 +299,7 @@ public class PackSealSelectPhyGridActivity extends BaseActivity {
         List<String> popList = new ArrayList();
         popList.clear();
         for (int i = 0; i < newList.size(); ++i) {
-            popList.add(((PackSealPhyGridTwoBean) newList.get(i)).getLogName());
+            popList.add(newList.get(i).getLogName());
         }
         strList.add(JsonUtils.object2json(popList));
         PageManager.getInstance().executeProtocolJumpByHostBodyId(this, jump[0], jump[1], JsonUtils.object2json(strList), 1);
