@@ -320,7 +320,7 @@ public class PackSealVM extends BaseViewModel{
         getDataPromise(PackSealService.getInstance(),request).except(PackSealVMContainerDataHandler.create(this, request));
     }
 
-    Object _lambda$getContainerData$2(final CPSRequest request, Object value) {
+    Object containerDataReply(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -384,7 +384,7 @@ public class PackSealVM extends BaseViewModel{
         getDataPromise(PackSealService.getInstance(),request).except(PackSealVMPhyGridTwoDataHandler.create(this, request));
     }
 
-    Object _lambda$getPhyGridTwoDataForPhyGrid$3(final CPSRequest request, Object value) {
+    Object phyGridTwoDataForPhyGridReply(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -448,7 +448,7 @@ public class PackSealVM extends BaseViewModel{
         getDataPromise(PackSealService.getInstance(),request).except(PackSealVMPhyGridDataHandler.create(this, request));
     }
 
-    Object _lambda$getPhyGridDataForPhyGrid$4(final CPSRequest request, Object value) {
+    Object phyGridDataForPhyGridReply(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -522,7 +522,7 @@ public class PackSealVM extends BaseViewModel{
         getDataPromise(PackSealService.getInstance(),request).except(value -> scanBagReply(scanBagEvent, request, value));
     }
 
-    Object _lambda$getScanBagData$5(final CPSRequest request, Object value) {
+    Object scanBagReply(final CPSRequest request, Object value) {
             return scanBagReply(packSealPackEvent, request, value);
     }
 
@@ -593,7 +593,7 @@ public class PackSealVM extends BaseViewModel{
         getDataPromise(PackSealService.getInstance(),request).except(PackSealVMScanMailDataHandler.create(this, request));
     }
 
-    Object _lambda$getScanMailData$6(final CPSRequest request, Object value) {
+    Object scanMailDataReply(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -657,7 +657,7 @@ public class PackSealVM extends BaseViewModel{
         getDataPromise(PackSealService.getInstance(),request).except(PackSealVMPhyGridDataForPackHandler.create(this, request));
     }
 
-    Object _lambda$getPhyGridDataForPack$7(final CPSRequest request, Object value) {
+    Object phyGridDataForPackReply(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -720,7 +720,7 @@ public class PackSealVM extends BaseViewModel{
         getDataPromise(PackSealService.getInstance(),request).except(PackSealVMBagForceDataHandler.create(this, request));
     }
 
-    Object _lambda$getBagForceData$8(final CPSRequest request, Object value) {
+    Object bagForceDataReply(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());
@@ -1386,7 +1386,7 @@ public class PackSealVM extends BaseViewModel{
         getDataPromise(PackSealService.getInstance(),request).except(PackSealVMSealingCaseHandler.create(this, request));
     }
 
-    Object _lambda$sealingCase$26(final CPSRequest request, Object value) {
+    Object sealingCaseReply(final CPSRequest request, Object value) {
             Log.e("value_bean",value.toString());
             Log.e("value_url",request.getUrl());
             Log.e("value_data",request.getData());

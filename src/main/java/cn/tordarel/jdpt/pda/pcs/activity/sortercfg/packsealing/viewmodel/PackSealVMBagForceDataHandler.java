@@ -4,7 +4,7 @@ import com.cp.sdk.promise.ICPPromiseResultHandler;
 import com.cp.sdk.service.CPSRequest;
 
 /**
- * Binds one CPSRequest to PackSealVM so the bag-force response reaches _lambda$getBagForceData$8
+ * Binds one CPSRequest to PackSealVM so the bag-force response reaches bagForceDataReply
  * together with the request that produced it.
  */
 final class PackSealVMBagForceDataHandler implements ICPPromiseResultHandler {
@@ -27,6 +27,6 @@ final class PackSealVMBagForceDataHandler implements ICPPromiseResultHandler {
 
     @Override
     public Object onResult(Object result) {
-        return this.viewModel._lambda$getBagForceData$8(this.request, result);
+        return this.viewModel.bagForceDataReply(this.request, result);
     }
 }

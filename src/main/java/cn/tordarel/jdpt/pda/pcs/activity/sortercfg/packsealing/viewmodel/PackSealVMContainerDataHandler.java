@@ -5,7 +5,7 @@ import com.cp.sdk.service.CPSRequest;
 
 /**
  * Binds one CPSRequest to PackSealVM so the container-data response reaches
- * _lambda$getContainerData$2 together with the request that produced it.
+ * containerDataReply together with the request that produced it.
  */
 final class PackSealVMContainerDataHandler implements ICPPromiseResultHandler {
     private final PackSealVM viewModel;
@@ -27,6 +27,6 @@ final class PackSealVMContainerDataHandler implements ICPPromiseResultHandler {
 
     @Override
     public Object onResult(Object result) {
-        return this.viewModel._lambda$getContainerData$2(this.request, result);
+        return this.viewModel.containerDataReply(this.request, result);
     }
 }

@@ -4,7 +4,7 @@ import com.cp.sdk.promise.ICPPromiseResultHandler;
 import com.cp.sdk.service.CPSRequest;
 
 /**
- * Binds one CPSRequest to PackSealVM so the response reaches _lambda$getPhyGridDataForPack$7
+ * Binds one CPSRequest to PackSealVM so the response reaches phyGridDataForPackReply
  * together with the request that produced it.
  */
 final class PackSealVMPhyGridDataForPackHandler implements ICPPromiseResultHandler {
@@ -27,6 +27,6 @@ final class PackSealVMPhyGridDataForPackHandler implements ICPPromiseResultHandl
 
     @Override
     public Object onResult(Object result) {
-        return this.viewModel._lambda$getPhyGridDataForPack$7(this.request, result);
+        return this.viewModel.phyGridDataForPackReply(this.request, result);
     }
 }

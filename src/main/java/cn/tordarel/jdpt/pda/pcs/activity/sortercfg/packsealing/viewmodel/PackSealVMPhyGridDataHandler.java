@@ -4,7 +4,7 @@ import com.cp.sdk.promise.ICPPromiseResultHandler;
 import com.cp.sdk.service.CPSRequest;
 
 /**
- * Binds one CPSRequest to PackSealVM so the response reaches _lambda$getPhyGridDataForPhyGrid$4
+ * Binds one CPSRequest to PackSealVM so the response reaches phyGridDataForPhyGridReply
  * together with the request that produced it.
  */
 final class PackSealVMPhyGridDataHandler implements ICPPromiseResultHandler {
@@ -27,6 +27,6 @@ final class PackSealVMPhyGridDataHandler implements ICPPromiseResultHandler {
 
     @Override
     public Object onResult(Object result) {
-        return this.viewModel._lambda$getPhyGridDataForPhyGrid$4(this.request, result);
+        return this.viewModel.phyGridDataForPhyGridReply(this.request, result);
     }
 }

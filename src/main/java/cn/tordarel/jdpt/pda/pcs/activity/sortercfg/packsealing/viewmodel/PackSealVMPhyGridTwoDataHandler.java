@@ -4,7 +4,7 @@ import com.cp.sdk.promise.ICPPromiseResultHandler;
 import com.cp.sdk.service.CPSRequest;
 
 /**
- * Binds one CPSRequest to PackSealVM so the response reaches _lambda$getPhyGridTwoDataForPhyGrid$3
+ * Binds one CPSRequest to PackSealVM so the response reaches phyGridTwoDataForPhyGridReply
  * together with the request that produced it.
  */
 final class PackSealVMPhyGridTwoDataHandler implements ICPPromiseResultHandler {
@@ -27,6 +27,6 @@ final class PackSealVMPhyGridTwoDataHandler implements ICPPromiseResultHandler {
 
     @Override
     public Object onResult(Object result) {
-        return this.viewModel._lambda$getPhyGridTwoDataForPhyGrid$3(this.request, result);
+        return this.viewModel.phyGridTwoDataForPhyGridReply(this.request, result);
     }
 }

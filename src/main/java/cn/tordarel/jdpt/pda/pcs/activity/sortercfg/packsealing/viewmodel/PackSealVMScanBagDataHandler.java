@@ -4,7 +4,7 @@ import com.cp.sdk.promise.ICPPromiseResultHandler;
 import com.cp.sdk.service.CPSRequest;
 
 /**
- * Binds one CPSRequest to PackSealVM so the scan-bag response reaches _lambda$getScanBagData$5
+ * Binds one CPSRequest to PackSealVM so the scan-bag response reaches scanBagReply
  * together with the request that produced it.
  */
 final class PackSealVMScanBagDataHandler implements ICPPromiseResultHandler {
@@ -27,6 +27,6 @@ final class PackSealVMScanBagDataHandler implements ICPPromiseResultHandler {
 
     @Override
     public Object onResult(Object result) {
-        return this.viewModel._lambda$getScanBagData$5(this.request, result);
+        return this.viewModel.scanBagReply(this.request, result);
     }
 }

@@ -4,7 +4,7 @@ import com.cp.sdk.promise.ICPPromiseResultHandler;
 import com.cp.sdk.service.CPSRequest;
 
 /**
- * Binds one CPSRequest to PackSealVM so the scan-mail response reaches _lambda$getScanMailData$6
+ * Binds one CPSRequest to PackSealVM so the scan-mail response reaches scanMailDataReply
  * together with the request that produced it.
  */
 final class PackSealVMScanMailDataHandler implements ICPPromiseResultHandler {
@@ -27,6 +27,6 @@ final class PackSealVMScanMailDataHandler implements ICPPromiseResultHandler {
 
     @Override
     public Object onResult(Object result) {
-        return this.viewModel._lambda$getScanMailData$6(this.request, result);
+        return this.viewModel.scanMailDataReply(this.request, result);
     }
 }

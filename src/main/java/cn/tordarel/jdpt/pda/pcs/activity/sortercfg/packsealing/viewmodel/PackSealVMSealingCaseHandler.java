@@ -4,7 +4,7 @@ import com.cp.sdk.promise.ICPPromiseResultHandler;
 import com.cp.sdk.service.CPSRequest;
 
 /**
- * Binds one CPSRequest to PackSealVM so the sealing-case response reaches _lambda$sealingCase$26
+ * Binds one CPSRequest to PackSealVM so the sealing-case response reaches sealingCaseReply
  * together with the request that produced it.
  */
 final class PackSealVMSealingCaseHandler implements ICPPromiseResultHandler {
@@ -27,6 +27,6 @@ final class PackSealVMSealingCaseHandler implements ICPPromiseResultHandler {
 
     @Override
     public Object onResult(Object result) {
-        return this.viewModel._lambda$sealingCase$26(this.request, result);
+        return this.viewModel.sealingCaseReply(this.request, result);
     }
 }
