@@ -117,9 +117,9 @@ public class CarriageNoActivity extends BaseActivity {
         mBinding.carriage.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // 66 is KeyEvent.KEYCODE_ENTER. Acting only on ACTION_DOWN stops one press from
+                // Acting only on ACTION_DOWN stops one press from
                 // firing twice. Returning false lets the field still handle the key.
-                if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     carriageNo = mBinding.carriage.getText().toString();
                     if (!TextUtils.isEmpty(carriageNo) && carriageNo.length() == 9) {
                         toCheckCarriageNo();
