@@ -188,20 +188,20 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Keys 131 to 135 run the same five actions as menu rows 0 to 4. Every key still reaches
+        // Keys F1 to F5 run the same five actions as menu rows 0 to 4. Every key still reaches
         // super.onKeyDown afterwards.
         switch (keyCode) {
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 //列邮件
                 if (mList == null || mList.isEmpty()) break;
                 sealDealVM.getArrayMailDataForCaseDetails(getSealDealArrayMailParams());
                 showLoading();
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 //查找
                 dialogFind();
                 break;
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 //列全部/列未封
                 switch (status) {
                     case "0":
@@ -214,7 +214,7 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
                 sealDealVM.getCaseDetailsDataForCaseDetails(getSealDealCaseDetailsParams());
                 showLoading();
                 break;
-            case 134:
+            case KeyEvent.KEYCODE_F4:
                 //封袋
                 if (mList == null || mList.isEmpty()) break;
                 if ("1".equals(mList.get(select).getBag_flag())) {
@@ -223,7 +223,7 @@ public class SealDealCaseDetailsActivity extends BaseActivity {
                     intentSealingBag();
                 }
                 break;
-            case 135:
+            case KeyEvent.KEYCODE_F5:
                 //移出箱外
                 if (mList == null || mList.isEmpty()) break;
                 sealDealVM.removeCase(getSealDealMoveCaseParams());
