@@ -65,24 +65,19 @@ public class SecurityCheckActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key codes 8 to 11 are KeyEvent.KEYCODE_1 to KEYCODE_4, so number keys 1 to 4 open grid
-        // items 0 to 3.
+        // Number keys 1 to 4 open grid items 0 to 3.
         switch (keyCode) {
-            case 8:
-                int selectItem8 = 0;
-                setIntent(selectItem8);
+            case KeyEvent.KEYCODE_1:
+                setIntent(0);
                 break;
-            case 9:
-                int selectItem9 = 1;
-                setIntent(selectItem9);
+            case KeyEvent.KEYCODE_2:
+                setIntent(1);
                 break;
-            case 10:
-                int selectItem10 = 2;
-                setIntent(selectItem10);
+            case KeyEvent.KEYCODE_3:
+                setIntent(2);
                 break;
-            case 11:
-                int selectItem11 = 3;
-                setIntent(selectItem11);
+            case KeyEvent.KEYCODE_4:
+                setIntent(3);
                 break;
         }
         // The key still goes to the default handling after the jump.
