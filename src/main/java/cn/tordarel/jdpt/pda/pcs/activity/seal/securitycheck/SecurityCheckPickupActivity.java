@@ -40,7 +40,7 @@ public class SecurityCheckPickupActivity extends BaseActivity {
      * Set true by a B00010 scan response and false by a B00010 delete (514) response. It gates the
      * handle button's delete.
      */
-    private boolean isFalse = false;
+    private boolean canDelete = false;
 
 
     /**
@@ -93,8 +93,8 @@ public class SecurityCheckPickupActivity extends BaseActivity {
 
         mBinding.btnHandle.setOnClickListener(view -> {
             waybillNo = mBinding.tvMailNo.getText().toString();
-            // An empty tvMailNo sends no delete, even while isFalse is true.
-            if (isFalse && !"".equals(waybillNo)) {
+            // An empty tvMailNo sends no delete, even while canDelete is true.
+            if (canDelete && !"".equals(waybillNo)) {
                 vm.delete(waybillNo);
                 showLoading();
             }
@@ -145,7 +145,7 @@ public class SecurityCheckPickupActivity extends BaseActivity {
                         // count.
                         scanList.add(bean.getWaybillNo());
                         waybillNo = bean.getWaybillNo();
-                        isFalse = true;
+                        canDelete = true;
                         mBinding.btnHandle.setEnabled(true);
                         mBinding.btnHandle.setBackgroundColor(Color.parseColor("#4D93FD"));
                         mBinding.tvMailNo.setText(bean.getWaybillNo());
@@ -176,7 +176,7 @@ public class SecurityCheckPickupActivity extends BaseActivity {
                                 scanList.remove(i);
                             }
                         }
-                        isFalse = false;
+                        canDelete = false;
                         mBinding.btnHandle.setEnabled(false);
                         mBinding.btnHandle.setBackgroundColor(Color.parseColor("#C8D2D8"));
                         mBinding.tvMailNo.setText("");
