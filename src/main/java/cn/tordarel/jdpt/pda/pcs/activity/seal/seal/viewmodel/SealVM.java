@@ -31,7 +31,6 @@ import cn.tordarel.jdpt.pda.pcs.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pcs.utils.StringHelper;
 
 import com.cp.sdk.base.BaseViewModel;
-import com.cp.sdk.promise.ICPPromiseResultHandler;
 import com.cp.sdk.service.CPSRequest;
 
 import java.util.List;
@@ -59,7 +58,7 @@ public class SealVM extends BaseViewModel {
                 .setEmptySealFlag(emptySealFlag)
                 .build();
         getDataPromise(SealService.getInstance(),request)
-                .except((ICPPromiseResultHandler)
+                .except(
                         value -> {
                             Log.i("TAG", "根据派车单查询数据："+value.toString());
                             Log.i("TAG", "url："+request.getUrl());
@@ -104,7 +103,7 @@ public class SealVM extends BaseViewModel {
         CPSRequest request = builder.setIndex(index)
                 .build();
         getDataPromise(SealService.getInstance(),request)
-                .except((ICPPromiseResultHandler)
+                .except(
                         value -> {
                             Log.i("TAG", "获取交接对象数据："+value.toString());
                             Log.i("TAG", "url："+request.getUrl());
@@ -140,7 +139,7 @@ public class SealVM extends BaseViewModel {
         CPSRequest request = builder.setHandOverObjectCode(handOverObjectCode)
                 .build();
         getDataPromise(SealService.getInstance(),request)
-                .except((ICPPromiseResultHandler)
+                .except(
                 value -> {
                     Log.i("TAG", "获取航班号："+value.toString());
                     Log.i("TAG", "url："+request.getUrl());
@@ -199,7 +198,7 @@ public class SealVM extends BaseViewModel {
                 .setVehicleNo(vehicleNo)
                 .build();
         getDataPromise(SealService.getInstance(),request)
-                .except((ICPPromiseResultHandler)
+                .except(
                         value -> {
                             Log.i("TAG", "选择交接对象获取数据："+value.toString());
                             Log.i("TAG", "url："+request.getUrl());
@@ -268,7 +267,7 @@ public class SealVM extends BaseViewModel {
                 .setSealNo(sealNo)
                 .build();
         getDataPromise(SealService.getInstance(),request)
-                .except((ICPPromiseResultHandler)
+                .except(
                         value -> {
                             Log.i("TAG", "封车："+value.toString());
                             Log.i("TAG", "url："+request.getUrl());
@@ -305,7 +304,7 @@ public class SealVM extends BaseViewModel {
         CPSRequest request = builder.setQueryRoadParams(params)
                 .build();
         getDataPromise(SealService.getInstance(),request)
-                .except((ICPPromiseResultHandler)
+                .except(
                         value -> {
                             Log.i("value_bean", value.toString());
                             List<String> strList = StringHelper.getResult(value.toString());
@@ -343,7 +342,7 @@ public class SealVM extends BaseViewModel {
         SealCarriageNoBuilder builder =(SealCarriageNoBuilder)SealService.getInstance().getRequestBuilder("2220");
         CPSRequest request = builder.setCarriageNo(carriageNo).build();
         getDataPromise(SealService.getInstance(),request).except(
-                (ICPPromiseResultHandler) value -> {
+                value -> {
                     Log.i("value_bean", value.toString());
                     List<String> strList = StringHelper.getResult(value.toString());
                     mSealEvent = new SealEvent();
@@ -381,7 +380,7 @@ public class SealVM extends BaseViewModel {
                 .setEmptySealFlag(emptySealFlag)
                 .build();
         getDataPromise(SealService.getInstance(),request)
-                .except((ICPPromiseResultHandler)
+                .except(
                         value -> {
                             Log.i("TAG", "根据车牌号查询数据："+value.toString());
                             Log.i("TAG", "url："+request.getUrl());
@@ -420,7 +419,7 @@ public class SealVM extends BaseViewModel {
                 .setVehicleNoBean(bean)
                 .build();
         getDataPromise(SealService.getInstance(),request)
-                .except((ICPPromiseResultHandler)
+                .except(
                         value -> {
                             Log.i("TAG", "根据车牌号查询路单数据："+value.toString());
                             Log.i("TAG", "url："+request.getUrl());
@@ -462,7 +461,7 @@ public class SealVM extends BaseViewModel {
         CheckSealNoBuilder  builder =(CheckSealNoBuilder)SealService.getInstance().getRequestBuilder("2223");
         CPSRequest request = builder.setHandOverObjectCode(handOverObjectCode).build();
         getDataPromise(SealService.getInstance(),request).except(
-                (ICPPromiseResultHandler) value -> {
+                value -> {
                     Log.i("TAG", "查询邮路是需要输入车封号："+value.toString());
                     Log.i("TAG", "url："+request.getUrl());
                     List<String> strList = StringHelper.getResult(value.toString());
