@@ -15,7 +15,6 @@ import cn.tordarel.jdpt.pda.pcs.utils.JsonUtils;
 import cn.tordarel.jdpt.pda.pcs.utils.StringHelper;
 
 import com.cp.sdk.base.BaseViewModel;
-import com.cp.sdk.promise.ICPPromiseResultHandler;
 import com.cp.sdk.service.CPSRequest;
 
 import java.util.List;
@@ -69,7 +68,7 @@ public class SealCarVM extends BaseViewModel {
             // The cast relies on the service returning this builder type for "217".
             SealCarTruckingNoQueryBuilder builder = (SealCarTruckingNoQueryBuilder) SealCarService.getInstance().getRequestBuilder("217");
             CPSRequest request = builder.setSealCarSendCarNoQueryParams(params).build();
-            getDataPromise(SealCarService.getInstance(), request).except((ICPPromiseResultHandler) value -> {
+            getDataPromise(SealCarService.getInstance(), request).except(value -> {
                 Log.i("value_bean", value.toString());
                 // If the reply cannot be turned into a result list, no event is posted.
                 List<String> strList = StringHelper.getResult(value.toString());
@@ -114,7 +113,7 @@ public class SealCarVM extends BaseViewModel {
         } else {
             SealCarIndexQueryBuilder builder = (SealCarIndexQueryBuilder) SealCarService.getInstance().getRequestBuilder("214");
             CPSRequest request = builder.setSealCarIndexQueryParams(params).build();
-            getDataPromise(SealCarService.getInstance(), request).except((ICPPromiseResultHandler) value -> {
+            getDataPromise(SealCarService.getInstance(), request).except(value -> {
                 Log.i("value_bean", value.toString());
                 List<String> strList = StringHelper.getResult(value.toString());
                 if (strList != null) {
