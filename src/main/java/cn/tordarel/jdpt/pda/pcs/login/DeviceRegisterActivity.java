@@ -171,7 +171,7 @@ public class DeviceRegisterActivity extends BaseActivity {
             }
         } else {
             // On failure, the message to show is the second element of the event's list.
-            ToastException.getSingleton().showToast((String) event.getStrList().get(1));
+            ToastException.getSingleton().showToast(event.getStrList().get(1));
         }
     }
 
