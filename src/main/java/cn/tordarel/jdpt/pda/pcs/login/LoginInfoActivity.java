@@ -307,7 +307,7 @@ public class LoginInfoActivity extends BaseActivity {
             }
         } else {
             dismissLoading();
-            ToastException.getSingleton().showToast((String) event.getStrList().get(1));
+            ToastException.getSingleton().showToast(event.getStrList().get(1));
         }
     }
 
