@@ -1259,7 +1259,7 @@ public class HPRTPrinter implements iCommonPrinter {
 	}
 
 	private byte[] PrintBitmap(Bitmap bmp, byte halftoneType, byte scaleMode) throws Exception {
-		byte[] printdatas = CreateBitmapPrintDatas(bmp, (byte) (halftoneType), (byte) scaleMode);
+		byte[] printdatas = CreateBitmapPrintDatas(bmp, halftoneType, scaleMode);
 		return printdatas;
 	}
 
