@@ -302,7 +302,7 @@ public class BPLCPrintP33 implements iCommonPrinter {
         int height = bmp.getHeight();
         int image_data_len;
         // 每行字节数按32位对齐
-        int WidthBytes = (int) ((width + 31) / 32 * 32 / 8);
+        int WidthBytes = (width + 31) / 32 * 32 / 8;
         byte[] bitampData;
         byte[] bitmapAsciiData;
         image_data_len = height * WidthBytes;
