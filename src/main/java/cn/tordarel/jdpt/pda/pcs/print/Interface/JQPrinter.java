@@ -511,13 +511,13 @@ public class JQPrinter implements iCommonPrinter {
             boolean timeOut = ScanEightActivity.SPPReadTimeout(data, 2, 5000);
             if(timeOut) {
                 r = 0;
-                if((data[0] & (int)STATE_COVEROPEN_UNMASK) != 0)
+                if((data[0] & STATE_COVEROPEN_UNMASK) != 0)
                     r = 1;           //open cover
 
-                else if((data[0] & (int)STATE_NOPAPER_UNMASK) != 0)
+                else if((data[0] & STATE_NOPAPER_UNMASK) != 0)
                     r = 2;         //no paper
 
-                else if((data[0] & (int)STATE_PRINTING_UNMASK) != 0)
+                else if((data[0] & STATE_PRINTING_UNMASK) != 0)
                     r = 3;         //printing
             }
 
