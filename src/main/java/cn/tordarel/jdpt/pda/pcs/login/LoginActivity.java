@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity {
                 showLoading();
             }
         } else {
-            if (AuthUtils.isLogout()) {
+            if (AuthUtils.isIntentMain()) {
                 intentMain();
             }
             loginVM.mEmpCode.set(AuthUtils.getName());

@@ -66,7 +66,7 @@ public class AuthUtils {
     /**
      * Returns the flag written by saveIntentMain. It is false when never saved or after logout.
      */
-    public static boolean isLogout() {
+    public static boolean isIntentMain() {
         return preferences.getBoolean("isIntentMain", false);
     }
 
