@@ -80,8 +80,8 @@ public class CancelTheCodeDialog extends Dialog {
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         boolean downFlag = true;
-        // 66 is KEYCODE_ENTER. Confirm receives a null view here, so listeners must tolerate null.
-        if (keyCode == 66) {//enter键
+        // Confirm receives a null view here, so listeners must tolerate null.
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {//enter键
             if (confirmClickListener != null)
                 confirmClickListener.click(null);
             dismiss();
