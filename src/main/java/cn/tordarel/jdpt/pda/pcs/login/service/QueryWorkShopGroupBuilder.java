@@ -36,7 +36,7 @@ public class QueryWorkShopGroupBuilder extends CPSRequestBuilder {
         Log.i("jsonObject", JsonUtils.object2json(jsonObject));
         setEncodedParams(jsonObject);
         // The id and params are set before super.build() so the built request carries them.
-        setReqId("5");
+        setReqId(LoginService.REQUEST_NUM_QUERY_WORK_SHOP_GROUP);
         return super.build();
     }
 }
