@@ -86,7 +86,7 @@ public class SaveInfoBuilder extends CPSRequestBuilder {
         Log.i("jsonObject", JsonUtils.object2json(jsonObject));
         setEncodedParams(jsonObject);
         // The id and payload are set before super.build() so the built request takes them.
-        setReqId("7");
+        setReqId(LoginService.REQUEST_NUM_SAVE_INFO);
         return super.build();
     }
 }
