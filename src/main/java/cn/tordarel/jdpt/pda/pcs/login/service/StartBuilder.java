@@ -9,7 +9,7 @@ import com.cp.sdk.service.CPSRequestBuilder;
 public class StartBuilder extends CPSRequestBuilder {
     @Override
     public CPSRequest build() {
-        setReqId("24");
+        setReqId(LoginService.REQUEST_NUM_QUERY_START);
         return super.build();
     }
 }
