@@ -62,7 +62,7 @@ public class VersionUpdateBuilder extends CPSRequestBuilder {
         Log.i("jsonObject", JsonUtils.object2json(jsonObject));
         setEncodedParams(jsonObject);
         // Both calls come before super.build() so the built request takes this id and payload.
-        setReqId("21");
+        setReqId(LoginService.REQUEST_NUM_VERSION_UPDATE);
         return super.build();
     }
 }
