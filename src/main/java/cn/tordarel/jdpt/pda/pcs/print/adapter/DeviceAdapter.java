@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemBluetoothBinding;
 import cn.tordarel.jdpt.pda.pcs.print.model.BluetoothBean;
@@ -62,7 +63,7 @@ public class DeviceAdapter extends BaseAdapter {
         }
 
         // generated binding variable id for the item bean
-        binding.setVariable(38,mList.get(position));
+        binding.setVariable(BR.device,mList.get(position));
 
         // Both branches set a colour, so a recycled row never keeps the previous row's background;
         // odd rows get bg_item_default.
