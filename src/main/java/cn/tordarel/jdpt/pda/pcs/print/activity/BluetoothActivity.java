@@ -119,7 +119,7 @@ public class BluetoothActivity extends BaseActivity {
         editor.putString("PrintName", name);
         editor.commit();
         // Callers must check for result code 10; the extras are "name", "address" and "flag".
-        setResult(10, intent);
+        setResult(ScanEightActivity.BLUETOOTH_RESULT_CODE, intent);
         finish();
     }
 
