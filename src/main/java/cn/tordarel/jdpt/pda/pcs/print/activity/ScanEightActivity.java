@@ -792,7 +792,7 @@ public class ScanEightActivity extends BaseActivity {
             ViewUtils.dismissLoading();
 
             System.out.println("eight msg.what = "+msg.what+" eight msg.arg = "+msg.arg1);
-            if (msg.arg1 == 1) {
+            if (msg.arg1 == CONNECT_EXCEPTION) {
                 isConnected = false;
                 ScanUtils.saveConnected(isConnected);
                 ToastException.getSingleton().showToast("");
