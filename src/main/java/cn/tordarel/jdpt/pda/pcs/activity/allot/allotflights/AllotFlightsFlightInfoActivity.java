@@ -134,7 +134,7 @@ public class AllotFlightsFlightInfoActivity extends BaseActivity {
                 case "851":
                     // Index 0 of strList is the result code. B00010 accepts the number at once.
                     // B00030 carries a message at index 1 that the user must confirm first.
-                    switch ((String) event.getStrList().get(0)) {
+                    switch (event.getStrList().get(0)) {
                         case "B00010":
                             mList.get(billNamePosition).setBillName(mBillName);
                             adapter.update(mList);
@@ -143,7 +143,7 @@ public class AllotFlightsFlightInfoActivity extends BaseActivity {
                             setOnClick(billNamePosition);
                             break;
                         case "B00030"://二次确认
-                            dialogThree((String) event.getStrList().get(1));
+                            dialogThree(event.getStrList().get(1));
                             break;
                         default:
                             break;
@@ -154,7 +154,7 @@ public class AllotFlightsFlightInfoActivity extends BaseActivity {
             }
         } else {
             // On failure, index 1 holds the message shown to the user.
-            ToastException.getSingleton().showToast((String) event.getStrList().get(1));
+            ToastException.getSingleton().showToast(event.getStrList().get(1));
         }
     }
 
