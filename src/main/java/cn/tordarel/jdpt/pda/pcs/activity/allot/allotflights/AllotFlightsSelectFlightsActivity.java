@@ -168,7 +168,7 @@ public class AllotFlightsSelectFlightsActivity extends BaseActivity {
         } else {
             // On failure, the message is taken from index 1 of the event's string list, so that
             // list needs at least two entries.
-            ToastException.getSingleton().showToast((String) event.getStrList().get(1));
+            ToastException.getSingleton().showToast(event.getStrList().get(1));
         }
     }
 
