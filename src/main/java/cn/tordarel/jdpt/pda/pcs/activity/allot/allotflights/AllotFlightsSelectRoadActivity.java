@@ -120,7 +120,7 @@ public class AllotFlightsSelectRoadActivity extends BaseActivity {
                     break;
             }
         } else {
-            ToastException.getSingleton().showToast((String) event.getStrList().get(1));
+            ToastException.getSingleton().showToast(event.getStrList().get(1));
         }
     }
 
