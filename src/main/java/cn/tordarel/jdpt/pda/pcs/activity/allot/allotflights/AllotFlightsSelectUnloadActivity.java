@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.BaseActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.allotflights.adapter.AllotFlightsUnloadInfoAdapter;
-import cn.tordarel.jdpt.pda.pcs.activity.allot.allotflights.model.AllotFlightsRoadInfoBean;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.allotflights.model.AllotFlightsUnloadBean;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.allotflights.params.AllotFlightsParams;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.allotflights.viewmodel.AllotFlightsVM;
@@ -59,8 +58,8 @@ public class AllotFlightsSelectUnloadActivity extends BaseActivity {
     }
 
     private AllotFlightsParams getAllotFlightsParams() {
-        ((AllotFlightsRoadInfoBean) allotFlightsParams.getRoadInfo().get(0)).setUploadOrgCode(mList.get(select).getUnloadOrgCode());
-        ((AllotFlightsRoadInfoBean) allotFlightsParams.getRoadInfo().get(0)).setUploadOrgName(mList.get(select).getUnloadOrgName());
+        allotFlightsParams.getRoadInfo().get(0).setUploadOrgCode(mList.get(select).getUnloadOrgCode());
+        allotFlightsParams.getRoadInfo().get(0).setUploadOrgName(mList.get(select).getUnloadOrgName());
         return allotFlightsParams;
     }
 
