@@ -100,7 +100,7 @@ public class ContainerBindSelectRoadActivity extends BaseActivity {
             }
         } else {
             // On failure, the message shown is element 1 of the event's string list.
-            ToastException.getSingleton().showToast((String) event.getStrList().get(1));
+            ToastException.getSingleton().showToast(event.getStrList().get(1));
         }
     }
 
