@@ -38,8 +38,8 @@ public class GridBindVM extends BaseViewModel {
      */
     public void bindMail(String sorterCode, String sorterPlan, String gridCode, List<GridBindLogicGridBean> mList, String containerNo) {
         GridBindInputMailBuilder builder = (GridBindInputMailBuilder) GridBindService.getInstance().getRequestBuilder(GridBindService.GRID_BIND_SCAN_MAIL_BIND);
-        CPSRequest cpsRequest = ((GridBindInputMailBuilder) (builder.setSorterCode(sorterCode).setSorterPlan(sorterPlan)
-                .setGridCode(gridCode).setmList(mList).setContainerNo(containerNo)))
+        CPSRequest cpsRequest = builder.setSorterCode(sorterCode).setSorterPlan(sorterPlan)
+                .setGridCode(gridCode).setmList(mList).setContainerNo(containerNo)
                 .build();
         Log.i("gridbind bindMail", cpsRequest.getUrl());
         Log.i("gridbind bindMail", cpsRequest.getData());
@@ -79,7 +79,7 @@ public class GridBindVM extends BaseViewModel {
      */
     public void unbindMail(String waybillNo, String containerNo, int source) {
         GridBindUnBindMailBuilder builder = (GridBindUnBindMailBuilder) GridBindService.getInstance().getRequestBuilder(GridBindService.GRID_BIND_UNBIND_MAIL);
-        CPSRequest cpsRequest = ((GridBindUnBindMailBuilder) (builder.setWaybillNo(waybillNo).setContainerNo(containerNo)))
+        CPSRequest cpsRequest = builder.setWaybillNo(waybillNo).setContainerNo(containerNo)
                 .build();
         Log.i("gridbind unbindMail", cpsRequest.getUrl());
         Log.i("gridbind unbindMail", cpsRequest.getData());
@@ -113,8 +113,8 @@ public class GridBindVM extends BaseViewModel {
      */
     public void InputGridNo(String physicalGridNo, String sorterPalnId, String sorterCode, String sorterPlanName, int source) {
         GridBindInputGridNoBuilder builder = (GridBindInputGridNoBuilder) GridBindService.getInstance().getRequestBuilder(GridBindService.GRID_BIND_GRID_NO);
-        CPSRequest cpsRequest = ((GridBindInputGridNoBuilder) (builder.setPhysicalGridNo(physicalGridNo).setSorterPlanId(sorterPalnId).
-                setSorterPlanName(sorterPlanName).setSorterCode(sorterCode)))
+        CPSRequest cpsRequest = builder.setPhysicalGridNo(physicalGridNo).setSorterPlanId(sorterPalnId).
+                setSorterPlanName(sorterPlanName).setSorterCode(sorterCode)
                 .build();
         Log.i("gridbind InputGridNo", cpsRequest.getUrl());
         Log.i("gridbind InputGridNo", cpsRequest.getData());
@@ -147,7 +147,7 @@ public class GridBindVM extends BaseViewModel {
      */
     public void InputPlatformCode(String gridCode, String containerNo, String SorterCode, String SortPlanId, int source) {
         GridBindInputPlatformBuilder builder = (GridBindInputPlatformBuilder) GridBindService.getInstance().getRequestBuilder(GridBindService.GRID_BIND_PLATFORM_NO);
-        CPSRequest cpsRequest = ((GridBindInputPlatformBuilder) (builder.setContainerNo(containerNo).setSorterCode(SorterCode).setSorterPlanId(SortPlanId).setGridCode(gridCode)))
+        CPSRequest cpsRequest = builder.setContainerNo(containerNo).setSorterCode(SorterCode).setSorterPlanId(SortPlanId).setGridCode(gridCode)
                 .build();
         Log.i("gridbind InputPlatform", cpsRequest.getUrl());
         Log.i("gridbind InputPlatform", cpsRequest.getData());
@@ -187,7 +187,7 @@ public class GridBindVM extends BaseViewModel {
      */
     public void InputSortMachineCode(String sorterId, int source) {
         GridBindInputSortMachineBuilder builder = (GridBindInputSortMachineBuilder) GridBindService.getInstance().getRequestBuilder(GridBindService.GRID_BIND_SORT_NO);
-        CPSRequest cpsRequest = ((GridBindInputSortMachineBuilder) (builder.setSorterId(sorterId)))
+        CPSRequest cpsRequest = builder.setSorterId(sorterId)
                 .build();
         Log.i("gridbind InputsorterId", cpsRequest.getUrl());
         Log.i("gridbind InputsorterId", cpsRequest.getData());
@@ -227,7 +227,7 @@ public class GridBindVM extends BaseViewModel {
         // Sends the current and the new container number with the sorter code under code 415. A
         // null parse again posts no event.
         GridBindChangeContinerBuilder builder = (GridBindChangeContinerBuilder) GridBindService.getInstance().getRequestBuilder(GridBindService.GRID_BIND_CHANGE_CONTINER);
-        CPSRequest cpsRequest = ((GridBindChangeContinerBuilder) (builder.setSorterCode(sorterCode).setContainerNo(containerNo).setContainerNoNew(containerNoNew)))
+        CPSRequest cpsRequest = builder.setSorterCode(sorterCode).setContainerNo(containerNo).setContainerNoNew(containerNoNew)
                 .build();
         Log.i("gridbind ChangeContiner", cpsRequest.getUrl());
         Log.i("gridbind ChangeContiner", cpsRequest.getData());
