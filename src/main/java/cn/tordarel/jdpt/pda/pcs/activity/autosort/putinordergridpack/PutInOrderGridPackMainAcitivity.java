@@ -128,7 +128,7 @@ public class PutInOrderGridPackMainAcitivity extends BaseActivity {
                     List<CardBagBean> list= JsonUtils.jsonArray2list(event.getStrList().get(2),CardBagBean.class);
                      if (binding.idBluetoothSwitch.getText().toString().equals("开")){
                         for (int i = 0; i <list.size() ; i++) {
-                            final CardBagBean printBean = (CardBagBean) list.get(i);
+                            final CardBagBean printBean = list.get(i);
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -153,7 +153,7 @@ public class PutInOrderGridPackMainAcitivity extends BaseActivity {
                             return;
                         }
                         for (int i = 0; i <list.size() ; i++) {
-                            final CardBagBean bean=(CardBagBean)list.get(i);
+                            final CardBagBean bean=list.get(i);
                             final long delay = 1000L * i;
                             new Thread() {
                                 @Override
@@ -287,8 +287,8 @@ public class PutInOrderGridPackMainAcitivity extends BaseActivity {
         int NumTotal=0;
         int SuccessNumTotal=0;
         for (int i = 0; i <Listbean.size() ; i++) {
-            NumTotal=NumTotal+Integer.parseInt(((CardBagBean) Listbean.get(i)).getNum());
-            SuccessNumTotal=SuccessNumTotal+Integer.parseInt(((CardBagBean) Listbean.get(i)).getSuccessNum());
+            NumTotal=NumTotal+Integer.parseInt(Listbean.get(i).getNum());
+            SuccessNumTotal=SuccessNumTotal+Integer.parseInt(Listbean.get(i).getSuccessNum());
         }
 
                     EmailDetailsDialog detailsDialog = new EmailDetailsDialog(this);
