@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.allot.model.AllotINTUnloadBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemIntUnloadBinding;
@@ -70,7 +71,7 @@ public class AllotINTUnloadAdapter extends BaseAdapter {
         }else {
             binding= (ItemIntUnloadBinding) convertView.getTag();
         }
-        binding.setVariable(167,mList.get(position));
+        binding.setVariable(BR.unLoadItem,mList.get(position));
         if (mMapItem.get(position)){
             binding.ivUnload.setImageResource(R.mipmap.checkbox_true);
             if (mUpdateType==1){
