@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.allotflights.model.AllotFlightsDetailsBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemAllotFlightsDetailsBinding;
@@ -49,7 +50,7 @@ public class AllotFlightsDetailsAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemAllotFlightsDetailsBinding) convertView.getTag();
         }
-        itemBinding.setVariable(35, mList.get(position));
+        itemBinding.setVariable(BR.detailsItem, mList.get(position));
         double totalWeight = Double.parseDouble(mList.get(position).getTotalWeight());
         itemBinding.tvTotalWeight.setText(EditTextUtils.doubleToStringThree(totalWeight / 1000));
         return convertView;
