@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.allotflights.model.AllotFlightsDetailsBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemAllotFlightsFinishAllotBinding;
@@ -59,7 +60,7 @@ public class AllotFlightsFinishAllotAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemAllotFlightsFinishAllotBinding) convertView.getTag();
         }
-        itemBinding.setVariable(35, mList.get(position));
+        itemBinding.setVariable(BR.detailsItem, mList.get(position));
         if (mMapItem.get(position)) {
             itemBinding.ivSelect.setImageResource(R.mipmap.checkbox_true);
         } else {
