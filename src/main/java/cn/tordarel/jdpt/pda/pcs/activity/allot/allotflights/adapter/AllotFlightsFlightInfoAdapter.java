@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.allotflights.model.AllotFlightsFlightInfoBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemAllotFlightsFlightInfoBinding;
@@ -56,7 +57,7 @@ public class AllotFlightsFlightInfoAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemAllotFlightsFlightInfoBinding) convertView.getTag();
         }
-        itemBinding.setVariable(49, mList.get(position));
+        itemBinding.setVariable(BR.flightInfo, mList.get(position));
         return convertView;
     }
 }
