@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.allotflights.model.AllotFlightsRoadInfoBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemAllotFlightsRoadInfoBinding;
@@ -51,7 +52,7 @@ public class AllotFlightsRoadInfoAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemAllotFlightsRoadInfoBinding) convertView.getTag();
         }
-        itemBinding.setVariable(126, mList.get(position));
+        itemBinding.setVariable(BR.roadInfoItem, mList.get(position));
         return convertView;
     }
 }
