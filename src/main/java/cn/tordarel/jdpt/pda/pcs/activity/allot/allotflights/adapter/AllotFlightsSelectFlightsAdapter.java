@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.allotflights.model.AllotFlightsFlightInfoBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemAllotFlightsSelectFlightsBinding;
@@ -58,7 +59,7 @@ public class AllotFlightsSelectFlightsAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemAllotFlightsSelectFlightsBinding) convertView.getTag();
         }
-        itemBinding.setVariable(49, mList.get(position));
+        itemBinding.setVariable(BR.flightInfo, mList.get(position));
         if (mMapItem.get(position)) {
             itemBinding.ivSelect.setImageResource(R.mipmap.checkbox_true);
         } else {
