@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.pretreat.complementhandlecenter.entity.HandleCenterGetLogicMessBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityCancelTheOrderReviseGridSelectItemBinding;
@@ -51,7 +52,7 @@ public class CancelTheOrderReviseGridSelectAdapter extends BaseAdapter {
         } else {
             itemBinding = (ActivityCancelTheOrderReviseGridSelectItemBinding) convertView.getTag();
         }
-        itemBinding.setVariable(93, mList.get(position));
+        itemBinding.setVariable(BR.messBean, mList.get(position));
         return convertView;
     }
 }
