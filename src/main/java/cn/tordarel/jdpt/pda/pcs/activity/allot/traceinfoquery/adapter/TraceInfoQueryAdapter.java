@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.allot.traceinfoquery.model.TraceInfoQueryBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemTraceInfoQueryBinding;
@@ -56,7 +57,7 @@ public class TraceInfoQueryAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemTraceInfoQueryBinding) convertView.getTag();
         }
-        itemBinding.setVariable(116, mList.get(position));
+        itemBinding.setVariable(BR.queryBeanItem, mList.get(position));
         return convertView;
     }
 }
