@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.allotcancel.model.BillqBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemAllotCancelBinding;
@@ -51,7 +52,7 @@ public class AllotCancelAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemAllotCancelBinding) convertView.getTag();
         }
-        itemBinding.setVariable(18, mList.get(position));
+        itemBinding.setVariable(BR.billqBean, mList.get(position));
         return convertView;
     }
 }
