@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.model.ContainerBindReviseGridBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemContainerBindSelectGridBinding;
@@ -51,7 +52,7 @@ public class ContainerBindSelectGridAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemContainerBindSelectGridBinding) convertView.getTag();
         }
-        itemBinding.setVariable(57, mList.get(position));
+        itemBinding.setVariable(BR.gridInfoItem, mList.get(position));
         return convertView;
     }
 }
