@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.containerbind.model.ContainerBindUnloadBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemContainerBindUnloadBinding;
@@ -51,7 +52,7 @@ public class ContainerBindUnloadAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemContainerBindUnloadBinding) convertView.getTag();
         }
-        itemBinding.setVariable(169, mList.get(position));
+        itemBinding.setVariable(BR.unloadItem, mList.get(position));
         itemBinding.tvNum.setText(String.valueOf(position + 1));
         return convertView;
     }
