@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.model.DynamicBindPreBindBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemDynamicBindPreBindInfoBinding;
@@ -51,7 +52,7 @@ public class DynamicBindPreBindInfoAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemDynamicBindPreBindInfoBinding) convertView.getTag();
         }
-        itemBinding.setVariable(114, mList.get(position));
+        itemBinding.setVariable(BR.preBindItem, mList.get(position));
         return convertView;
     }
 }
