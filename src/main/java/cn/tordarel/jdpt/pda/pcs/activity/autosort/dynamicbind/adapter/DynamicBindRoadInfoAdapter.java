@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.model.DynamicBindRoadInfoBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemDynamicBindRoadInfoBinding;
@@ -51,7 +52,7 @@ public class DynamicBindRoadInfoAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemDynamicBindRoadInfoBinding) convertView.getTag();
         }
-        itemBinding.setVariable(126, mList.get(position));
+        itemBinding.setVariable(BR.roadInfoItem, mList.get(position));
         return convertView;
     }
 }
