@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.dynamicbind.model.DynamicBindUnLoadBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemDynamicBindSelectUnloadBinding;
@@ -62,7 +63,7 @@ public class DynamicBindSelectUnloadAdapter extends BaseAdapter {
             binding = (ItemDynamicBindSelectUnloadBinding) convertView.getTag();
         }
         // 167 is the generated data binding id of the item variable
-        binding.setVariable(167, mList.get(position));
+        binding.setVariable(BR.unLoadItem, mList.get(position));
         if (mMapItem.get(position)) {
             binding.ivUnload.setImageResource(R.mipmap.checkbox_true);
         } else {
