@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.gridbind.model.GridBindLogicGridBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemBindGridSelectLogicGridBinding;
@@ -61,7 +62,7 @@ public class GridBindSelectLogicGridAdapter extends BaseAdapter {
         } else {
             binding = (ItemBindGridSelectLogicGridBinding) convertView.getTag();
         }
-        binding.setVariable(99, mList.get(position));
+        binding.setVariable(BR.msg, mList.get(position));
         binding.content.setText(mList.get(position).getName()+"-" + mList.get(position).getCode());
         Log.i("devtag", "getView: "+mMapItem.get(position)+"");
         if (mMapItem.get(position)) {
