@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.gridbind.model.GridBindSortMachineBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemGridBindSortMachineNameBinding;
@@ -51,7 +52,7 @@ public class GridBindSelectSortMachineAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemGridBindSortMachineNameBinding) convertView.getTag();
         }
-        itemBinding.setVariable(145, mList.get(position));
+        itemBinding.setVariable(BR.selectSorter, mList.get(position));
         return convertView;
     }
 }
