@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.putinordergridpack.model.OrderPackMachineBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemOrderGridSorterNameBinding;
@@ -51,7 +52,7 @@ public class OrderGridSelectSorterAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemOrderGridSorterNameBinding) convertView.getTag();
         }
-        itemBinding.setVariable(105, mList.get(position));
+        itemBinding.setVariable(BR.orderGridMachine, mList.get(position));
         return convertView;
     }
 }
