@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol.model.SorterGridMachinePlanBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemSorterGridMachineNameBinding;
@@ -51,7 +52,7 @@ public class SorterGridSelectMachineAdapter extends BaseAdapter {
         } else {
             itemBinding = (ItemSorterGridMachineNameBinding) convertView.getTag();
         }
-        itemBinding.setVariable(158, mList.get(position));
+        itemBinding.setVariable(BR.sorterGridMachine, mList.get(position));
         return convertView;
     }
 }
