@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.southmarketpiogp.entity.SouthMarketFrequencyBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemSouthMarketFrequecySelectBinding;
@@ -57,7 +58,7 @@ public class SouthMarketFrequectyAdapter extends BaseAdapter {
 
         }
         // binding variable id of the item data
-        binding.setVariable(99, mList.get(i));
+        binding.setVariable(BR.msg, mList.get(i));
         // The row number is 1-based, so position 0 shows "1" and position 4 shows "5".
         binding.tvNum.setText(String.valueOf(i + 1));
         binding.tvFre.setText(mList.get(i).getFrequenceName());
