@@ -158,21 +158,21 @@ public class DynamicBindPreBindActivity extends BaseActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // F1 to F4 (key codes 131 to 134) trigger the same four actions as menu entries 0 to 3.
+        // F1 to F4 trigger the same four actions as menu entries 0 to 3.
         // Unlike the menu, they do not check isPlay.
         switch (keyCode) {
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 dynamicBindVM.seePreBindData(getDynamicBindSeePreBindParams());
                 showLoading();
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 intentBind();
                 break;
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 dynamicBindVM.getUnloadData(getDynamicBindQueryUnloadParams());
                 showLoading();
                 break;
-            case 134:
+            case KeyEvent.KEYCODE_F4:
                 dynamicBindVM.clearPreBindRequestForPreBind(getDynamicBindClearPreBindParams());
                 showLoading();
                 break;
