@@ -213,15 +213,15 @@ public class DynamicBindSelectUnloadActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode){
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 dynamicBindVM.confirmPreBindRequest(getDynamicBindConfirmPreBindParams());
                 showLoading();
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 dynamicBindVM.cancelPreBindRequest(getDynamicBindCancelPreBindParams());
                 showLoading();
                 break;
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 checkAll();
                 dynamicBindVM.confirmPreBindRequest(getDynamicBindConfirmPreBindParams());
                 break;
