@@ -238,17 +238,17 @@ public class DynamicBindActivity extends BaseActivity {
         // These hardware keys open the same three actions as the bottom menu. The event is still
         // passed to super, so it is not consumed.
         switch (keyCode){
-            case 131:
+            case KeyEvent.KEYCODE_F1:
 
                 intentReplaceContainer();
 
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
 
                 intentUnbindContainer();
 
                 break;
-            case 133:
+            case KeyEvent.KEYCODE_F3:
 
                 intentReviseDes();
 
