@@ -575,10 +575,10 @@ public class SouthMarketDeleteHeadOrTailMail extends BaseActivity implements Ada
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // After handling the key, the base class still gets the event through super.
         switch (keyCode) {
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 checkToDeleteMail();
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 finish();
                 break;
             default:
