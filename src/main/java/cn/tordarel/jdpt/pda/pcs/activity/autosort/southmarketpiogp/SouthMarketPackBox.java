@@ -539,19 +539,19 @@ public class SouthMarketPackBox extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key codes 131 to 134 are KeyEvent.KEYCODE_F1 to KEYCODE_F4. They trigger the same four
+        // F1 to F4 trigger the same four
         // actions as the bottom menu. The event is still passed to super.
         switch (keyCode) {
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 checkToPackBox();
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 checkToJiggerBox();
                 break;
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 checkToDeleteMail();
                 break;
-            case 134:
+            case KeyEvent.KEYCODE_F4:
                 finish();
                 break;
         }
