@@ -282,11 +282,11 @@ public class ObtainBagCardActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key codes 131, 132 and 133 mirror menu options 0, 1 and 2. The key is still passed on to
+        // F1, F2 and F3 mirror menu options 0, 1 and 2. The key is still passed on to
         // super.
         switch (keyCode) {
             // 蓝牙打印
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 if (isBluetooth) {
                     isBluetooth = false;
                     showPrint();
@@ -296,7 +296,7 @@ public class ObtainBagCardActivity extends BaseActivity {
                 }
                 break;
             // 无线打印
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 if (isWifi) {
                     isWifi = false;
                     showPrint();
@@ -306,7 +306,7 @@ public class ObtainBagCardActivity extends BaseActivity {
                 }
                 break;
             // 返回
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 finish();
                 break;
         }
