@@ -132,10 +132,10 @@ public class SouthMarketFirstMailScan extends BaseActivity implements View.OnKey
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // 66 is KeyEvent.KEYCODE_ENTER. Filtering on ACTION_DOWN sends one request per press
+        // Filtering on ACTION_DOWN sends one request per press
         // instead of a second one on ACTION_UP. Returning false leaves the key to the default
         // handling.
-        if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (v.getId()) {
                 case R.id.southmarket_waybillno_input:
                     waybillInput = viewModel.waybillNo.get();
