@@ -300,7 +300,7 @@ public class SingleMailPackActivity extends BaseActivity {
                 case "450":
                     dismissLoading();
                     // Element 2 of the list holds the class list as a JSON array.
-                    ListClass = (List<SingleMailBagClassBean>) JsonUtils.jsonArray2list(event.getStrList().get(2), SingleMailBagClassBean.class);
+                    ListClass = JsonUtils.jsonArray2list(event.getStrList().get(2), SingleMailBagClassBean.class);
                     Log.i("devtag", "receiveList: " + event.getStrList().get(2));
                     if (ListClass != null && ListClass.size() != 0) {
                         // The flag sent with getMailbagClass comes back here: 0 selects the first
