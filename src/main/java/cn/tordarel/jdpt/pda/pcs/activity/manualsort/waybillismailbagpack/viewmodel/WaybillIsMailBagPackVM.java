@@ -83,7 +83,7 @@ public class WaybillIsMailBagPackVM extends BaseViewModel {
                         // but carry no bean.
                         if ("B00010".equals(strList.get(0))) {
                             event.setIs_success(true);
-                            event.setScanBean(JsonUtils.jsonObject2Bean((String) strList.get(2), CardBagBean.class));
+                            event.setScanBean(JsonUtils.jsonObject2Bean(strList.get(2), CardBagBean.class));
                         } else if ("B00040".equals(strList.get(0))) {
                             event.setIs_success(true);
                         } else if ("B00046".equals(strList.get(0))) {
@@ -162,7 +162,7 @@ public class WaybillIsMailBagPackVM extends BaseViewModel {
                         // B00041 and B00047 fall to the failure branch, unlike the "451" scan.
                         if ("B00010".equals(strList.get(0))) {
                             event.setIs_success(true);
-                            event.setScanBean(JsonUtils.jsonObject2Bean((String) strList.get(2), CardBagBean.class));
+                            event.setScanBean(JsonUtils.jsonObject2Bean(strList.get(2), CardBagBean.class));
                         } else if ("B00040".equals(strList.get(0))) {
                             event.setIs_success(true);
                         } else if ("B00046".equals(strList.get(0))) {
