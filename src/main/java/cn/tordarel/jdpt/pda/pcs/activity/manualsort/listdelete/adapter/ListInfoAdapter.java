@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.listdelete.model.ListInfoBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemListInfoBinding;
@@ -76,8 +77,7 @@ public class ListInfoAdapter extends BaseAdapter {
             binding = (ItemListInfoBinding) view.getTag();
         }
 
-        // 74: data-binding variable id of the item bean
-        binding.setVariable(74, mList.get(i));
+        binding.setVariable(BR.listInfoItem, mList.get(i));
         if (mMapItem.get(i)) {
             binding.ivSelect.setImageResource(R.mipmap.checkbox_true);
         } else {
