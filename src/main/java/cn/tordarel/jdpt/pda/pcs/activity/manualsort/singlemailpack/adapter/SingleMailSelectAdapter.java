@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.singlemailpack.service.SingleMailFindGridBean;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.singlemailpack.service.SingleMailFindGridTotalBean;
@@ -61,7 +62,7 @@ public class SingleMailSelectAdapter extends BaseAdapter {
             binding = (ItemSingleDesignatedGridBinding) convertView.getTag();
         }
         // generated binding id of the item's bean variable
-        binding.setVariable(59, mList.get(position));
+        binding.setVariable(BR.griditembean, mList.get(position));
         // Both branches set a colour because recycled rows keep their previous one. Rows 0, 2 and
         // 4 are white, and rows 1 and 3 use bg_item_default.
         if (position % 2 != 0) {
