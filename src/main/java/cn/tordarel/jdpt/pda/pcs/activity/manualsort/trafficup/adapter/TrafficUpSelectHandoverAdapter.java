@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.model.TrafficUpSelectHandoverBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpSelectHandoverItemBinding;
@@ -56,7 +57,7 @@ public class TrafficUpSelectHandoverAdapter extends BaseAdapter {
         }
         // The id must be the bean variable of activity_traffic_up_select_handover_item. An unknown
         // id leaves the row unbound.
-        binding.setVariable(62,handoverList.get(position));
+        binding.setVariable(BR.handoverItem,handoverList.get(position));
         return convertView;
     }
 
