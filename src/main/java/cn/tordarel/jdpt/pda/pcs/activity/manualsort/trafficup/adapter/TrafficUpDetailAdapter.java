@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.trafficup.model.TrafficUpDetailBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityTrafficUpDetailItemBinding;
@@ -62,7 +63,7 @@ public class TrafficUpDetailAdapter extends BaseAdapter {
         }
         // The id must be the bean variable of the item layout. An unknown id leaves the row
         // unbound.
-        binding.setVariable(34,detailBeanList.get(position));
+        binding.setVariable(BR.detailItem,detailBeanList.get(position));
 
         return convertView;
     }
