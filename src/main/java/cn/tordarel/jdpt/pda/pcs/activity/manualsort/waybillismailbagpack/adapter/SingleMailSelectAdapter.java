@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.waybillismailbagpack.service.SingleMailFindGridBean;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.waybillismailbagpack.service.SingleMailFindGridTotalBean;
@@ -50,7 +51,7 @@ public class SingleMailSelectAdapter extends BaseAdapter {
             mBinding = (ItemWaybillIsMailbagDesignatedGridBinding) convertView.getTag();
         }
         // binding variable id of the grid item
-        mBinding.setVariable(59,mList.get(position));
+        mBinding.setVariable(BR.griditembean,mList.get(position));
         // Rows alternate colours: odd positions (1, 3, 5…) get bg_item_default and even positions
         // get white. Both branches must set a colour, because a recycled view keeps whatever
         // background it had last.
