@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.ArrayRes;
 
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.manualtrackaudit.config.ManualTrackConfig;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.manualtrackaudit.entity.ManualSorterTestBean;
 import cn.tordarel.jdpt.pda.pcs.page.PageManager;
 import cn.tordarel.jdpt.pda.pcs.utils.JsonUtils;
@@ -27,7 +28,7 @@ public class ManualSorterSendDataUtils {
         List<String> objList = new ArrayList<>();
         objList.add(JsonUtils.object2json(bean));
         PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre,
-                jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), 200);
+                jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), ManualTrackConfig.MANUAL_SORTER_JUMP_REQUEST_CODE);
     }
 
     /**
@@ -43,6 +44,6 @@ public class ManualSorterSendDataUtils {
         objList.add(sorterId);
         objList.add(code);
         PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre,
-                jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), 200);
+                jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), ManualTrackConfig.MANUAL_SORTER_JUMP_REQUEST_CODE);
     }
 }
