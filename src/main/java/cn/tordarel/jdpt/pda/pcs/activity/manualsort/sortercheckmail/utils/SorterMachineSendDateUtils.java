@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.annotation.ArrayRes;
 import android.util.Log;
 
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.sortercheckmail.config.SorterCheckMailConfing;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.sortercheckmail.entity.SorterMachineSorterTestBean;
 import cn.tordarel.jdpt.pda.pcs.page.PageManager;
 import cn.tordarel.jdpt.pda.pcs.utils.JsonUtils;
@@ -35,7 +36,7 @@ public class SorterMachineSendDateUtils {
         // The Context must be an Activity. Any other Context fails this cast with
         // ClassCastException.
         PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre,
-                jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList),200);
+                jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList),SorterCheckMailConfing.SORTER_MACHINE_SORTER_JUMP_REQUEST_CODE);
         Log.e("SorterUtils", "sendData=" + JsonUtils.object2json(objList));
         Log.e("jump: from" + jumpLoading[0], "to:" + jumpLoading[1]);
     }
@@ -57,7 +58,7 @@ public class SorterMachineSendDateUtils {
         objList.add(sorterGroupCode);
         objList.add(sorterGroupName);
         PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre,
-                jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList),200);
+                jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList),SorterCheckMailConfing.SORTER_MACHINE_SORTER_JUMP_REQUEST_CODE);
         Log.e("SorterSUtils", "sendData=" + JsonUtils.object2json(objList));
         Log.e("jump: from" + jumpLoading[0], "to:" + jumpLoading[1]);
     }
