@@ -171,8 +171,8 @@ public class TrafficTransferMailBagNoScan extends BaseActivity implements View.O
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Key code 66 is Enter. Only the key-down half is handled, so one press sends one request.
-        if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
+        // Only the key-down half of Enter is handled, so one press sends one request.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (v.getId()) {
                 case R.id.traffic_transfer_mailbag_no_scan:
                     mailBagNo = trafficTransferViewModel.mailBagNo.get();
