@@ -253,16 +253,16 @@ public class TrafficTransferMailBagNoScan extends BaseActivity implements View.O
         strList.add("删除");
         strList.add("派车单号");
         strList.add("下行结束");
-        PageManager.getInstance().executeProtocolJumpByHostBodyId(this,jump[0],jump[1],JsonUtils.object2json(strList),10);
+        PageManager.getInstance().executeProtocolJumpByHostBodyId(this,jump[0],jump[1],JsonUtils.object2json(strList),TrafficTransferConfig.TRAFFIC_TRANSFER_REQUESTID);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 10:
+            case TrafficTransferConfig.TRAFFIC_TRANSFER_REQUESTID:
                 // The picker returns its choice only with result code 1000. A missing "select"
                 // extra gives -1, which setSelectConfig ignores.
-                if (1000 == resultCode) {
+                if (TrafficTransferConfig.TRAFFIC_TRANSFER_RESULTCODE == resultCode) {
                     int select = data.getIntExtra("select", -1);//获取传过来的标识参数
                     setSelectConfig(select);
                 }
