@@ -11,6 +11,7 @@ import android.view.View;
 
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.BaseActivity;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.config.TrafficTransferConfig;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.entity.TrafficTransferEvent;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.entity.TrafficTransferHandoverObjectNoBean;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.entity.TrafficTransferPerTimAntBean;
@@ -287,9 +288,9 @@ public class TrafficTransferTruckingNoScan extends BaseActivity implements View.
         // Only requestCode 10 with resultCode 1000 is handled. If the "select" extra is missing,
         // the current selectMark is used, which is 0 after each reset.
         switch (requestCode) {
-            case 10:
+            case TrafficTransferConfig.TRAFFIC_TRANSFER_REQUESTID:
                 //回调code
-                if (1000 == resultCode) {
+                if (TrafficTransferConfig.TRAFFIC_TRANSFER_RESULTCODE == resultCode) {
                     //选择的邮路
                     selectMark = data.getIntExtra("select", selectMark);
                     //请求邮路
