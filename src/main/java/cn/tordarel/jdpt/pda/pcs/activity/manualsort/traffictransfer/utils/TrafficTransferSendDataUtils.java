@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.annotation.ArrayRes;
 import android.util.Log;
 
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.config.TrafficTransferConfig;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.entity.TrafficTransferHandoverObjectNoBean;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.entity.TrafficTransferMailBagNoTransBean;
 import cn.tordarel.jdpt.pda.pcs.page.PageManager;
@@ -37,7 +38,7 @@ public class TrafficTransferSendDataUtils {
         objList.add(JsonUtils.object2json(objectBean));
         objList.add(String.valueOf(selectMark));
         // The last argument, 10, is the same in every jump in this class.
-        PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), 10);
+        PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), TrafficTransferConfig.TRAFFIC_TRANSFER_REQUESTID);
         Log.e("SendDataUtils", "sendData=" + JsonUtils.object2json(objList));
         Log.e("jump: from" + jumpLoading[0], "to:" + jumpLoading[1]);
 
@@ -56,7 +57,7 @@ public class TrafficTransferSendDataUtils {
         // The whole list is serialized into one string. The payload is then a one-element array
         // whose only element is itself JSON array text.
         objList.add(JsonUtils.object2json(objectBeanList));
-        PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), 10);
+        PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), TrafficTransferConfig.TRAFFIC_TRANSFER_REQUESTID);
         Log.e("SendDataUtils", "sendData=" + JsonUtils.object2json(objList));
         Log.e("jump: from" + jumpLoading[0], "to:" + jumpLoading[1]);
 
@@ -76,7 +77,7 @@ public class TrafficTransferSendDataUtils {
         List<String> objList = new ArrayList<>();
         objList.add(JsonUtils.object2json(trafficTransferHandoverObjectNoBean));
         objList.add(String.valueOf(selectMark));
-        PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), 10);
+        PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), TrafficTransferConfig.TRAFFIC_TRANSFER_REQUESTID);
         Log.e("SendDataUtils", "sendData=" + JsonUtils.object2json(objList));
         Log.e("jump: from" + jumpLoading[0], "to:" + jumpLoading[1]);
     }
@@ -99,7 +100,7 @@ public class TrafficTransferSendDataUtils {
         String[] jumpLoading = ActivityPre.getResources().getStringArray(id);
         List<String> objList = new ArrayList<>();
         objList.add(JsonUtils.object2json(trafficTransferMailBagNoTransBeenList));
-        PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), 10);
+        PageManager.getInstance().executeProtocolJumpByHostBodyId((Activity) ActivityPre, jumpLoading[0], jumpLoading[1], JsonUtils.object2json(objList), TrafficTransferConfig.TRAFFIC_TRANSFER_REQUESTID);
         Log.e("SendDataUtils", "sendData=" + JsonUtils.object2json(objList));
         Log.e("jump: from" + jumpLoading[0], "to:" + jumpLoading[1]);
 
