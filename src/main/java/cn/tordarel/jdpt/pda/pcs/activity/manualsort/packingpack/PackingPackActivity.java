@@ -378,9 +378,9 @@ public class PackingPackActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean ret = true;
         switch (keyCode) {
-            // Keys 131, 132 and 133 do the same as popup choices 0, 1 and 2. Without a scanned bag
+            // Keys F1, F2 and F3 do the same as popup choices 0, 1 and 2. Without a scanned bag
             // the key is consumed and super is skipped.
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 if (mBean == null) {
                     ToastException.getSingleton().showToast("请扫描邮件！");
                     return ret;
@@ -389,7 +389,7 @@ public class PackingPackActivity extends BaseActivity {
                     showLoading();
                 }
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 if (mBean == null) {
                     ToastException.getSingleton().showToast("无邮件信息！");
                     return ret;
@@ -398,7 +398,7 @@ public class PackingPackActivity extends BaseActivity {
                     showLoading();
                 }
                 break;
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 intentMailDelete();
                 break;
         }
