@@ -635,7 +635,7 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
         boolean issuccess = false;
         if (code==0){
             switch (keyCode) {
-                case 131://打印邮件条码
+                case KeyEvent.KEYCODE_F1://打印邮件条码
                     if (wayBillNoInput != null && !wayBillNoInput.equals("") && wayBillNoInput.length() == 13) {
                         //调用打印条码
                         ScanUtils.PrintMail(this, wayBillNoInput);
@@ -646,33 +646,33 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
                         return issuccess;
                     }
                     break;
-                case 132://打印总包袋牌
+                case KeyEvent.KEYCODE_F2://打印总包袋牌
                     if (!hasMailbagId()) return issuccess;
                     //批量打印接口
                     packVM.printMailbag(mailbagId, 0);
                     showLoading();
                     break;
-                case 133://删除总包
+                case KeyEvent.KEYCODE_F3://删除总包
                     if (!hasMailbagId()) return issuccess;
                     //确认后删除总包
                     showSelect("确定要删除该总包吗？");
                     break;
-                case 134://删除邮件
+                case KeyEvent.KEYCODE_F4://删除邮件
                     if (!hasMailbagId()) return issuccess;
                     initIntent2DeleteMail();
                     break;
-                case 135://追加邮件
+                case KeyEvent.KEYCODE_F5://追加邮件
                     if (!hasMailbagId()) return issuccess;
                     initIntent2AddMail();
                     break;
-                case 136://切换蓝牙打印
+                case KeyEvent.KEYCODE_F6://切换蓝牙打印
                     if (binding.tvBluetoothPrint.getText().toString().equals("开")) {
                         binding.tvBluetoothPrint.setText("关");
                     } else {
                         binding.tvBluetoothPrint.setText("开");
                     }
                     break;
-                case 137://切换无线打印
+                case KeyEvent.KEYCODE_F7://切换无线打印
                     if (binding.tvWifiPrint.getText().toString().equals("开")) {
                         binding.tvWifiPrint.setText("关");
                     } else {
@@ -682,7 +682,7 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
             }
         }else if(code==1){
             switch (keyCode) {
-                case 131://打印邮件条码
+                case KeyEvent.KEYCODE_F1://打印邮件条码
                     if (wayBillNoInput != null && !wayBillNoInput.equals("") && wayBillNoInput.length() == 13) {
                         //调用打印条码
                         ScanUtils.PrintMail(this, wayBillNoInput);
@@ -691,20 +691,20 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
                         return issuccess;
                     }
                     break;
-                case 132://打印总包袋牌
+                case KeyEvent.KEYCODE_F2://打印总包袋牌
                     if (!hasMailbagId()) return issuccess;
                     //批量打印接口
                     packVM.printMailbag(mailbagId, 0);
                     showLoading();
                     break;
-                case 133://切换蓝牙打印
+                case KeyEvent.KEYCODE_F3://切换蓝牙打印
                     if (binding.tvBluetoothPrint.getText().toString().equals("开")) {
                         binding.tvBluetoothPrint.setText("关");
                     } else {
                         binding.tvBluetoothPrint.setText("开");
                     }
                     break;
-                case 134://切换无线打印
+                case KeyEvent.KEYCODE_F4://切换无线打印
                     if (binding.tvWifiPrint.getText().toString().equals("开")) {
                         binding.tvWifiPrint.setText("关");
                     } else {
@@ -714,7 +714,7 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
             }
         }else if(code==2){
             switch (keyCode) {
-                case 131://打印邮件条码
+                case KeyEvent.KEYCODE_F1://打印邮件条码
                     if (wayBillNoInput != null && !wayBillNoInput.equals("") && wayBillNoInput.length() == 13) {
                         //调用打印条码
                         ScanUtils.PrintMail(this, wayBillNoInput);
@@ -723,30 +723,30 @@ public class MainPackQueryAndModifyActivity extends BaseActivity implements View
                         return issuccess;
                     }
                     break;
-                case 132://打印总包袋牌
+                case KeyEvent.KEYCODE_F2://打印总包袋牌
                     if (!hasMailbagId()) return issuccess;
                     //批量打印接口
                     packVM.printMailbag(mailbagId, 0);
                     showLoading();
                     break;
-                case 133://删除总包
+                case KeyEvent.KEYCODE_F3://删除总包
                     if (!hasMailbagId()) return issuccess;
                     //确认后删除总包
                     showSelect("确定要删除该总包吗？");
                     break;
-                case 134://删除邮件
+                case KeyEvent.KEYCODE_F4://删除邮件
                     if (!hasMailbagId()) return issuccess;
                     //调用删除邮件
                     initIntent2DeleteMail();
                     break;
-                case 135://切换蓝牙打印
+                case KeyEvent.KEYCODE_F5://切换蓝牙打印
                     if (binding.tvBluetoothPrint.getText().toString().equals("开")) {
                         binding.tvBluetoothPrint.setText("关");
                     } else {
                         binding.tvBluetoothPrint.setText("开");
                     }
                     break;
-                case 136://切换无线打印
+                case KeyEvent.KEYCODE_F6://切换无线打印
                     if (binding.tvWifiPrint.getText().toString().equals("开")) {
                         binding.tvWifiPrint.setText("关");
                     } else {
