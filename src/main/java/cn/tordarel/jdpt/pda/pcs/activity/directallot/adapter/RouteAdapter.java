@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.directallot.model.RouteBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemRouteBinding;
@@ -72,8 +73,7 @@ public class RouteAdapter extends BaseAdapter {
         }else{
             binding.llItem.setBackgroundColor(Color.parseColor("#F5F5F5"));
         }
-        // 99 is the generated binding variable id for the item model
-        binding.setVariable(99,mList.get(i));
+        binding.setVariable(BR.msg,mList.get(i));
         binding.tvRouteCode.setText(mList.get(i).getRouteCode());
         binding.tvRouteName.setText(mList.get(i).getRouteName());
         return view;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.directallot.model.SorterBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemSorterBinding;
@@ -71,8 +72,7 @@ public class SorterAdapter extends BaseAdapter {
         }else{
             binding.llItem.setBackgroundColor(Color.parseColor("#F5F5F5"));
         }
-        // 99 is the generated binding variable id for the item model
-        binding.setVariable(99,mList.get(i));
+        binding.setVariable(BR.msg,mList.get(i));
         binding.tvName.setText(mList.get(i).getName());
         return view;
     }

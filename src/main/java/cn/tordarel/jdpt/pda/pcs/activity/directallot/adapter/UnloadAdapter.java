@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.directallot.model.SentBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemUnloadBinding;
@@ -73,8 +74,7 @@ public class UnloadAdapter extends BaseAdapter {
         }else{
             binding = (ItemUnloadBinding) view.getTag();
         }
-        // 99 is the generated binding variable id for the item model
-        binding.setVariable(99,mList.get(i));
+        binding.setVariable(BR.msg,mList.get(i));
         binding.tvLogicGrid.setText(mList.get(i).getLogicGrid());
         binding.tvWaybillNo.setText(mList.get(i).getWaybillNo());
         // map needs an entry for every position: a missing key unboxes null and throws. Selected
