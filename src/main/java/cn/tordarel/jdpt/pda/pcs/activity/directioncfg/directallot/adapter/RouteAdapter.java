@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.directioncfg.directallot.model.RouteBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemRouteBinding;
@@ -63,7 +64,7 @@ public class RouteAdapter extends BaseAdapter {
         }else {
             binding.llItem.setBackgroundColor(Color.parseColor("#F5F5F5"));
         }
-        binding.setVariable(99, mList.get(position));
+        binding.setVariable(BR.msg, mList.get(position));
         binding.tvRouteCode.setText(mList.get(position).getRouteCode());
         binding.tvRouteName.setText(mList.get(position).getRouteName());
         return convertView;

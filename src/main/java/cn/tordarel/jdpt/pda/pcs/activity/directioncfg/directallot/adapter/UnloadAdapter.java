@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.directioncfg.directallot.model.SentBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemUnloadBinding;
@@ -60,7 +61,7 @@ public class UnloadAdapter extends BaseAdapter {
         } else {
             binding = (ItemUnloadBinding) convertView.getTag();
         }
-        binding.setVariable(99, mList.get(position));
+        binding.setVariable(BR.msg, mList.get(position));
         binding.tvLogicGrid.setText(mList.get(position).getLogicGrid());
         binding.tvWaybillNo.setText(mList.get(position).getWaybillNo());
         if (map.get(position)){
