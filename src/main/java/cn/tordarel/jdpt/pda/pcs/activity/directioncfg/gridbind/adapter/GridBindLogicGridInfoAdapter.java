@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.directioncfg.gridbind.model.GridBindLogicGridBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemGridBindLogicGridsBinding;
@@ -63,7 +64,7 @@ public class GridBindLogicGridInfoAdapter extends BaseAdapter {
             binding = (ItemGridBindLogicGridsBinding) convertView.getTag();
         }
 
-        binding.setVariable(77, mList.get(position));
+        binding.setVariable(BR.logicGrid, mList.get(position));
 
         if (mMapItem.get(position)) {
             binding.ivSelect.setImageResource(R.mipmap.checkbox_true);
