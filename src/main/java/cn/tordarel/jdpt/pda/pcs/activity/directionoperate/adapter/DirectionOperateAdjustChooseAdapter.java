@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.directionoperate.model.DirectionOperateBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateAdjustChooseDirectionItemBinding;
@@ -79,7 +80,7 @@ public class DirectionOperateAdjustChooseAdapter extends BaseAdapter {
             binding.imageview.setImageResource(R.mipmap.checkbox_false);
         }
         // data-binding variable id of the item bean
-        binding.setVariable(42, directionOperateBeanList.get(position));
+        binding.setVariable(BR.directionOperateBean, directionOperateBeanList.get(position));
         return convertView;
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.directionoperate.model.DirectionOperateBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateAdjustChooseDirectionItemBinding;
@@ -78,7 +79,7 @@ public class DirectionOperateAdjustNewChooseAdapter extends BaseAdapter {
             binding.imageview.setImageResource(R.mipmap.checkbox_false);
         }
         // data-binding variable id of the item bean
-        binding.setVariable(42, newdirectionOperateBeanList.get(position));
+        binding.setVariable(BR.directionOperateBean, newdirectionOperateBeanList.get(position));
         return convertView;
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.directionoperate.model.DirectionOperateBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityDirectionOperateVerifyChooseDirectionItemBinding;
@@ -78,7 +79,7 @@ public class DirectionOperateVerifyChooseAdapter extends BaseAdapter {
             binding.imageview.setImageResource(R.mipmap.checkbox_false);
         }
         // data-binding variable id of the item bean
-        binding.setVariable(43, directionOperateVerifyBeanList.get(position));
+        binding.setVariable(BR.directionOperateVerifyBean, directionOperateVerifyBeanList.get(position));
         return convertView;
     }
 
