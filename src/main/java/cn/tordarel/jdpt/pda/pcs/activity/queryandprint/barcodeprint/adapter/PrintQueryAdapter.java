@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.queryandprint.barcodeprint.model.HomeBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemQueryPrintBinding;
@@ -76,7 +77,7 @@ public class PrintQueryAdapter extends BaseAdapter {
         }else {
             binding = (ItemQueryPrintBinding) convertView.getTag();
         }
-        binding.setVariable(16,mList.get(position));
+        binding.setVariable(BR.bean,mList.get(position));
         //是否选中
         if (map.get(position)){
             binding.batchSendSelect.setImageResource(R.mipmap.checkbox_selected);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.queryandprint.barcodeprint.model.UserBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemSelectOperatorBinding;
@@ -69,7 +70,7 @@ public class SelectOperatorAdapter extends BaseAdapter {
         }else {
             mBinding = (ItemSelectOperatorBinding) convertView.getTag();
         }
-        mBinding.setVariable(16,mList.get(position));
+        mBinding.setVariable(BR.bean,mList.get(position));
         //是否选中
         if (map.get(position)){
             // Selected rows get a white background and unselected rows grey. Both branches set the

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.queryandprint.barcodeprint.model.WorkloadBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemWorkLoadBinding;
@@ -55,7 +56,7 @@ public class WorkLoadAdapter extends BaseAdapter {
         } else {
             mBinding = (ItemWorkLoadBinding) convertView.getTag();
         }
-        mBinding.setVariable(16, mList.get(position));
+        mBinding.setVariable(BR.bean, mList.get(position));
         //奇偶行交替背景色
         if (position % 2 == 0) {
             mBinding.llItem.setBackgroundColor(Color.parseColor("#FFFFFF"));
