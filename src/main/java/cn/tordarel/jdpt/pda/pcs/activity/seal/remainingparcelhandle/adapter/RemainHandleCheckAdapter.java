@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.remainingparcelhandle.model.ScanBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemRemainScanDetailBinding;
@@ -69,7 +70,7 @@ public class RemainHandleCheckAdapter extends BaseAdapter {
             view = convertView;
             binding = (ItemRemainScanDetailBinding) convertView.getTag();
         }
-        binding.setVariable(130, mList.get(position));
+        binding.setVariable(BR.scanBean, mList.get(position));
         double weight = Double.parseDouble(binding.getScanBean().getWeight())/1000;
         binding.weight.setText(weight + "");
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.seal.model.HandOverBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemHandoverBinding;
@@ -91,7 +92,7 @@ public class HandOverAdapter extends BaseAdapter {
         }
 
         // Binds this row's bean to the layout through a fixed variable id.
-        binding.setVariable(60, mList.get(position));
+        binding.setVariable(BR.handOverBean, mList.get(position));
         return convertView;
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.seal.model.ItemBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemSealBinding;
@@ -98,7 +99,7 @@ public class SealAdapter extends BaseAdapter {
             binding = (ItemSealBinding) convertView.getTag();
         }
 
-        binding.setVariable(72, mList.get(position));
+        binding.setVariable(BR.itemBean, mList.get(position));
 
         if (map.get(position)) {
             binding.select.setImageResource(R.mipmap.checkbox_selected);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.seal.model.ItemBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemSealDetailBinding;
@@ -75,7 +76,7 @@ public class SealDetailAdapter extends BaseAdapter {
         }
 
 
-        binding.setVariable(72, mList.get(position));
+        binding.setVariable(BR.itemBean, mList.get(position));
 
         // "*" is shown as it is. Any other weight must be a numeric string, or Double.valueOf
         // throws.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.seal.model.VehicleNoBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemVehicleNoBinding;
@@ -83,7 +84,7 @@ public class VehicleNoAdapter extends BaseAdapter {
         }
 
         // Binds this row's bean to the layout through a fixed variable id.
-        binding.setVariable(171, mList.get(position));
+        binding.setVariable(BR.vehicleNoBean, mList.get(position));
         return convertView;
     }
 

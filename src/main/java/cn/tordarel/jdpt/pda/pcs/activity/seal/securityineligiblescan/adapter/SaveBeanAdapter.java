@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.seal.securityineligiblescan.model.WayBillSaveBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemSecuritySaveBeanDetailBinding;
@@ -66,8 +67,7 @@ public class SaveBeanAdapter extends BaseAdapter {
         } else {
             mBinding = (ItemSecuritySaveBeanDetailBinding) view.getTag();
         }
-        // 16 is the generated BR id of the layout's bean variable
-        mBinding.setVariable(16, mList.get(i));
+        mBinding.setVariable(BR.bean, mList.get(i));
         if (mMap.get(i)) {
             mBinding.select.setImageResource(R.mipmap.checkbox_selected);
         } else {
