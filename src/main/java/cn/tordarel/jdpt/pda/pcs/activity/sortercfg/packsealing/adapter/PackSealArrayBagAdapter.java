@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.model.ArrayBagBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemPackSealArrayBagBinding;
@@ -65,8 +66,7 @@ public class PackSealArrayBagAdapter extends BaseAdapter {
         } else {
             binding = (ItemPackSealArrayBagBinding) convertView.getTag();
         }
-        // 12 is the generated BR id of the layout's bean variable
-        binding.setVariable(12, mList.get(position));
+        binding.setVariable(BR.arrayBagItem, mList.get(position));
         binding.tvNum.setText(String.valueOf(mList.get(position).getNum()));
         if (position == mSelect) {
             binding.ivArrayBag.setImageResource(R.mipmap.one_selected);

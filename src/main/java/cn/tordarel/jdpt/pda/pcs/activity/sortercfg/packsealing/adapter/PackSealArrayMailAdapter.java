@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.model.ArrayMailBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemPackSealArrayMailBinding;
@@ -65,8 +66,7 @@ public class PackSealArrayMailAdapter extends BaseAdapter {
         } else {
             binding = (ItemPackSealArrayMailBinding) convertView.getTag();
         }
-        // 13 is the generated BR id of the layout's bean variable
-        binding.setVariable(13, mList.get(position));
+        binding.setVariable(BR.arrayMailItem, mList.get(position));
         // weight is stored in grams, shown in kilograms
         binding.tvWeight.setText(EditTextUtils.doubleToStringThree(mList.get(position).getWeight() / 1000.0));
         // The checkbox image is read from the map on every bind, because a recycled view still

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.model.PackSealCaseDetailsBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemPackSealCaseDetailsBinding;
@@ -52,8 +53,7 @@ public class PackSealCaseDetailsAdapter extends BaseAdapter {
         } else {
             binding = (ItemPackSealCaseDetailsBinding) convertView.getTag();
         }
-        // 21 is the generated BR id of the layout's bean variable
-        binding.setVariable(21, mList.get(position));
+        binding.setVariable(BR.caseItem, mList.get(position));
         // The counts go through String.valueOf because setText given a bare int would treat it as
         // a string resource id.
         binding.tvBagNum.setText(String.valueOf(mList.get(position).getBagNum()));

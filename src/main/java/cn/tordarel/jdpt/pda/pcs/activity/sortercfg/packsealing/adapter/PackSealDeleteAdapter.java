@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.model.PackSealQueryDeleteMailBagBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemPackSealDeleteBinding;
@@ -64,8 +65,7 @@ public class PackSealDeleteAdapter extends BaseAdapter {
         } else {
             binding = (ItemPackSealDeleteBinding) convertView.getTag();
         }
-        // 28 is the generated BR id of the layout's bean variable
-        binding.setVariable(28, mList.get(position));
+        binding.setVariable(BR.deleteItem, mList.get(position));
         // The serial comes from the display position, so position 0 shows 1 and the numbers shift
         // when rows are removed.
         binding.tvNum.setText(String.valueOf(position + 1));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.model.PackSealPhyGridBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemPackSealDesNameBinding;
@@ -60,8 +61,7 @@ public class PackSealDesNameAdapter extends BaseAdapter {
         } else {
             binding = (ItemPackSealDesNameBinding) convertView.getTag();
         }
-        // 31 is the generated BR id of the layout's bean variable
-        binding.setVariable(31, mList.get(position));
+        binding.setVariable(BR.desItem, mList.get(position));
         // Row numbers come from the position, not the bean, so position 0 shows 1.
         binding.tvNum.setText(String.valueOf(position + 1));
         return convertView;

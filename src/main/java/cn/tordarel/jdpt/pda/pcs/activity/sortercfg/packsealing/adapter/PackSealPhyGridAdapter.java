@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.packsealing.model.PackSealPhyGridBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemPackSealPhyGridBinding;
@@ -61,8 +62,7 @@ public class PackSealPhyGridAdapter extends BaseAdapter {
         } else {
             binding = (ItemPackSealPhyGridBinding) convertView.getTag();
         }
-        // 111 is the generated BR id of the layout's bean variable
-        binding.setVariable(111, mList.get(position));
+        binding.setVariable(BR.phyGridItem, mList.get(position));
         // The number shown is the position plus one, so it follows list order rather than any bean
         // field.
         binding.tvNum.setText(String.valueOf(position + 1));
