@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.model.SealDealArrayMailBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemSealDealArrayMailBinding;
@@ -73,7 +74,7 @@ public class SealDealArrayMailAdapter extends BaseAdapter {
         } else {
             binding = (ItemSealDealArrayMailBinding) convertView.getTag();
         }
-        binding.setVariable(13, mList.get(position));
+        binding.setVariable(BR.arrayMailItem, mList.get(position));
         // Weight is divided by 1000 before formatting. For example, 1250 becomes 1.25.
         binding.tvWeight.setText(EditTextUtils.doubleToStringThree(mList.get(position).getWeight() / 1000d));
         if (mMapItem.get(position)) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.model.SealDealCaseBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemSealDealCaseBinding;
@@ -65,7 +66,7 @@ public class SealDealCaseAdapter extends BaseAdapter {
         } else {
             binding = (ItemSealDealCaseBinding) convertView.getTag();
         }
-        binding.setVariable(134, mList.get(position));
+        binding.setVariable(BR.sealDealItem, mList.get(position));
         // Guarded because the binding field can be null.
         if (binding.tvTotalWeight != null) {
             // Total weight is divided by 1000. For example, 2500 becomes 2.5.

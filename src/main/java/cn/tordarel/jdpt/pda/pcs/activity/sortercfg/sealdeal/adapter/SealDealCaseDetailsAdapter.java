@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.sortercfg.sealdeal.model.SealDealCaseDetailsBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemSealDealCaseDetailsBinding;
@@ -66,7 +67,7 @@ public class SealDealCaseDetailsAdapter extends BaseAdapter {
         } else {
             binding = (ItemSealDealCaseDetailsBinding) convertView.getTag();
         }
-        binding.setVariable(20, mList.get(position));
+        binding.setVariable(BR.caseDetItem, mList.get(position));
         // Guarded because the binding field can be null.
         if (binding.tvWeight != null) {
             // Weight is divided by 1000. For example, 800 becomes 0.8.
