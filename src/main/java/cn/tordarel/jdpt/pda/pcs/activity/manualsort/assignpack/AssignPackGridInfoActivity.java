@@ -164,7 +164,7 @@ public class AssignPackGridInfoActivity extends BaseActivity {
                     break;
                 case 2:
                     // For code 2 the message shown is element 1 of the event's string list.
-                    ToastException.getSingleton().showToast((String) event.getStrList().get(1));
+                    ToastException.getSingleton().showToast(event.getStrList().get(1));
                     break;
                 default:
                     break;
