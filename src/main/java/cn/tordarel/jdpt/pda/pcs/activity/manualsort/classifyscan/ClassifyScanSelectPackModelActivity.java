@@ -8,7 +8,6 @@ import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.BaseActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.adapter.ModeInfoAdapter;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ModeBean;
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ModeInfoBean;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.params.ClassifyScanParams;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
 import cn.tordarel.jdpt.pda.pcs.page.PageManager;
@@ -91,12 +90,11 @@ public class ClassifyScanSelectPackModelActivity extends BaseActivity {
 
     /**
      * The selected entry's code is used when any modes exist. "-1" is used when both frequency and
-     * sortMode are empty. Otherwise the sortMode the params arrived with is kept. The cast assumes
-     * sortMode holds ModeInfoBean items.
+     * sortMode are empty. Otherwise the sortMode the params arrived with is kept.
      */
     private ClassifyScanParams getClassifyScanParams() {
         if (mBean.getSortMode().size() != 0) {
-            classifyScanParams.setSortMode(((ModeInfoBean) mBean.getSortMode().get(select)).getCode());
+            classifyScanParams.setSortMode(mBean.getSortMode().get(select).getCode());
         }
         if (mBean.getFrequency().size() == 0 && mBean.getSortMode().size() == 0) {
             classifyScanParams.setSortMode("-1");
