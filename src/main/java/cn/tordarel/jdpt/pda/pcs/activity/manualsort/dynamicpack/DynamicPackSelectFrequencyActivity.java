@@ -9,7 +9,6 @@ import cn.tordarel.jdpt.pda.pcs.activity.BaseActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.adapter.ModeInfoAdapter;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.event.SelectFreEvent;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ModeBean;
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ModeInfoBean;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.params.DynamicPackParams;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.viewmodel.DynamicPackVM;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectFrequencyBinding;
@@ -68,7 +67,7 @@ public class DynamicPackSelectFrequencyActivity extends BaseActivity {
         if (event.isSuccess()) {
             switch (event.getRequestCode()) {
                 case "50":
-                    switch ((String) event.getStrList().get(0)) {
+                    switch (event.getStrList().get(0)) {
                         case "B00010":
                             mBean = event.getModeBean();
                             if (mBean.getFrequency().size() != 0) {
@@ -90,7 +89,7 @@ public class DynamicPackSelectFrequencyActivity extends BaseActivity {
                     break;
             }
         } else {
-            ToastException.getSingleton().showToast((String) event.getStrList().get(1));
+            ToastException.getSingleton().showToast(event.getStrList().get(1));
         }
     }
 
@@ -139,7 +138,7 @@ public class DynamicPackSelectFrequencyActivity extends BaseActivity {
         // The frequency is set only when a bean with frequencies exists; otherwise the params go
         // out empty.
         if (mBean != null && mBean.getFrequency().size() != 0) {
-            packParams.setFrequency(((ModeInfoBean) mBean.getFrequency().get(select)).getCode());
+            packParams.setFrequency(mBean.getFrequency().get(select).getCode());
         }
         return packParams;
     }
