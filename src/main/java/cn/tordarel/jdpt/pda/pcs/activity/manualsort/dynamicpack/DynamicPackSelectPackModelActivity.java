@@ -8,7 +8,6 @@ import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.BaseActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.adapter.ModeInfoAdapter;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ModeBean;
-import cn.tordarel.jdpt.pda.pcs.activity.manualsort.classifyscan.model.ModeInfoBean;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.params.DynamicPackParams;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySelectPackModeBinding;
 import cn.tordarel.jdpt.pda.pcs.page.PageManager;
@@ -88,7 +87,7 @@ public class DynamicPackSelectPackModelActivity extends BaseActivity {
     private DynamicPackParams getDynamicPackParams() {
         // The sort mode is taken from the row picked in the list.
         if (mBean.getSortMode().size() != 0) {
-            dynamicPackParams.setSortMode(((ModeInfoBean) mBean.getSortMode().get(select)).getCode());
+            dynamicPackParams.setSortMode(mBean.getSortMode().get(select).getCode());
         }
         // The sort mode becomes "-1" only when both lists are empty. With frequencies but no sort
         // modes, it keeps the value received in the params.
