@@ -137,7 +137,7 @@ public class ExceptionUploadActivity extends BaseActivity {
     /**
      * 扫描枪扫描单号
      */
-    void _lambda$onResume$0(String str) {
+    void onScan(String str) {
         scanNo(str);
     }
 
@@ -256,19 +256,19 @@ public class ExceptionUploadActivity extends BaseActivity {
                 .show();
     }
 
-    static void _lambda$inputLastOrgCodeDialog$1(View view) {
+    static void onLastOrgCodeCancel(View view) {
         // 取消：对话框自行关闭，待补录的单号不加入明细
     }
 
-    void _lambda$inputLastOrgCodeDialog$2(View view, String str) {
+    void onLastOrgCodeConfirm(View view, String str) {
         queryLastOrg(str);
     }
 
-    void _lambda$inputLastOrgCodeDialog$3(String str) {
+    void onLastOrgCodeAddMail(String str) {
         queryLastOrg(str);
     }
 
-    static void _lambda$inputLastOrgCodeDialog$4() {
+    static void onLastOrgCodeError() {
         ToastException.getSingleton().showToast(ExceptionUploadConfig.EXCEPTION_UPLOAD_INPUT_WRONG);
     }
 
@@ -294,19 +294,19 @@ public class ExceptionUploadActivity extends BaseActivity {
                 .show();
     }
 
-    static void _lambda$inputMailbagNoDialog$5(View view) {
+    static void onMailbagNoCancel(View view) {
         // 取消：对话框自行关闭，待补录的单号不加入明细
     }
 
-    void _lambda$inputMailbagNoDialog$6(View view, String str) {
+    void onMailbagNoConfirm(View view, String str) {
         inputMailbagNo(str);
     }
 
-    void _lambda$inputMailbagNoDialog$7(String str) {
+    void onMailbagNoAddMail(String str) {
         inputMailbagNo(str);
     }
 
-    static void _lambda$inputMailbagNoDialog$8() {
+    static void onMailbagNoError() {
         ToastException.getSingleton().showToast(ExceptionUploadConfig.EXCEPTION_UPLOAD_INPUT_WRONG);
     }
 
@@ -328,19 +328,19 @@ public class ExceptionUploadActivity extends BaseActivity {
                 .show();
     }
 
-    static void _lambda$inputHandoverObjectNoDialog$9(View view) {
+    static void onHandoverObjectNoCancel(View view) {
         // 取消：对话框自行关闭，待补录的单号不加入明细
     }
 
-    void _lambda$inputHandoverObjectNoDialog$10(View view, String str) {
+    void onHandoverObjectNoConfirm(View view, String str) {
         queryHandoverObj(str);
     }
 
-    void _lambda$inputHandoverObjectNoDialog$11(String str) {
+    void onHandoverObjectNoAddMail(String str) {
         queryHandoverObj(str);
     }
 
-    static void _lambda$inputHandoverObjectNoDialog$12() {
+    static void onHandoverObjectNoError() {
         ToastException.getSingleton().showToast(ExceptionUploadConfig.EXCEPTION_UPLOAD_INPUT_WRONG);
     }
 

@@ -3,7 +3,7 @@ package cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity;
 import cn.tordarel.jdpt.pda.pcs.utils.EditDialog;
 
 /**
- * Hands each string added through the dialog to _lambda$inputHandoverObjectNoDialog$11. Unlike the
+ * Hands each string added through the dialog to onHandoverObjectNoAddMail. Unlike the
  * cancel and error listeners, this one captures the activity, so it is built per call.
  */
 final class HandoverObjectNoAddMailListener implements EditDialog.AddMailListener {
@@ -23,6 +23,6 @@ final class HandoverObjectNoAddMailListener implements EditDialog.AddMailListene
 
     @Override
     public void add(String str) {
-        this.activity._lambda$inputHandoverObjectNoDialog$11(str);
+        this.activity.onHandoverObjectNoAddMail(str);
     }
 }

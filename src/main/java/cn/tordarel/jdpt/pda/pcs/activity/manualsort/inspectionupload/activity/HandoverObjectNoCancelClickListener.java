@@ -20,6 +20,6 @@ final class HandoverObjectNoCancelClickListener implements EditDialog.CancelClic
 
     @Override
     public void click(View view) {
-        ExceptionUploadActivity._lambda$inputHandoverObjectNoDialog$9(view);
+        ExceptionUploadActivity.onHandoverObjectNoCancel(view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.tordarel.jdpt.pda.pcs.utils.EditDialog;
 
 /**
- * Passes the confirm click and the entered text to _lambda$inputHandoverObjectNoDialog$10. Each
+ * Passes the confirm click and the entered text to onHandoverObjectNoConfirm. Each
  * instance is bound to one activity, so it cannot be shared.
  */
 final class HandoverObjectNoConfirmClickListener implements EditDialog.ConfirmClickListener {
@@ -28,6 +28,6 @@ final class HandoverObjectNoConfirmClickListener implements EditDialog.ConfirmCl
 
     @Override
     public void click(View view, String str) {
-        this.activity._lambda$inputHandoverObjectNoDialog$10(view, str);
+        this.activity.onHandoverObjectNoConfirm(view, str);
     }
 }

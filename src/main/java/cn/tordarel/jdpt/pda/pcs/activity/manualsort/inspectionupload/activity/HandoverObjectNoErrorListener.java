@@ -18,6 +18,6 @@ final class HandoverObjectNoErrorListener implements EditDialog.ErrorListener {
 
     @Override
     public void onError() {
-        ExceptionUploadActivity._lambda$inputHandoverObjectNoDialog$12();
+        ExceptionUploadActivity.onHandoverObjectNoError();
     }
 }

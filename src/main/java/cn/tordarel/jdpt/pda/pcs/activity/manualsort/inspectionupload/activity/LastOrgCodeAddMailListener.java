@@ -3,7 +3,7 @@ package cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity;
 import cn.tordarel.jdpt.pda.pcs.utils.EditDialog;
 
 /**
- * Hands each added string to _lambda$inputLastOrgCodeDialog$3 on the bound activity. It captures
+ * Hands each added string to onLastOrgCodeAddMail on the bound activity. It captures
  * that activity, so a new instance is made per factory call.
  */
 final class LastOrgCodeAddMailListener implements EditDialog.AddMailListener {
@@ -23,6 +23,6 @@ final class LastOrgCodeAddMailListener implements EditDialog.AddMailListener {
 
     @Override
     public void add(String str) {
-        this.activity._lambda$inputLastOrgCodeDialog$3(str);
+        this.activity.onLastOrgCodeAddMail(str);
     }
 }

@@ -20,6 +20,6 @@ final class LastOrgCodeCancelClickListener implements EditDialog.CancelClickList
 
     @Override
     public void click(View view) {
-        ExceptionUploadActivity._lambda$inputLastOrgCodeDialog$1(view);
+        ExceptionUploadActivity.onLastOrgCodeCancel(view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.tordarel.jdpt.pda.pcs.utils.EditDialog;
 
 /**
- * Passes the confirm click and entered text to _lambda$inputLastOrgCodeDialog$2. Each instance is
+ * Passes the confirm click and entered text to onLastOrgCodeConfirm. Each instance is
  * bound to one activity, so it cannot be a shared singleton.
  */
 final class LastOrgCodeConfirmClickListener implements EditDialog.ConfirmClickListener {
@@ -25,6 +25,6 @@ final class LastOrgCodeConfirmClickListener implements EditDialog.ConfirmClickLi
 
     @Override
     public void click(View view, String str) {
-        this.activity._lambda$inputLastOrgCodeDialog$2(view, str);
+        this.activity.onLastOrgCodeConfirm(view, str);
     }
 }

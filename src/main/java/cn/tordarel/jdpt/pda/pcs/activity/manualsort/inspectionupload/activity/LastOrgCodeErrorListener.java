@@ -17,6 +17,6 @@ final class LastOrgCodeErrorListener implements EditDialog.ErrorListener {
 
     @Override
     public void onError() {
-        ExceptionUploadActivity._lambda$inputLastOrgCodeDialog$4();
+        ExceptionUploadActivity.onLastOrgCodeError();
     }
 }

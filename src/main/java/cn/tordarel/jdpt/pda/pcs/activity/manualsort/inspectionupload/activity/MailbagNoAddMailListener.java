@@ -3,7 +3,7 @@ package cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity;
 import cn.tordarel.jdpt.pda.pcs.utils.EditDialog;
 
 /**
- * Hands each added string to _lambda$inputMailbagNoDialog$7 on the bound activity. It captures
+ * Hands each added string to onMailbagNoAddMail on the bound activity. It captures
  * that activity, so a new instance is made per factory call.
  */
 final class MailbagNoAddMailListener implements EditDialog.AddMailListener {
@@ -23,6 +23,6 @@ final class MailbagNoAddMailListener implements EditDialog.AddMailListener {
 
     @Override
     public void add(String str) {
-        this.activity._lambda$inputMailbagNoDialog$7(str);
+        this.activity.onMailbagNoAddMail(str);
     }
 }

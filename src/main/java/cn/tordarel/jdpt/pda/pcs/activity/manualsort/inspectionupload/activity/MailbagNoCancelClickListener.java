@@ -20,6 +20,6 @@ final class MailbagNoCancelClickListener implements EditDialog.CancelClickListen
 
     @Override
     public void click(View view) {
-        ExceptionUploadActivity._lambda$inputMailbagNoDialog$5(view);
+        ExceptionUploadActivity.onMailbagNoCancel(view);
     }
 }

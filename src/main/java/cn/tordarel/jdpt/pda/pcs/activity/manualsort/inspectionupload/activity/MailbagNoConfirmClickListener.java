@@ -5,7 +5,7 @@ import android.view.View;
 import cn.tordarel.jdpt.pda.pcs.utils.EditDialog;
 
 /**
- * Passes the confirm click and entered text to _lambda$inputMailbagNoDialog$6. Each instance is
+ * Passes the confirm click and entered text to onMailbagNoConfirm. Each instance is
  * bound to one activity, so it cannot be shared as a singleton.
  */
 final class MailbagNoConfirmClickListener implements EditDialog.ConfirmClickListener {
@@ -25,6 +25,6 @@ final class MailbagNoConfirmClickListener implements EditDialog.ConfirmClickList
 
     @Override
     public void click(View view, String str) {
-        this.activity._lambda$inputMailbagNoDialog$6(view, str);
+        this.activity.onMailbagNoConfirm(view, str);
     }
 }

@@ -17,6 +17,6 @@ final class MailbagNoErrorListener implements EditDialog.ErrorListener {
 
     @Override
     public void onError() {
-        ExceptionUploadActivity._lambda$inputMailbagNoDialog$8();
+        ExceptionUploadActivity.onMailbagNoError();
     }
 }

@@ -3,7 +3,7 @@ package cn.tordarel.jdpt.pda.pcs.activity.manualsort.inspectionupload.activity;
 import cn.tordarel.jdpt.pda.pcs.utils.UBX.UBXScannerUtils;
 
 /**
- * Forwards every scanned string to _lambda$onResume$0 on the bound activity. It holds a strong
+ * Forwards every scanned string to onScan on the bound activity. It holds a strong
  * reference, so the activity stays reachable while the scanner keeps this listener.
  */
 final class OnResumeScanListener implements UBXScannerUtils.AddUBXScanListener {
@@ -23,6 +23,6 @@ final class OnResumeScanListener implements UBXScannerUtils.AddUBXScanListener {
 
     @Override
     public void onScan(String str) {
-        this.activity._lambda$onResume$0(str);
+        this.activity.onScan(str);
     }
 }
