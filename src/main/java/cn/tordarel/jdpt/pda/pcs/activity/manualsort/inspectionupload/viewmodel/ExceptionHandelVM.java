@@ -130,7 +130,7 @@ public class ExceptionHandelVM extends BaseViewModel {
                 .then(value -> {
                     if (value instanceof MwsAbnormalityInfo) {
                         Log.e(TAG, "onResult: " + value.toString());
-                        queryExceptionConfigSuccess((MwsAbnormalityInfo) value) ;
+                        queryExceptionByCodeSuccess((MwsAbnormalityInfo) value) ;
                     }
                     return null;
                 }).except(value -> {
@@ -376,7 +376,7 @@ public class ExceptionHandelVM extends BaseViewModel {
         EventBus.getDefault().post(messageEvent);
     }
 
-    private void queryExceptionConfigSuccess(MwsAbnormalityInfo mwsAbnormalityInfo) {
+    private void queryExceptionByCodeSuccess(MwsAbnormalityInfo mwsAbnormalityInfo) {
         ExceptionMessEvent messageEvent = new ExceptionMessEvent();
         messageEvent.setIsmwsAbnormalityInfo(true);
         messageEvent.setMwsAbnormalityInfo(mwsAbnormalityInfo);
