@@ -56,7 +56,7 @@ public class ExceptionPreUploader extends CPSRequestBuilder {
         Log.e("jsonObject", JsonUtils.object2json(map));
 
         setEncodedParams(map);
-        setReqId("1554");
+        setReqId(ExceptionUploadService.EXCEPTION_UPLOAD_PRE_UPLOAD);
         return super.build();
     }
     private void setEncodedParams(Map<String, Object> map) {
