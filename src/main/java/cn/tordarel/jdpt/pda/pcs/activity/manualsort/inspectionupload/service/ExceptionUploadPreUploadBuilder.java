@@ -145,7 +145,7 @@ public class ExceptionUploadPreUploadBuilder extends CPSRequestBuilder {
         Log.e("jsonObject", JsonUtils.object2json(map));
 
         setEncodedParams(map);
-        setReqId("1554");
+        setReqId(ExceptionUploadService.EXCEPTION_UPLOAD_PRE_UPLOAD);
         return super.build();
     }
     private void setEncodedParams(Map<String, Object> map) {
