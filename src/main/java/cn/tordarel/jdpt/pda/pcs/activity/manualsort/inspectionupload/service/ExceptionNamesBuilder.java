@@ -19,7 +19,7 @@ public class ExceptionNamesBuilder extends CPSRequestBuilder {
         request.addProperty("process", "6");
         request.addProperty("categoryId", categoryId);
         setEncodedParams(request);
-        setReqId("1551");
+        setReqId(ExceptionUploadService.EXCEPTION_UPLOAD_EXCEPTION_NAMES);
         return super.build();
     }
 }
