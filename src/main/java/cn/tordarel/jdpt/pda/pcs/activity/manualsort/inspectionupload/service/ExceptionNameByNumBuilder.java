@@ -19,7 +19,7 @@ public class ExceptionNameByNumBuilder extends CPSRequestBuilder {
         JsonObject request = new JsonObject();
         request.addProperty("searchCode", searchCode);
         setEncodedParams(request);
-        setReqId("1555");
+        setReqId(ExceptionUploadService.EXCEPTION_UPLOAD_QUERY_NAME_BY_NUM);
         return super.build();
     }
 }
