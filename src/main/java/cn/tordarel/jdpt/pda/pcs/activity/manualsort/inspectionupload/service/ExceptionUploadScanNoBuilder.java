@@ -59,7 +59,7 @@ public class ExceptionUploadScanNoBuilder extends CPSRequestBuilder {
         map.put("categoryId", categoryId);
         Log.e("jsonObject", JsonUtils.object2json(map));
         setEncodedParams(map);
-        setReqId("1552");
+        setReqId(ExceptionUploadService.EXCEPTION_UPLOAD_SCAN_NO);
         return super.build();
     }
 
