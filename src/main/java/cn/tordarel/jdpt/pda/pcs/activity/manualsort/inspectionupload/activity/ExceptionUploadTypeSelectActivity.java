@@ -18,7 +18,7 @@ public class ExceptionUploadTypeSelectActivity extends BaseActivity {
 
     @Override
     protected void onCreateChild(Bundle savedInstanceState) {
-        this.mBinding = (ExceptionUploadTypeSelectActivityBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.exception_upload_type_select_activity, getParentView(), false);
+        this.mBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.exception_upload_type_select_activity, getParentView(), false);
         setChildView(this.mBinding.getRoot());
         setTitle("选择异常类型");
         setBottomCount(0);
