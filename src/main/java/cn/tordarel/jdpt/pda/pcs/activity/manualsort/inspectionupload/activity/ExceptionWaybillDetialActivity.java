@@ -20,7 +20,7 @@ public class ExceptionWaybillDetialActivity extends BaseActivity {
 
     @Override
     protected void onCreateChild(Bundle savedInstanceState) {
-        this.mBinding = (ActivityExceptionUploadWaybillDetialBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_exception_upload_waybill_detial, getParentView(), false);
+        this.mBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_exception_upload_waybill_detial, getParentView(), false);
         setChildView(this.mBinding.getRoot());
         setTitle("异常明细");
         setBottomCount(0);
