@@ -677,31 +677,31 @@ public class DesignatePackActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Codes 131 to 138 are KeyEvent.KEYCODE_F1 to KEYCODE_F8. They map to the same eight
-        // actions, in the same order as the bottom menu.
+        // KeyEvent.KEYCODE_F1 to KEYCODE_F8 map to the same eight actions, in the same order as
+        // the bottom menu.
         switch (keyCode) {
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 setOne();
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 setTwo();
                 break;
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 setThree();
                 break;
-            case 134:
+            case KeyEvent.KEYCODE_F4:
                 setFour();
                 break;
-            case 135:
+            case KeyEvent.KEYCODE_F5:
                 setFive();
                 break;
-            case 136:
+            case KeyEvent.KEYCODE_F6:
                 setSix();
                 break;
-            case 137:
+            case KeyEvent.KEYCODE_F7:
                 setSeven();
                 break;
-            case 138:
+            case KeyEvent.KEYCODE_F8:
                 setEight();
                 break;
         }
