@@ -294,7 +294,7 @@ public class ClassifyScanActivity extends BaseActivity {
                         return;
                     }
                     // A 30-character barcode, the length initData counts as mainNum, may not
-                    // change the destination. The same check is repeated for key 131 in onKeyDown,
+                    // change the destination. The same check is repeated for KEYCODE_F1 in onKeyDown,
                     // so keep the two in step.
                     if (mWayBillNo.length() == 30) {
                         ToastException.getSingleton().showToast("30位条码总包不允许修改寄达局！");
@@ -381,11 +381,11 @@ public class ClassifyScanActivity extends BaseActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Keys 131 to 134 are KEYCODE_F1 to F4 and mirror menu items 0 to 3. Only the two early
+        // Keys KEYCODE_F1 to F4 mirror menu items 0 to 3. Only the two early
         // returns consume the key; every other path also passes it to super.
         switch (keyCode) {
             //修改寄达局
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 if (mBean == null) {
                     ToastException.getSingleton().showToast("请扫描邮件！");
                     return true;
@@ -397,11 +397,11 @@ public class ClassifyScanActivity extends BaseActivity {
                 intentReviseDestinationOrg();
                 break;
             //锁定与解锁
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 setLock();
                 break;
             //蓝牙打印
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 if (isBluetooth) {
                     isBluetooth = false;
                     showPrint();
@@ -411,7 +411,7 @@ public class ClassifyScanActivity extends BaseActivity {
                 }
                 break;
             //打印内容
-            case 134:
+            case KeyEvent.KEYCODE_F4:
                 intentPrintContent();
                 break;
         }
