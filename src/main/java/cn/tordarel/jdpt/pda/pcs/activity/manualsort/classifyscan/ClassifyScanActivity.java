@@ -346,7 +346,7 @@ public class ClassifyScanActivity extends BaseActivity {
             binding.setClassifyScan(classifyScanVM);
         }
         //得到拍去的图片
-        if (requestCode == 300 && resultCode == -1) {
+        if (requestCode == 300 && resultCode == RESULT_OK) {
             FileInputStream fileInputStream = null;
             Bitmap bitmap = null;
             try {
