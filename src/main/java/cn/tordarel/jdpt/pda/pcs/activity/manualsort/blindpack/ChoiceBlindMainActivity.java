@@ -10,6 +10,7 @@ import android.view.View;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.BaseActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.blindpack.event.BlindEvent;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.blindpack.service.BlindService;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.blindpack.viewmodel.ChoiceMailVM;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBlindMailMainBinding;
 import cn.tordarel.jdpt.pda.pcs.utils.ToastException;
@@ -108,7 +109,7 @@ public class ChoiceBlindMainActivity extends BaseActivity {
         if (event.is_success()) {
             Log.i("BlindPack", "receiveData: " + event.getRequestCode());
             switch (event.getRequestCode()) {
-                case "435":
+                case BlindService.BLIND_MAIL_INPUT:
                     ToastException.getSingleton().showToast(event.getStrList().get(1));
                     // The stored codes and the displayed values are cleared here.
                     barCode = "";
@@ -120,7 +121,7 @@ public class ChoiceBlindMainActivity extends BaseActivity {
             }
         } else {
             switch (event.getRequestCode()) {
-                case "435":
+                case BlindService.BLIND_MAIL_INPUT:
                     // On failure the displayed codes stay in place so the user can confirm again.
                     ToastException.getSingleton().showToast(event.getStrList().get(1));
                     break;
