@@ -10,6 +10,7 @@ import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.BaseActivity;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.blindpack.event.BlindEvent;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.blindpack.model.PrintDataBean;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.blindpack.service.BlindService;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.blindpack.viewmodel.ChoiceMailVM;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityBlindPackSelectBinding;
 import cn.tordarel.jdpt.pda.pcs.page.PageManager;
@@ -75,7 +76,7 @@ public class ChoiceBlindActivity extends BaseActivity {
         if (event.is_success()) {
             Log.i("BlindPack", "receiveData: " + event.getRequestCode());
             switch (event.getRequestCode()) {
-                case "436":
+                case BlindService.BLIND_MAIL_PRINT:
                     // On success the print payload is read from index 2 of strList. A list with
                     // fewer than three entries throws IndexOutOfBoundsException here.
                     bean= JsonUtils.jsonObject2Bean(event.getStrList().get(2),PrintDataBean.class);
@@ -85,7 +86,7 @@ public class ChoiceBlindActivity extends BaseActivity {
             }
         } else {
             switch (event.getRequestCode()) {
-                case "436":
+                case BlindService.BLIND_MAIL_PRINT:
                     // On failure the message is read from index 1.
                     ToastException.getSingleton().showToast(event.getStrList().get(1));
                     break;
