@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.designatepack.model.ForcePackBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemDesignatePackForceDetailsBinding;
@@ -59,8 +60,8 @@ public class DesignatePackForceDetailsAdapter extends BaseAdapter {
         } else {
             binding = (ItemDesignatePackForceDetailsBinding) convertView.getTag();
         }
-        // 53: 布局中绑定的数据变量
-        binding.setVariable(53, mList.get(position));
+        // 布局中绑定的数据变量
+        binding.setVariable(BR.forceItem, mList.get(position));
         if (mMapItem.get(position)) {
             binding.ivSelect.setImageResource(R.mipmap.checkbox_true);
         } else {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.dynamicpack.model.GridMailDetailsBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemDynamicPackSelectSectionGridBinding;
@@ -72,7 +73,7 @@ public class DynamicPackSelectSectionGridAdapter extends BaseAdapter {
         } else {
             binding = (ItemDynamicPackSelectSectionGridBinding) view.getTag();
         }
-        binding.setVariable(58, mList.get(i));
+        binding.setVariable(BR.gridMailDetailsItem, mList.get(i));
         // Both branches set the image because a recycled view still shows the state of the row it
         // last drew.
         if (mMap.get(i)) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.handlemailbag.model.HandleMailbagArrayMailBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemHandleMailbagArrayMailBinding;
@@ -74,8 +75,8 @@ public class HandleMailbagArrayMailAdapter extends BaseAdapter {
         } else {
             binding = (ItemHandleMailbagArrayMailBinding) view.getTag();
         }
-        // 13: data binding variable id of the item bean
-        binding.setVariable(13, mList.get(i));
+        // data binding variable id of the item bean
+        binding.setVariable(BR.arrayMailItem, mList.get(i));
         // The weight is divided by 1000.0 before formatting, so a weight of 1250 is formatted from
         // 1.25.
         binding.tvWeight.setText(EditTextUtils.doubleToStringThree(mList.get(i).getWeight()/1000.0));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import cn.tordarel.jdpt.pda.pcs.BR;
 import cn.tordarel.jdpt.pda.pcs.R;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.handlemailbag.model.HandleMailbagUnsealBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.ItemHandleMailbagUnsealBinding;
@@ -71,8 +72,8 @@ public class HandleMailbagUnsealAdapter extends BaseAdapter {
         } else {
             binding = (ItemHandleMailbagUnsealBinding) view.getTag();
         }
-        // 170: data binding variable id of the item bean
-        binding.setVariable(170, mList.get(i));
+        // data binding variable id of the item bean
+        binding.setVariable(BR.unsealItem, mList.get(i));
         //判断是否选中，-1表示没有选中，其余选中
         if(i == mSelect) {
             // Both images are set explicitly, because a recycled row would otherwise keep the
