@@ -226,27 +226,27 @@ public class DirectAllotActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Hardware keys 131–135 repeat the five menu actions. The event is still passed to super,
+        // Hardware keys F1–F5 repeat the five menu actions. The event is still passed to super,
         // so it is not consumed here.
         switch (keyCode) {
-            case 131: //锁格
+            case KeyEvent.KEYCODE_F1: //锁格
                 select_type = 0;
                 isLock = "1";
                 Test();
                 break;
-            case 132: //解锁
+            case KeyEvent.KEYCODE_F2: //解锁
                 select_type = 1;
                 isLock = "2";
                 Test();
                 break;
-            case 133: //更换邮路
+            case KeyEvent.KEYCODE_F3: //更换邮路
                 vm.changeRoute(physicalGridNo, sorterPlanId, fcode, routeCode);
                 showLoading();
                 break;
-            case 134: //更换路单
+            case KeyEvent.KEYCODE_F4: //更换路单
                 jump2billName();
                 break;
-            case 135: //配发
+            case KeyEvent.KEYCODE_F5: //配发
                 select_type = 2;
                 isLock = "1";
                 Test();

@@ -220,32 +220,32 @@ public class DirectAllotActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key codes 131 to 135 run the same actions as the menu. The event is still passed to
+        // Keys F1 to F5 run the same actions as the menu. The event is still passed to
         // super.
         switch (keyCode) {
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 // 锁格
                 select_type = 0;
                 isLock = "1";
                 Test();
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 // 解锁
                 select_type = 1;
                 isLock = "2";
                 Test();
                 break;
-            case 135:
+            case KeyEvent.KEYCODE_F5:
                 // 配发
                 select_type = 2;
                 isLock = "1";
                 Test();
                 break;
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 vm.changeRoute(physicalGridNo, sorterPlanId, fcode, routeCode);
                 showLoading();
                 break;
-            case 134:
+            case KeyEvent.KEYCODE_F4:
                 jump2billName();
                 break;
             default:

@@ -163,19 +163,19 @@ public class GridBindActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Keys 131 to 134 trigger the same actions as menu options 0 to 3. Every key is still
+        // Keys F1 to F4 trigger the same actions as menu options 0 to 3. Every key is still
         // passed on to super.
         switch (keyCode) {
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 setOne();
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 setTwo();
                 break;
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 setThree();
                 break;
-            case 134:
+            case KeyEvent.KEYCODE_F4:
                 setFour();
                 break;
         }

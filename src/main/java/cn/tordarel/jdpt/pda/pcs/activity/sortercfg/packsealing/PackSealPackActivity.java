@@ -573,10 +573,10 @@ public class PackSealPackActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Keys 131 to 135 mirror popup choices 0 to 4. The event is always passed on to super as
+        // Keys F1 to F5 mirror popup choices 0 to 4. The event is always passed on to super as
         // well.
         switch (keyCode) {
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 //列舍
                 select_fun = 0;
                 if (packParams.getSealMode() == null) {
@@ -593,14 +593,14 @@ public class PackSealPackActivity extends BaseActivity {
 
                 showLoading();
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 if (packParams.getSealMode() != null && !String.valueOf(4).equals(packParams.getSealMode())) {
                     intentDelete();
                 } else {
                     ToastException.getSingleton().showToast("该功能为邮航使用！");
                 }
                 break;
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 //封袋
                 if (dispatchId == -923) {
                     ToastException.getSingleton().showToast("请扫描总包条码！");
@@ -617,10 +617,10 @@ public class PackSealPackActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 134://切换
+            case KeyEvent.KEYCODE_F4://切换
                 setSetting();
                 break;
-            case 135:
+            case KeyEvent.KEYCODE_F5:
                 select_fun = 4;
                 if (sealId != null) {
                     packSealVM.showSealingCaseForScan(getPackSealShowSealingCaseParams());

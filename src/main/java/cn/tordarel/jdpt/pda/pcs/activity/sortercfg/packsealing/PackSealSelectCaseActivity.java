@@ -383,8 +383,8 @@ public class PackSealSelectCaseActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean goon = true;
         switch (keyCode) {
-            // Key 131 mirrors popup choice 0 ("下一步"), and key 132 mirrors choice 1 ("封箱").
-            case 131:
+            // Key F1 mirrors popup choice 0 ("下一步"), and key F2 mirrors choice 1 ("封箱").
+            case KeyEvent.KEYCODE_F1:
                 if (packSealSealBagBean == null) {
                     ToastException.getSingleton().showToast("请扫描箱笼！");
                     // Without a seal bag the key is consumed (returns true) and never reaches
@@ -399,7 +399,7 @@ public class PackSealSelectCaseActivity extends BaseActivity {
                 }
                 break;
 
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 if (packSealSealBagBean == null) {
                     ToastException.getSingleton().showToast("请扫描箱笼！");
                     return goon;

@@ -429,8 +429,8 @@ public class PatchPrintActivity extends BaseActivity {
         boolean _ret = true;
 
         switch (keyCode) {
-            // Keys 131 and 132 act like menu choices 0 and 1, and key 133 acts like choice 2.
-            case 131:
+            // Keys F1 and F2 act like menu choices 0 and 1, and key F3 acts like choice 2.
+            case KeyEvent.KEYCODE_F1:
                 if ("0".equals(status)) {
                     noticeOnly("该邮件未封发,不能打印带牌,请打印条码!");
                     return _ret;
@@ -438,7 +438,7 @@ public class PatchPrintActivity extends BaseActivity {
                     InitCardBagBean();
                 }
                 break;
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 if ("0".equals(status)) {
                     noticeOnly("该邮件未封发,不能打印带牌,请打印条码!");
                     return _ret;
@@ -446,7 +446,7 @@ public class PatchPrintActivity extends BaseActivity {
                     InitCardBagBean();
                 }
                 break;
-            case 133:
+            case KeyEvent.KEYCODE_F3:
                 if (!TextUtils.isEmpty(resCode)) {
                     if ("B00020".equals(resCode)) {
                         printWaybillNo();

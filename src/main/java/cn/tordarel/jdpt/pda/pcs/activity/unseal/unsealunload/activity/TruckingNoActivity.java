@@ -852,16 +852,15 @@ public class TruckingNoActivity extends BaseActivity implements AdapterView.OnIt
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // 131 and 132 are KeyEvent.KEYCODE_F1 and KEYCODE_F2. F1 goes through the late-arrival
-        // check rather than straight to left(). The event is still passed to super, so default key
-        // handling runs too.
+        // F1 goes through the late-arrival check rather than straight to left(). The event is still
+        // passed to super, so default key handling runs too.
         switch (keyCode) {
             //F1:提交
-            case 131:
+            case KeyEvent.KEYCODE_F1:
                 requestTimeCheckLate();
                 break;
             //F2:标记异常
-            case 132:
+            case KeyEvent.KEYCODE_F2:
                 right();
                 break;
 

@@ -137,12 +137,12 @@ public class UnSealStartActivity extends BaseActivity implements View.OnKeyListe
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		switch (keyCode){
-			// Keys 131 and 132 open the same two pages as menu entries 0 and 1. The key still goes
+			// Keys F1 and F2 open the same two pages as menu entries 0 and 1. The key still goes
 			// on to super.
-			case 131:
+			case KeyEvent.KEYCODE_F1:
 				SendDataUtils.jumpAndSendEmpty(this,R.array.unsealstart_to_multiple_flight_select,100);
 				break;
-			case 132:
+			case KeyEvent.KEYCODE_F2:
 				SendDataUtils.jumpAndSendEmpty(this,R.array.unsealstarttomultiple_flight_receive_unload,100);
 				break;
 		}
