@@ -651,7 +651,7 @@ public class ScanEightActivity extends BaseActivity {
                 }
                 break;
             case BLUETOOTH_ADAPTER_CODE:
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     connectConfirm();
                 }
                 break;
