@@ -40,7 +40,7 @@ public class DirectionOperateActivity extends BaseActivity {
 
     @Override
     protected void onCreateChild(Bundle savedInstanceState) {
-        binding = (ActivityOperateDirectionBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.activity_operate_direction, getParentView(), false);
         setChildView(binding.getRoot());
         setTitle("堆位操作");

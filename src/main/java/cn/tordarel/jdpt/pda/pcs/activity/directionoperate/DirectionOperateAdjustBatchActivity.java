@@ -25,7 +25,7 @@ public class DirectionOperateAdjustBatchActivity extends BaseActivity {
 
     @Override
     protected void onCreateChild(Bundle savedInstanceState) {
-        binding = (ActivityDirectionOperateAdjustBatchBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.activity_direction_operate_adjust_batch, getParentView(), false);
         setChildView(binding.getRoot());
         setTitle("堆位调整");

@@ -63,7 +63,7 @@ public class SouthMarketSelectPhysicalGrid extends BaseActivity implements View.
     @Override
     protected void onCreateChild(Bundle savedInstanceState) {
         // The layout is inflated without attaching it to the parent, then handed to setChildView.
-        mBinding = (SouthmarketSelectPyhsicalGridBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.southmarket_select_pyhsical_grid, getParentView(), false);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.southmarket_select_pyhsical_grid, getParentView(), false);
         setChildView(mBinding.getRoot());
         setTitle("齐格封发-选择物理格口");
         setBottomCount(3);

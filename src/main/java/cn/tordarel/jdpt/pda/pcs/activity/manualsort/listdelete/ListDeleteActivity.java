@@ -40,7 +40,7 @@ public class ListDeleteActivity extends BaseActivity {
 
     @Override
     protected void onCreateChild(Bundle savedInstanceState) {
-        binding = (ActivityListDeleteBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_list_delete, getParentView(), false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_list_delete, getParentView(), false);
         setChildView(binding.getRoot());
         setTitle("清单删除");
         setBottomCount(2);

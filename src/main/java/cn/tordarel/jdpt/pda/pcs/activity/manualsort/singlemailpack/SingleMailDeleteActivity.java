@@ -40,7 +40,7 @@ public class SingleMailDeleteActivity extends BaseActivity implements View.OnKey
 
     @Override
     protected void onCreateChild(Bundle savedInstanceState) {
-        binding = (ActivitySingleMailDeleteMailBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.activity_single_mail_delete_mail,
                 getParentView(), false);
         setChildView(binding.getRoot());

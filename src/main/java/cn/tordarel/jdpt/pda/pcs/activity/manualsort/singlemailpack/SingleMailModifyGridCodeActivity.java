@@ -40,7 +40,7 @@ public class SingleMailModifyGridCodeActivity extends BaseActivity implements Vi
 
     @Override
     protected void onCreateChild(Bundle savedInstanceState) {
-        binding = (ActivitySingleMailModifyGridBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.activity_single_mail_modify_grid,
                 getParentView(), false);
         setChildView(binding.getRoot());

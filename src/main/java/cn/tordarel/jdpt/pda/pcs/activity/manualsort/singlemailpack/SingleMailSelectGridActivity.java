@@ -49,7 +49,7 @@ public class SingleMailSelectGridActivity extends BaseActivity {
 
     @Override
     protected void onCreateChild(Bundle savedInstanceState) {
-        binding = (ActivitySingleMailPackListBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.activity_single_mail_pack_list,
                 getParentView(), false);
         setChildView(binding.getRoot());

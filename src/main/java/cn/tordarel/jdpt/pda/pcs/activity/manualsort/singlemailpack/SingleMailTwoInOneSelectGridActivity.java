@@ -34,7 +34,7 @@ public class SingleMailTwoInOneSelectGridActivity extends BaseActivity {
     @Override
     protected void onCreateChild(Bundle savedInstanceState) {
 
-        binding = (ActivitySingleMailFindGridBinding) DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 LayoutInflater.from(this), R.layout.activity_single_mail_find_grid,
                 getParentView(), false);
         setChildView(binding.getRoot());

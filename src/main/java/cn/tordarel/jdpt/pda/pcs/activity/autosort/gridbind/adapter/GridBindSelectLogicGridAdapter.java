@@ -54,7 +54,7 @@ public class GridBindSelectLogicGridAdapter extends BaseAdapter {
 
         ItemBindGridSelectLogicGridBinding binding = null;
         if (convertView == null) {
-            binding = (ItemBindGridSelectLogicGridBinding)
+            binding =
                     DataBindingUtil.inflate(LayoutInflater.from(mContext),
                             R.layout.item_bind_grid_select_logic_grid, parent, false);
             convertView = binding.getRoot();
