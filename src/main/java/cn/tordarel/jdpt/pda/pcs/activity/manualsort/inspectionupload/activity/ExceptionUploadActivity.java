@@ -130,7 +130,7 @@ public class ExceptionUploadActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (UBXScannerUtils.getInstance().isScannerInit()) {
-            UBXScannerUtils.getInstance().setUBXScanListener(OnResumeScanListener.lambdaFactory$(this));
+            UBXScannerUtils.getInstance().setUBXScanListener(OnResumeScanListener.create(this));
         }
     }
 
@@ -249,10 +249,10 @@ public class ExceptionUploadActivity extends BaseActivity {
     private void inputLastOrgCodeDialog() {
         new EditDialog(this)
                 .setTitleText("请输入上级机构代码")
-                .setCancelClick(LastOrgCodeCancelClickListener.lambdaFactory$())
-                .setConfirmClick(LastOrgCodeConfirmClickListener.lambdaFactory$(this))
-                .addMailListener(LastOrgCodeAddMailListener.lambdaFactory$(this))
-                .addOnErrorLisener(LastOrgCodeErrorListener.lambdaFactory$())
+                .setCancelClick(LastOrgCodeCancelClickListener.create())
+                .setConfirmClick(LastOrgCodeConfirmClickListener.create(this))
+                .addMailListener(LastOrgCodeAddMailListener.create(this))
+                .addOnErrorLisener(LastOrgCodeErrorListener.create())
                 .show();
     }
 
@@ -287,10 +287,10 @@ public class ExceptionUploadActivity extends BaseActivity {
                 .setNumLimit(true)
                 .setCheckNum(ExceptionUploadConfig.EXCEPTION_UPLOAD_MAILBAG_NUM)
                 .setCheckNumAnother(ExceptionUploadConfig.EXCEPTION_UPLOAD_MAILBAG_NUM)
-                .setCancelClick(MailbagNoCancelClickListener.lambdaFactory$())
-                .setConfirmClick(MailbagNoConfirmClickListener.lambdaFactory$(this))
-                .addMailListener(MailbagNoAddMailListener.lambdaFactory$(this))
-                .addOnErrorLisener(MailbagNoErrorListener.lambdaFactory$())
+                .setCancelClick(MailbagNoCancelClickListener.create())
+                .setConfirmClick(MailbagNoConfirmClickListener.create(this))
+                .addMailListener(MailbagNoAddMailListener.create(this))
+                .addOnErrorLisener(MailbagNoErrorListener.create())
                 .show();
     }
 
@@ -321,10 +321,10 @@ public class ExceptionUploadActivity extends BaseActivity {
     private void inputHandoverObjectNoDialog() {
         new EditDialog(this)
                 .setTitleText("请输入交接对象代码")
-                .setCancelClick(HandoverObjectNoCancelClickListener.lambdaFactory$())
-                .setConfirmClick(HandoverObjectNoConfirmClickListener.lambdaFactory$(this))
-                .addMailListener(HandoverObjectNoAddMailListener.lambdaFactory$(this))
-                .addOnErrorLisener(HandoverObjectNoErrorListener.lambdaFactory$())
+                .setCancelClick(HandoverObjectNoCancelClickListener.create())
+                .setConfirmClick(HandoverObjectNoConfirmClickListener.create(this))
+                .addMailListener(HandoverObjectNoAddMailListener.create(this))
+                .addOnErrorLisener(HandoverObjectNoErrorListener.create())
                 .show();
     }
 

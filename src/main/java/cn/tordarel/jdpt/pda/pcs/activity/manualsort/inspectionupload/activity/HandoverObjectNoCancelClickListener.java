@@ -14,7 +14,7 @@ final class HandoverObjectNoCancelClickListener implements EditDialog.CancelClic
     private HandoverObjectNoCancelClickListener() {
     }
 
-    public static EditDialog.CancelClickListener lambdaFactory$() {
+    public static EditDialog.CancelClickListener create() {
         return instance;
     }
 

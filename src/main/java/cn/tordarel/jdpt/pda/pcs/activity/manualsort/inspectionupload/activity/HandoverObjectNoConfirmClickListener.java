@@ -15,14 +15,14 @@ final class HandoverObjectNoConfirmClickListener implements EditDialog.ConfirmCl
         this.activity = exceptionUploadActivity;
     }
 
-    private static EditDialog.ConfirmClickListener get$Lambda(ExceptionUploadActivity exceptionUploadActivity) {
+    private static EditDialog.ConfirmClickListener get(ExceptionUploadActivity exceptionUploadActivity) {
         return new HandoverObjectNoConfirmClickListener(exceptionUploadActivity);
     }
 
     /**
      * Returns a new instance on every call because the activity reference differs per caller.
      */
-    public static EditDialog.ConfirmClickListener lambdaFactory$(ExceptionUploadActivity exceptionUploadActivity) {
+    public static EditDialog.ConfirmClickListener create(ExceptionUploadActivity exceptionUploadActivity) {
         return new HandoverObjectNoConfirmClickListener(exceptionUploadActivity);
     }
 

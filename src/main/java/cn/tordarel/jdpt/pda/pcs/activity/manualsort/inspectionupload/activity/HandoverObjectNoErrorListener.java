@@ -12,7 +12,7 @@ final class HandoverObjectNoErrorListener implements EditDialog.ErrorListener {
     private HandoverObjectNoErrorListener() {
     }
 
-    public static EditDialog.ErrorListener lambdaFactory$() {
+    public static EditDialog.ErrorListener create() {
         return instance;
     }
 

@@ -13,11 +13,11 @@ final class LastOrgCodeAddMailListener implements EditDialog.AddMailListener {
         this.activity = exceptionUploadActivity;
     }
 
-    private static EditDialog.AddMailListener get$Lambda(ExceptionUploadActivity exceptionUploadActivity) {
+    private static EditDialog.AddMailListener get(ExceptionUploadActivity exceptionUploadActivity) {
         return new LastOrgCodeAddMailListener(exceptionUploadActivity);
     }
 
-    public static EditDialog.AddMailListener lambdaFactory$(ExceptionUploadActivity exceptionUploadActivity) {
+    public static EditDialog.AddMailListener create(ExceptionUploadActivity exceptionUploadActivity) {
         return new LastOrgCodeAddMailListener(exceptionUploadActivity);
     }
 

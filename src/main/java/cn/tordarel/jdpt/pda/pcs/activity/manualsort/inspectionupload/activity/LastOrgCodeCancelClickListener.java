@@ -14,7 +14,7 @@ final class LastOrgCodeCancelClickListener implements EditDialog.CancelClickList
     private LastOrgCodeCancelClickListener() {
     }
 
-    public static EditDialog.CancelClickListener lambdaFactory$() {
+    public static EditDialog.CancelClickListener create() {
         return instance;
     }
 

@@ -11,7 +11,7 @@ final class LastOrgCodeErrorListener implements EditDialog.ErrorListener {
     private LastOrgCodeErrorListener() {
     }
 
-    public static EditDialog.ErrorListener lambdaFactory$() {
+    public static EditDialog.ErrorListener create() {
         return instance;
     }
 

@@ -14,7 +14,7 @@ final class MailbagNoCancelClickListener implements EditDialog.CancelClickListen
     private MailbagNoCancelClickListener() {
     }
 
-    public static EditDialog.CancelClickListener lambdaFactory$() {
+    public static EditDialog.CancelClickListener create() {
         return instance;
     }
 

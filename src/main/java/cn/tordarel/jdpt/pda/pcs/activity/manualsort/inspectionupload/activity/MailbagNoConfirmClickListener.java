@@ -15,11 +15,11 @@ final class MailbagNoConfirmClickListener implements EditDialog.ConfirmClickList
         this.activity = exceptionUploadActivity;
     }
 
-    private static EditDialog.ConfirmClickListener get$Lambda(ExceptionUploadActivity exceptionUploadActivity) {
+    private static EditDialog.ConfirmClickListener get(ExceptionUploadActivity exceptionUploadActivity) {
         return new MailbagNoConfirmClickListener(exceptionUploadActivity);
     }
 
-    public static EditDialog.ConfirmClickListener lambdaFactory$(ExceptionUploadActivity exceptionUploadActivity) {
+    public static EditDialog.ConfirmClickListener create(ExceptionUploadActivity exceptionUploadActivity) {
         return new MailbagNoConfirmClickListener(exceptionUploadActivity);
     }
 

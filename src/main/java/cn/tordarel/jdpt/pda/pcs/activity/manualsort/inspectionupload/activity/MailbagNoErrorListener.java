@@ -11,7 +11,7 @@ final class MailbagNoErrorListener implements EditDialog.ErrorListener {
     private MailbagNoErrorListener() {
     }
 
-    public static EditDialog.ErrorListener lambdaFactory$() {
+    public static EditDialog.ErrorListener create() {
         return instance;
     }
 

@@ -13,11 +13,11 @@ final class OnResumeScanListener implements UBXScannerUtils.AddUBXScanListener {
         this.activity = exceptionUploadActivity;
     }
 
-    private static UBXScannerUtils.AddUBXScanListener get$Lambda(ExceptionUploadActivity exceptionUploadActivity) {
+    private static UBXScannerUtils.AddUBXScanListener get(ExceptionUploadActivity exceptionUploadActivity) {
         return new OnResumeScanListener(exceptionUploadActivity);
     }
 
-    public static UBXScannerUtils.AddUBXScanListener lambdaFactory$(ExceptionUploadActivity exceptionUploadActivity) {
+    public static UBXScannerUtils.AddUBXScanListener create(ExceptionUploadActivity exceptionUploadActivity) {
         return new OnResumeScanListener(exceptionUploadActivity);
     }
 
