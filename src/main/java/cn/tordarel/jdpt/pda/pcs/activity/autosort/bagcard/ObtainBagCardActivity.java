@@ -282,8 +282,7 @@ public class ObtainBagCardActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // F1, F2 and F3 mirror menu options 0, 1 and 2. The key is still passed on to
-        // super.
+        // F1, F2 and F3 mirror menu options 0, 1 and 2. The key is still passed on to super.
         switch (keyCode) {
             // 蓝牙打印
             case KeyEvent.KEYCODE_F1:

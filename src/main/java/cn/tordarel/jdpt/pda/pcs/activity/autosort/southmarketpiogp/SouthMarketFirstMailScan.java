@@ -132,9 +132,8 @@ public class SouthMarketFirstMailScan extends BaseActivity implements View.OnKey
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Filtering on ACTION_DOWN sends one request per press
-        // instead of a second one on ACTION_UP. Returning false leaves the key to the default
-        // handling.
+        // Filtering on ACTION_DOWN sends one request per press instead of a second one on
+        // ACTION_UP. Returning false leaves the key to the default handling.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (v.getId()) {
                 case R.id.southmarket_waybillno_input:

@@ -539,8 +539,8 @@ public class SouthMarketPackBox extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // F1 to F4 trigger the same four
-        // actions as the bottom menu. The event is still passed to super.
+        // F1 to F4 trigger the same four actions as the bottom menu. The event is still passed to
+        // super.
         switch (keyCode) {
             case KeyEvent.KEYCODE_F1:
                 checkToPackBox();

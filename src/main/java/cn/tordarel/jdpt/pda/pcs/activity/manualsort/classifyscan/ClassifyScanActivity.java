@@ -381,8 +381,8 @@ public class ClassifyScanActivity extends BaseActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Keys KEYCODE_F1 to F4 mirror menu items 0 to 3. Only the two early
-        // returns consume the key; every other path also passes it to super.
+        // Keys F1 to F4 mirror menu items 0 to 3. Only the two early returns consume the key; every
+        // other path also passes it to super.
         switch (keyCode) {
             //修改寄达局
             case KeyEvent.KEYCODE_F1:

@@ -117,8 +117,8 @@ public class CarriageNoActivity extends BaseActivity {
         mBinding.carriage.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Acting only on ACTION_DOWN stops one press from
-                // firing twice. Returning false lets the field still handle the key.
+                // Acting only on ACTION_DOWN stops one press from firing twice. Returning false
+                // lets the field still handle the key.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     carriageNo = mBinding.carriage.getText().toString();
                     if (!TextUtils.isEmpty(carriageNo) && carriageNo.length() == 9) {
