@@ -333,7 +333,7 @@ public class UnqualifiedModifyViewModel extends BaseViewModel {
                     }
                 } else {
                     EventBus.getDefault().post(new UnqualifiedModifyEvent().
-                            setUnqualifiedTypeQueryError(true).setMessage(rspDescription));
+                            setUnqualifiedWaybillQueryError(true).setMessage(rspDescription));
 
                 }
                 break;
