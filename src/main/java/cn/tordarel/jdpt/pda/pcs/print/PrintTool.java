@@ -17,6 +17,7 @@ import cn.tordarel.jdpt.pda.pcs.print.ZK.ZKPrinter;
 import cn.tordarel.jdpt.pda.pcs.print.lpk130.LPK130Printer;
 import cn.tordarel.jdpt.pda.pcs.print.mpl3000.MPL3000Printer;
 import cn.tordarel.jdpt.pda.pcs.utils.ToastException;
+import com.cp.sdk.base.BaseApplication;
 
 /**
  * Chooses a printer driver from the Bluetooth device name.
@@ -32,6 +33,7 @@ public class PrintTool {
     private static final String app_auth = "BlAppContext";
 
     public PrintTool() {
+        mContext = BaseApplication.getInstance().getBaseContext();
         preferences = mContext.getSharedPreferences("BlAppContext", 0);
         preferences.getString("PrinterAddress", PrintAddress);
         preferences.getString("PrintName", PrintName);

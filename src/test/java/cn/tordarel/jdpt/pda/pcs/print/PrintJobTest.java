@@ -54,4 +54,9 @@ public class PrintJobTest extends AppTestSupport {
         assertTrue(label, label.contains("destinationOrgName=上海处理中心\nmailbagNumber=0102\nnum=8\nweight=2100.0"));
     }
 
+    @Test
+    public void aPrintToolIsMadeOnTheApplicationsPreferences() {
+        new PrintTool();
+    }
+
 }
