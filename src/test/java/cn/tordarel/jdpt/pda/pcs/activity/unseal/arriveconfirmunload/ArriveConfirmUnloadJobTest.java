@@ -15,7 +15,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.UnloadActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.VehicleIncomeActivityBinding;
 import standin.parts.CoreHandlers;
 
-/** Vehicle arrival: scan a dispatch note, see its vehicle, confirm the arrival; an arrived vehicle is refused. */
+/** Vehicle arrival: scan a dispatch note, see its vehicle, confirm the arrival (again after a cancel); an arrived vehicle is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ArriveConfirmUnloadJobTest extends UnsealTestSupport {
 
@@ -33,6 +33,9 @@ public class ArriveConfirmUnloadJobTest extends UnsealTestSupport {
         assertTrue(shown, shown.contains("川A12345") && shown.contains("成都-重庆干线") && shown.contains("*"));
         bottom(vehicle);
         assertTrue(dialogText(), dialogText().contains("是否确认提交?") && dialogText().contains("R5100A01"));
+        cancel();
+        bottom(vehicle);
+        assertTrue("a cancelled confirmation is asked again: " + dialogText(), dialogText().contains("是否确认提交?"));
         confirm();
         waitFor("the arrival", () -> dialogText().contains("车辆进局成功"));
         JsonObject yard = server.state().table(CoreHandlers.DISPATCH).get("1");

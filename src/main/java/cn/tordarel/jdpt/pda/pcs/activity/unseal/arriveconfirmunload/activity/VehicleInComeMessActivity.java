@@ -204,8 +204,9 @@ public class VehicleInComeMessActivity extends BaseActivity {
 
     /**
      * The upload flag is cleared before checking, so repeated clicks or Enter presses during a
-     * submit only show the "try later" toast. It becomes true again only in initIntentData and in
-     * the error and success branches of onViewSent.
+     * submit only show the "try later" toast. It becomes true again in initIntentData, once the
+     * confirm dialog is shown (so a cancelled dialog can be opened again), and in the error and
+     * success branches of onViewSent.
      */
     private void toUpLoad() {
         if (isAllowToUpLoad()) {
@@ -219,6 +220,7 @@ public class VehicleInComeMessActivity extends BaseActivity {
                 Dialog312Utils.showSelectDialog("提示", "是否确认提交?",
                         "当前时间:" + timeHour, "邮路代码:" + routeNo, "邮路名称:" + routeName, true,
                         false, "102", "确认", "取消", VehicleInComeMessActivity.this);
+                setAllowToUpLoad(true);
             }
         } else {
             ToastException.getSingleton().showToast("请稍后进行进局操作!");
@@ -227,7 +229,7 @@ public class VehicleInComeMessActivity extends BaseActivity {
 
     /**
      * Every branch dismisses loading first. Only the error and success branches re-enable
-     * uploading; the check-ok branch leaves it off while the request runs.
+     * uploading; the check-ok branch turns it off while the request runs.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onViewSent(VehicleInComeEvent event) {
@@ -265,6 +267,7 @@ public class VehicleInComeMessActivity extends BaseActivity {
             }
         } else if (event.isCheckOk()) {
             //校验无误,显示加载控件
+            setAllowToUpLoad(false);
             ViewUtils.showLoading(this, "");
             // Values come from the bean fields, not the view model. On the path through checkData,
             // arriveTime is null here, because submission is only allowed when the bean had none.
