@@ -140,6 +140,9 @@ public class ReceiveVerifyJobTest extends UnsealTestSupport {
         checkBinding.llFlightMoreNum.performClick();
         ReceiveVerifyFlightMoreMumDetial added = follow(check, ReceiveVerifyFlightMoreMumDetial.class);
         tapRow(bindingOf(added, ReceiveVerifyFlightMoreNoDetialBinding.class).receiveVerifyFlightMoreNoDetialListview, 0);
+        tapRow(bindingOf(added, ReceiveVerifyFlightMoreNoDetialBinding.class).receiveVerifyFlightMoreNoDetialListview, 0);
+        key(added, KeyEvent.KEYCODE_F2); // the row tapped off again, F2 (全选F2) selects all rows
+        assertFalse(added.isFinishing());
         chooseFromBottom(added, 0);
         ReceiveVerifyModifyHandoverNo toFlight = follow(added, ReceiveVerifyModifyHandoverNo.class);
         ReceiveVerifyModifyHandoverNoBinding flightRows = bindingOf(toFlight, ReceiveVerifyModifyHandoverNoBinding.class);

@@ -399,8 +399,8 @@ public class ReceiveVerifyFlightMoreMumDetial extends BaseActivity implements Ad
             case KeyEvent.KEYCODE_F1://修改交接F1
                 toModefyHandoverNo();
                 break;
-            case KeyEvent.KEYCODE_F2://返回F2
-                finish();
+            case KeyEvent.KEYCODE_F2://全选F2
+                selectAllOrCancel();
                 break;
             default:
                 break;
