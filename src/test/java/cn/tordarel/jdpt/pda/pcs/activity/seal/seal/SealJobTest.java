@@ -1,6 +1,7 @@
 package cn.tordarel.jdpt.pda.pcs.activity.seal.seal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -45,6 +46,11 @@ public class SealJobTest extends AppTestSupport {
         assertEquals("CA1234", bills.carNumber.getText().toString());
         assertEquals("10", bills.totle.getText().toString());
         assertEquals("125.0", bills.weight.getText().toString());
+        bottom(flight);
+        waitForDialog("输入车封号");
+        cancel();
+        scanWithScanner("1190000000901");
+        assertFalse(dialogText(), dialogText().contains("请输入八位以内非空的车封号"));
         bottom(flight);
         waitForDialog("输入车封号");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_content)).setText("S1234567");

@@ -172,6 +172,17 @@ public class SealEditDialog extends Dialog {
     }
 
     /**
+     * Runs on dismiss and takes the scan listener off the scanner again, so scans on the screen
+     * below no longer reach this dialog. SealActivity, the one caller, sets no listener of its own,
+     * so null is what it had before.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        UBXScannerUtils.getInstance().setUBXScanListener(null);
+    }
+
+    /**
      * 物流规则错误时的回调
      */
     private void scanError() {
