@@ -251,7 +251,7 @@ public class CancelTheOrderActivity extends BaseActivity {
                 .setConfirmClick(v -> {
                     // Finish only after the confirm button is pressed, so the dialog stays up
                     // until the user acknowledges it.
-                    cancelTheOrderVM.returnActivity(receiveWaybillNo, flag);
+                    cancelTheOrderVM.returnActivity(cancelTheOrderBean.getWaybillNo(), flag);
                     finish();
                 }).setConfirmText("确定")
                 .show();

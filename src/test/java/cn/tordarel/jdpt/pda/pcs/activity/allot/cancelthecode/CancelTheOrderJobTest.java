@@ -61,8 +61,8 @@ public class CancelTheOrderJobTest extends JobSteps {
         waitForDialog("扫描条码不能为空");
     }
 
-    @Test
-    public void aMailTheAllotScreenSendsHereIsAllottedOnceItsCancellationIsConfirmed() {
+    /** Opens allotting for route R51001 and scans the cancelled mail, whose question the allot screen asks. */
+    private static AllotActivity allotTheCancelledMail() {
         AllotSelectItemsActivity items = openFromMenu(logIn(), "配发", AllotSelectItemsActivity.class);
         ActivityAllotSelectItemsBinding itemsView = bindingOf(items, ActivityAllotSelectItemsBinding.class);
         scan(itemsView.etTransferObj, "R51001");
@@ -77,6 +77,12 @@ public class CancelTheOrderJobTest extends JobSteps {
 
         scan(bindingOf(allot, ActivityAllotBinding.class).etTrailerCode, "1100000000053");
         waitForDialog("该邮件已撤单，是否前往撤单处理？");
+        return allot;
+    }
+
+    @Test
+    public void aMailTheAllotScreenSendsHereIsAllottedOnceItsCancellationIsConfirmed() {
+        AllotActivity allot = allotTheCancelledMail();
         confirm();
         CancelTheOrderActivity cancel = follow(allot, CancelTheOrderActivity.class);
         ActivityCancelTheCodeBinding view = bindingOf(cancel, ActivityCancelTheCodeBinding.class);
@@ -87,5 +93,19 @@ public class CancelTheOrderJobTest extends JobSteps {
         confirm();
         assertTrue(cancel.isFinishing());
         waitForText(allot, "0.900");
+    }
+
+    @Test
+    public void aMailScannedInsteadOfTheAllotScreensIsTheOneHandedBackAsCancelled() {
+        AllotActivity allot = allotTheCancelledMail();
+        confirm();
+        CancelTheOrderActivity cancel = follow(allot, CancelTheOrderActivity.class);
+        waitForText(cancel, "北京市东城区示范路1号");
+        scanWithScanner("1100000000061");
+        waitForText(cancel, "上海市黄浦区示范路2号");
+        left(cancel);
+        waitForDialog("撤单成功！");
+        confirm();
+        waitForDialog("未查询到总包信息：1100000000061");
     }
 }
