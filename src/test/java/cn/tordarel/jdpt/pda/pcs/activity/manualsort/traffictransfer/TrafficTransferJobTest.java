@@ -1,10 +1,13 @@
 package cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,13 +17,17 @@ import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.activity.TrafficTransferHandoverNoScan;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.activity.TrafficTransferMailBagNoScan;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.activity.TrafficTransferMailBagNoTransDetail;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.activity.TrafficTransferRouteChoiceAct;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.activity.TrafficTransferTruckingNoScan;
 import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.activity.TrafficTransferTruckingNoShow;
+import cn.tordarel.jdpt.pda.pcs.activity.manualsort.traffictransfer.entity.TrafficTransferHandoverObjectNoBean;
 import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferHandovernoScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferMailbagnoScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferMailbagnoTransDetailBinding;
+import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferRouteChoiceActBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferTruckingnoScanBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.TrafficTransferTruckingnoShowBinding;
+import cn.tordarel.jdpt.pda.pcs.utils.JsonUtils;
 
 /** City-run downlink: dispatch order, handover bill's arrival, bags scanned, shown, deleted, handed over, downlink ended. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +122,16 @@ public class TrafficTransferJobTest extends AppTestSupport {
         scan(binding.trafficTransferMailbagNoScan, BAG_1);
         waitFor("the repeat refusal", () -> dialogText().contains("已扫描，不能重复扫描"));
         assertEquals("1", binding.trafficTransferSum.getText().toString());
+    }
+
+    @Test
+    public void aRouteRowThatCarriesItsUpDownFlagIsNoDataError() {
+        TrafficTransferHandoverObjectNoBean route = new TrafficTransferHandoverObjectNoBean();
+        route.setHandoverObjectName("城东支局");
+        route.setUplinkFlag("2");
+        TrafficTransferRouteChoiceAct choice = open(TrafficTransferRouteChoiceAct.class,
+                JsonUtils.object2json(Collections.singletonList(JsonUtils.object2json(Collections.singletonList(route)))));
+        tapRow(bindingOf(choice, TrafficTransferRouteChoiceActBinding.class).trafficTransferRoutenoPickListview, 0);
+        assertFalse(dialogText(), dialogText().contains("数据异常"));
     }
 }

@@ -56,11 +56,11 @@ public class TrafficTransferRouteChoiceAct extends BaseActivity implements Adapt
      */
     private void setJumpConfig(int position) {
 
-        // A null or empty list gives "集合为空". A null bean at the row, or an empty upOrDownFlag,
-        // gives "数据异常".
+        // A null or empty list gives "集合为空". A null bean at the row, or a row without its
+        // up/down flag (UplinkFlag), gives "数据异常".
         if(trafficTransferHandoverObjectNoBeenList != null && trafficTransferHandoverObjectNoBeenList.size() > 0){
             TrafficTransferHandoverObjectNoBean trafficBean = trafficTransferHandoverObjectNoBeenList.get(position);
-            if(trafficBean == null || TextUtils.isEmpty(upOrDownFlag)){
+            if(trafficBean == null || TextUtils.isEmpty(trafficBean.getUplinkFlag())){
                 ToastException.getSingleton().showToast("数据异常");
             }
 
