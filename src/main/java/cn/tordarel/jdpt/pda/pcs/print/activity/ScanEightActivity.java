@@ -541,6 +541,7 @@ public class ScanEightActivity extends BaseActivity {
             outputStream.write(Data, offset, DataLen);
         } catch (IOException e) {
             ToastSingleton.getSingleton().showToast("");
+            return false;
         }
 
         return true;
@@ -557,6 +558,7 @@ public class ScanEightActivity extends BaseActivity {
             outputStream.write(Data);
         } catch (IOException e) {
             ToastSingleton.getSingleton().showToast("");
+            return false;
         }
         return true;
     }
@@ -916,7 +918,7 @@ public class ScanEightActivity extends BaseActivity {
             mailbag.setWeight("0");
         }
         int i = (int) (Float.parseFloat(mailbag.getWeight()) / 10.0f);
-        float Weight_finally = Math.round(i / 10.0f);
+        float Weight_finally = i / 10.0f;
         iPrinter.text(393, 185, String.valueOf(Math.round(Weight_finally * 10.0f) / 100.0f), 1, 0, false, false);
 
         if (mailbag.getMailbagNo() == null) {
