@@ -323,10 +323,10 @@ public class SorterGridLockAndUnlockGridActivity extends BaseActivity implements
         try {
             String METHOD_NAME="getGKSG";
             String SOAP_ACTION = "http://serverNs.webservice.pcs.jdpt.tordarel.cn/getGKSG";
-            String shopCodeTmp = "";
+            String shopCodeTmp = shopCode;
             Log.i("SorterGrid","shopCode = "+shopCode);
-            // "WS" is removed only when present. Otherwise shopCodeTmp stays empty and an empty
-            // field is sent. A null shopCode throws here and is caught as a failure.
+            // "WS" is removed only when present. Otherwise the shop code is sent as it is. A null
+            // shopCode throws here and is caught as a failure.
             if(shopCode.contains("WS"))
             {
                 shopCodeTmp = shopCode.replace("WS","");
@@ -437,7 +437,7 @@ public class SorterGridLockAndUnlockGridActivity extends BaseActivity implements
         try {
             String METHOD_NAME="getQGKZ";
             String SOAP_ACTION = "http://serverNs.webservice.pcs.jdpt.tordarel.cn/getQGKZ";
-            String shopCodeTmp = "";
+            String shopCodeTmp = shopCode;
 
             if(shopCode.contains("WS"))
             {

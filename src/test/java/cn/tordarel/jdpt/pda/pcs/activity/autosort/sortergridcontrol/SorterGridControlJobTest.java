@@ -1,10 +1,12 @@
 package cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import cn.tordarel.jdpt.pda.pcs.activity.allot.JobSteps;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridLockGrdiBinding;
@@ -67,5 +69,20 @@ public class SorterGridControlJobTest extends JobSteps {
         confirm();
         waitForDialog("物理格口9999不存在");
         assertEquals("", bindingOf(control, ActivitySorterGridLockGrdiBinding.class).idGridNum.getText().toString());
+    }
+
+    @Test
+    public void aShopCodeWithoutWsIsSentAsItIs() {
+        server.seedObject("autosort-sortergridcontrol").getAsJsonArray("machines").get(0).getAsJsonObject()
+                .addProperty("shopCode", "51000100");
+        SorterGridLockAndUnlockGridActivity control = openGridControl();
+        command(control, "1001", 0);
+        waitForDialog("锁格成功");
+        command(control, "1003", 2);
+        waitForDialog("齐格成功");
+
+        String sent = ShadowLog.getLogsForTag("SorterGrid").toString();
+        assertTrue(sent, sent.contains("#HEAD::SORTER01::51000100::10002::1001::1::2::||#END"));
+        assertTrue(sent, sent.contains("#HEAD::SORTER01::51000100::10002::1003::1::||#END"));
     }
 }
