@@ -440,9 +440,9 @@ public class PutInOrderGridPackMainAcitivity extends BaseActivity {
         try
            {
             String SOAP_ACTION = nameSpace +methodName;
-            String shopCodeTmp ="";
+            String shopCodeTmp =shopCode;
             // "WS" is removed wherever it occurs, for example "WS123" becomes "123". A shop code
-            // without "WS" sends an empty shop field, not the original code.
+            // without "WS" is sent as it is.
             if(shopCode.contains("WS")){//含有WS时去掉
                 shopCodeTmp=shopCode.replace("WS","");
             }
@@ -543,7 +543,7 @@ public class PutInOrderGridPackMainAcitivity extends BaseActivity {
             try
             {
                 String SOAP_ACTION = nameSpace +methodName;
-                String shopCodeTmp ="";
+                String shopCodeTmp =shopCode;
                 Log.i("chenxz","shopCode = "+shopCode);
 
                 if(shopCode.contains("WS")){//含有WS时去掉

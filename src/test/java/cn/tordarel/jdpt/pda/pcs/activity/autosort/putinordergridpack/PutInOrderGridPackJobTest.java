@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 
@@ -18,6 +19,7 @@ import cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol.SorterGridLo
 import cn.tordarel.jdpt.pda.pcs.activity.autosort.sortergridcontrol.SorterGridSelectSortmachineActivity;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridLockGrdiBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivitySorterGridSelectMachineBinding;
+import standin.parts.DirectallotHandlers;
 
 /** Packing a sorting machine's grid into bags, printing their labels, unlocking the grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +97,20 @@ public class PutInOrderGridPackJobTest extends JobSteps {
         chooseFromBottom(pack, 3);
         confirm();
         waitForDialog("解锁失败");
+    }
+
+    @Test
+    public void aShopCodeWithoutWsIsSentAsItIsWhenUnlocking() {
+        server.seedObject("autosort-putinordergridpack").getAsJsonArray("machines").get(0).getAsJsonObject()
+                .addProperty("shopCode", "51000100");
+        server.state().table(DirectallotHandlers.MACHINE_GRIDS).put("http://sorter03.local/command?|SORTER03|3001",
+                new com.google.gson.JsonObject());
+        PutInOrderGridPackMainAcitivity pack = openGrid(logIn(), "3001");
+        chooseFromBottom(pack, 3);
+        confirm();
+        waitForDialog("解锁成功");
+
+        String sent = ShadowLog.getLogsForTag("chenxz").toString();
+        assertTrue(sent, sent.contains("#HEAD::SORTER03::51000100::10002::3001::2::2::||#END"));
     }
 }
