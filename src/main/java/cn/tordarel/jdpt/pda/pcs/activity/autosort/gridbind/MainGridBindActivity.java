@@ -398,7 +398,7 @@ public class MainGridBindActivity extends BaseActivity {
             }
         }
         try {
-            String shopCode2 = "";
+            String shopCode2 = shopCode;
             Log.i("devuser", "shopCode = " + shopCode);
             if (shopCode.contains("WS")) {
                 shopCode2 = shopCode.replace("WS", "");
@@ -406,7 +406,7 @@ public class MainGridBindActivity extends BaseActivity {
             Log.i("devuser", "shopCode2 = " + shopCode2);
             // Example: sorter "S1", shop "WS123", user "U9", grid "G5", lock "1" gives
             // "#HEAD::S1::123::U9::G5::1::1::||#END". Every "WS" is removed from the shop code. A
-            // shop code without "WS" is sent as empty, and a null shop code throws, which is
+            // shop code without "WS" is sent as it is, and a null shop code throws, which is
             // reported as a failure.
             String head = "#HEAD::" + SorterCode + "::" + shopCode2 + "::" + userCode + "::" + InputGridCode + "::" + isLock + "::1::||#END";
             String MachineURL = url + head;

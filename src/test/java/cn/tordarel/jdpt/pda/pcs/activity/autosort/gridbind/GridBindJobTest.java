@@ -8,6 +8,7 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import cn.tordarel.jdpt.pda.pcs.activity.PartJobSupport;
 import cn.tordarel.jdpt.pda.pcs.databinding.ActivityGridBindInputGridCodeBinding;
@@ -139,5 +140,19 @@ public class GridBindJobTest extends PartJobSupport {
         confirm();
         MainGridBindActivity main = follow(truck, MainGridBindActivity.class);
         assertTrue(shown(main), shown(main).contains("LC5100010000006"));
+    }
+
+    @Test
+    public void aShopCodeWithoutWsIsSentAsItIsWhenLocking() {
+        server.seedObject("autosort-gridbind").getAsJsonArray("sorters").get(0).getAsJsonObject()
+                .addProperty("shopCode", "51000100");
+        GridBindInputPlatformTruckActivity truck = truckScreen("0102");
+        scan(bindingOf(truck, ActivityGridBindInputPlatformTruckCodeBinding.class).llIdInputPlatformCode, "LC5100010000003");
+        MainGridBindActivity main = follow(truck, MainGridBindActivity.class);
+        chooseFromBottom(main, 0);
+        waitFor("the binding", () -> dialogText().contains("0102\n1\n1"));
+
+        String sent = ShadowLog.getLogsForTag("TAG").toString();
+        assertTrue(sent, sent.contains("#HEAD::S01::51000100::"));
     }
 }
