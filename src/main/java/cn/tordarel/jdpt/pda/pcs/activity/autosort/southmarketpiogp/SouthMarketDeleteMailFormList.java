@@ -252,7 +252,7 @@ public class SouthMarketDeleteMailFormList extends BaseActivity  implements View
                         break;
 
                     case 1:
-                        checkAndDeleteList();
+                        refreshDeletedata();
                         selectMark = 0;
                         break;
 
@@ -428,7 +428,7 @@ public class SouthMarketDeleteMailFormList extends BaseActivity  implements View
                 break;
 
             case KeyEvent.KEYCODE_F2:
-                checkAndDeleteList();
+                refreshDeletedata();
                 break;
 
             case KeyEvent.KEYCODE_F3:

@@ -162,9 +162,18 @@ public class SouthMarketJobTest extends JobSteps {
 
         chooseFromBottom(grid, 3);
         SouthMarketDeleteMailFormList box = follow(grid, SouthMarketDeleteMailFormList.class);
+        SouthmarketDeleteMailFromListBinding boxView = bindingOf(box, SouthmarketDeleteMailFromListBinding.class);
+        scan(boxView.southmarketDeleteWaybillnoInput, "1200000000133");
+        waitForText(box, "1200000000133");
+        scan(boxView.southmarketDeleteWaybillnoInput, "1200000000199");
+        waitForText(box, "1200000000199");
+        tapRow(boxView.southMarketDeleteMailSelectListview, 0);
         chooseFromBottom(box, 1);
-        waitForText(box, "1200000000132");
-        tapRow(bindingOf(box, SouthmarketDeleteMailFromListBinding.class).southMarketDeleteMailSelectListview, 1);
+        waitFor("the checked mail removed from the list", () -> {
+            settle();
+            return !shown(box).contains("1200000000199");
+        });
+        tapRow(boxView.southMarketDeleteMailSelectListview, 0);
         chooseFromBottom(box, 0);
         waitForShownDialog("删除成功，共1件");
         waitFor("the box list without the mail", () -> {
