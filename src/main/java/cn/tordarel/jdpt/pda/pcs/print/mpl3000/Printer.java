@@ -352,7 +352,7 @@ public class Printer{
 		if(rotate==true) str="";
 		Bitmap bmp=bitmap_converter(bmpSrc);
 
-		int bw=bmp.getWidth()/8; 
+		int bw=(bmp.getWidth()+7)/8; 
 		int height=bmp.getHeight();
 
 		send_str(String.format("", str, bw, height, (int)x, (int)y));
@@ -375,7 +375,7 @@ public class Printer{
 		if(rotate==true) str="";
 		bitmap_converter(bmpSrc);
 
-		int bw=bmpSrc.getWidth()/8; 
+		int bw=(bmpSrc.getWidth()+7)/8; 
 		int height=bmpSrc.getHeight();
 
 		send_str(String.format("", str, bw, height, (int)x, (int)y));
@@ -399,7 +399,7 @@ public class Printer{
 		if(rotate==true) str="";
 		Bitmap bmp=bitmap_converter(bmpSrc);
 
-		int bw=bmp.getWidth()/8; 
+		int bw=(bmp.getWidth()+7)/8; 
 		int height=bmp.getHeight();
 
 		send_str(String.format("", str, bw, height, (int)x, (int)y));
@@ -463,15 +463,15 @@ public class Printer{
 		_waitResponse=true;
 		send_byte(buf);
 		
-		timerHandler.postDelayed(runnable, timeOutMs);
-		timerHandler.removeCallbacks(runnable);
+		if(!ScanEightActivity.SPPReadTimeout(_bufReceive, 3, timeOutMs))
+			runnable.run();
 
 		if(_printerState==PrinterState.Error){
 			return _printerState;
 		}
 
 		byte b=_bufReceive[2];
-		if(!MessageError.equals("")&&b>0){
+		if(b>0){
 			_printerState=PrinterState.Error;
 			if((b&1)>0)
 				MessageError="";
@@ -499,7 +499,7 @@ public class Printer{
 		Rect rect = new Rect();
 		_paint.getTextBounds(text, 0, text.length(), rect);
 		
-		int newWidth=(rect.width()+7);
+		int newWidth=Math.min(rect.width()+7, bmp.getWidth());
 		
 		canvas.drawText(text, 0, fontSize, _paint);
 		Bitmap bmpRes = Bitmap.createBitmap(bmp, 0, 0, newWidth, rect.height()-rect.top-10);
@@ -534,7 +534,7 @@ public class Printer{
 		Rect rect = new Rect();
 		_paint.getTextBounds(text, 0, text.length(), rect);
 		
-		int newWidth=(rect.width()+7);
+		int newWidth=Math.min(rect.width()+7, bmp.getWidth());
 		
 		canvas.drawText(text, 0, fontSize, _paint);
 		Bitmap bmpRes = Bitmap.createBitmap(bmp, 0, 0, newWidth, rect.height()-rect.top-15);
@@ -592,10 +592,6 @@ public class Printer{
 	private Bitmap get_text_image_multi_line(int fontSizePix, int lineSpacePix, int boxWidthPix, String text) {
 		TextPaint textPaint = new TextPaint();
 
-		Bitmap bmp = Bitmap.createBitmap(boxWidthPix, 800, Config.RGB_565);
-		Canvas canvas = new Canvas(bmp);
-		canvas.drawColor(Color.WHITE);
-		canvas.save();
 		_paint.setColor(Color.BLACK);
 		
 		textPaint.setColor(Color.BLACK);
@@ -604,6 +600,10 @@ public class Printer{
 		textPaint.setTypeface(_paint.getTypeface());
 		
 		StaticLayout layout = new StaticLayout(text, textPaint, boxWidthPix, Alignment.ALIGN_NORMAL, 1.0F, lineSpacePix, true);
+		Bitmap bmp = Bitmap.createBitmap(boxWidthPix, layout.getHeight(), Config.RGB_565);
+		Canvas canvas = new Canvas(bmp);
+		canvas.drawColor(Color.WHITE);
+		canvas.save();
 		layout.draw(canvas);
 		Bitmap bmpRes = Bitmap.createBitmap(bmp, 0, 0, boxWidthPix, layout.getHeight());
 		
@@ -611,7 +611,7 @@ public class Printer{
 	}
 
 	private Bitmap bitmap_converter(Bitmap bmpSrc){
-		int width=(bmpSrc.getWidth()+7)/8;
+		int width=bmpSrc.getWidth();
 		Bitmap bmp = Bitmap.createBitmap(width, bmpSrc.getHeight(), Config.RGB_565);
 		Canvas canvas = new Canvas(bmp);
 		Paint paint = new Paint();
