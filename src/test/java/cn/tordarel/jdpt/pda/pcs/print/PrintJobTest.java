@@ -3,9 +3,15 @@ package cn.tordarel.jdpt.pda.pcs.print;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
+import java.lang.reflect.Method;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import cn.tordarel.jdpt.pda.pcs.AppTestSupport;
 import cn.tordarel.jdpt.pda.pcs.activity.queryandprint.barcodeprint.activity.BarcodePrintActivity;
@@ -14,6 +20,7 @@ import cn.tordarel.jdpt.pda.pcs.databinding.ActivityMainBinding;
 import cn.tordarel.jdpt.pda.pcs.databinding.WifiInputIpActivityBinding;
 import cn.tordarel.jdpt.pda.pcs.main.MainActivity;
 import cn.tordarel.jdpt.pda.pcs.print.activity.WifiPrintActivity;
+import cn.tordarel.jdpt.pda.pcs.print.mpl3000.Printer;
 
 /** The Wi-Fi printer: chosen in the menu's Wi-Fi tool, then a bag label printed through it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +64,21 @@ public class PrintJobTest extends AppTestSupport {
     @Test
     public void aPrintToolIsMadeOnTheApplicationsPreferences() {
         new PrintTool();
+    }
+
+    /** The Bluetooth MPL printer's images, before they go to the link: a long text box, a long line, a bitmap. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMplPrinterImagesKeepTheWholeTextBoxLineAndBitmap() throws Exception {
+        Printer printer = new Printer();
+        String text = String.join(" ", Collections.nCopies(400, "mail"));
+        assertTrue(printer.get_text_box_height(24, 4, 100, text) > 800);
+        Method line = Printer.class.getDeclaredMethod("get_text_image", int.class, String.class);
+        line.setAccessible(true);
+        assertEquals(576, ((Bitmap) line.invoke(printer, 24, text)).getWidth());
+        Method converter = Printer.class.getDeclaredMethod("bitmap_converter", Bitmap.class);
+        converter.setAccessible(true);
+        assertEquals(100, ((Bitmap) converter.invoke(printer, Bitmap.createBitmap(100, 2, Bitmap.Config.ARGB_8888))).getWidth());
     }
 
 }
